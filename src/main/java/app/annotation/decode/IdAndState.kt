@@ -1,0 +1,38 @@
+package app.annotation.decode
+
+import j2.y_2
+
+/**
+ * Equality compares both fields, and nulls are equal to each other.
+ */
+class IdAndState {
+    var identifier: String? = null
+    var state: y_2? = null
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other)
+            return true
+        if (other !is IdAndState)
+            return false
+
+        if (identifier != other.identifier)
+            return false
+        if (state != other.state)
+            return false
+        return true
+    }
+
+    /**
+     * Both fields must be non-null here, or this throws NullPointerException; equals has no such
+     * rule.
+     */
+    override fun hashCode(): Int {
+        var result = identifier!!.hashCode()
+        result = 31 * result + state!!.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "IdAndState(id=$identifier, state=$state)"
+    }
+}

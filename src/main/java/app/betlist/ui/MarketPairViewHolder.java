@@ -1,0 +1,29 @@
+package app.betlist.ui;
+
+import P1.o0_2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holder for the pair card, which shows two sections' back prices side by side in one view.
+ */
+public final class MarketPairViewHolder extends o0_2 {
+
+   public TextView amountText;
+   public TextView minValue;
+   public TextView firstNat;
+   public TextView secondNat;
+   public TextView firstBackOdds;
+   public TextView secondBackOdds;
+   public ConstraintLayout firstBackLayout;
+   public ConstraintLayout secondBackLayout;
+   public LinearLayout betLayout;
+
+   public MarketPairViewHolder(View itemView) {
+      super(itemView);
+   }
+}

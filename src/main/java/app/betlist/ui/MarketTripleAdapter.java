@@ -1,0 +1,225 @@
+package app.betlist.ui;
+
+import P1.P_2;
+import P1.f;
+import P1.o0_2;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.annotation.decode.ClickableKt;
+import app.util.ViewStringUtils;
+import app.util2.AppUtils;
+import com.apps.project5.R;
+import com.apps.project5.network.model.GameDetailListData;
+import com.apps.project5.network.model.UserBookData;
+import com.google.gson.Gson;
+
+import views.BindingMessages;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Adapter that shows one row per section, picking one back and one lay price out of several of
+ * each.
+ */
+public final class MarketTripleAdapter extends P_2 {
+
+   public final Activity activity;
+   public final f sectionHelper;
+   public GameDetailListData.Datum market;
+   public final View.OnClickListener clickListener;
+   public UserBookData userBook;
+   public BetPrefListener prefListener;
+
+   public MarketTripleAdapter(h.i activity, GameDetailListData.Datum market, View.OnClickListener clickListener) {
+      this.activity = activity;
+      this.market = market;
+      this.clickListener = clickListener;
+      // The helper uses SimpleSectionDiffCallback.
+      sectionHelper = new f(this, new SimpleSectionDiffCallback());
+      sectionHelper.b(market.section);
+      userBook = new Gson().fromJson(ClickableKt.getUserBookJson(), UserBookData.class);
+   }
+
+   @Override
+   public final int a() {
+      if (sectionHelper.f.isEmpty()) {
+         return 0;
+      } else {
+         return sectionHelper.f.size();
+      }
+   }
+
+   @Override
+   public final long b(int position) {
+      return position;
+   }
+
+   @Override
+   public final void g() {
+      // The argument 2 marks this listener as serving the triple adapter.
+      prefListener = new BetPrefListener(this, 2);
+      ClickableKt.sharedPreferences.registerOnSharedPreferenceChangeListener(prefListener);
+   }
+
+   @Override
+   public final void h(o0_2 viewHolder, int position) {
+      TripleSectionViewHolder holder = (TripleSectionViewHolder) viewHolder;
+      List<GameDetailListData.Datum.Section> sections = sectionHelper.f;
+      // The position is read from the holder rather than from the argument.
+      int sectionIndex = holder.d();
+      TextView layOdds = holder.layOdds;
+      TextView laySize = holder.laySize;
+      TextView backOdds = holder.backOdds;
+      TextView backSize = holder.backSize;
+      ConstraintLayout backLayout = holder.backLayout;
+      ConstraintLayout layLayout = holder.layLayout;
+
+      GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) sections.get(sectionIndex);
+      List<GameDetailListData.Datum.Section.Odd> odds = section.odds;
+
+      holder.natText.setText(section.nat);
+
+      // Odds are split by type while keeping their order, and bet data is filled for every odd,
+      // not only the ones displayed.
+      ArrayList<GameDetailListData.Datum.Section.Odd> backOddList = new ArrayList<>();
+      ArrayList<GameDetailListData.Datum.Section.Odd> layOddList = new ArrayList<>();
+
+      for (int i = 0; i < odds.size(); i++) {
+         if (odds.get(i).otype.equalsIgnoreCase("BACK")) {
+            odds.get(i).betData.setGameType(market.gameType);
+            odds.get(i).betData.setMarketName(market.marketName);
+            odds.get(i).betData.setsId(section.sectionId);
+            odds.get(i).betData.setmId(market.marketId);
+            odds.get(i).betData.setNat(section.nat);
+
+            backOddList.add(odds.get(i));
+         }
+
+         if (odds.get(i).otype.equalsIgnoreCase("LAY")) {
+            odds.get(i).betData.setGameType(market.gameType);
+            odds.get(i).betData.setMarketName(market.marketName);
+            odds.get(i).betData.setsId(section.sectionId);
+            odds.get(i).betData.setmId(market.marketId);
+            odds.get(i).betData.setNat(section.nat);
+
+            layOddList.add(odds.get(i));
+         }
+      }
+
+      // Only the third back price and the first lay price are shown.
+      backOdds.setText(String.valueOf(backOddList.get(2).getOdds(activity, backOdds, backSize, backLayout)));
+      backLayout.setTag(backOddList.get(2));
+
+      layOdds.setText(String.valueOf(layOddList.get(0).getOdds(activity, layOdds, laySize, layLayout)));
+      layLayout.setTag(layOddList.get(0));
+
+      backSize.setText(String.valueOf(backOddList.get(2).getSizeInK()));
+      laySize.setText(String.valueOf(layOddList.get(0).getSizeInK()));
+
+      Integer marketCode = market.gscode;
+
+      // Suspension is only evaluated when the market code is 1; otherwise a recycled row keeps its
+      // old overlay.
+      if (marketCode == 1) {
+         Integer sectionCode = section.gscode;
+         boolean showSuspended;
+         if (sectionCode == 1) {
+            showSuspended = false;
+         } else {
+            showSuspended = true;
+         }
+
+         // The values 0 and 8 are View.VISIBLE and View.GONE.
+         holder.suspendedView.setVisibility(showSuspended ? 0 : 8);
+         holder.statusText.setText(section.gstatus);
+      }
+
+      backLayout.setOnClickListener(clickListener);
+      layLayout.setOnClickListener(clickListener);
+
+      if (userBook != null && userBook.data != null) {
+         // Non-match game types read the fancy book, while match and match1 read the sportbet
+         // book, keyed by market id and then section id.
+         if (!market.gameType.equalsIgnoreCase("match") && !market.gameType.equalsIgnoreCase("match1")) {
+            List<UserBookData.Data.Fancy> fancy = userBook.data.fancy;
+            if (fancy != null && !fancy.isEmpty()) {
+               HashMap fancyData = new HashMap();
+               for (UserBookData.Data.Fancy data : userBook.data.fancy) {
+                  if (data.mid.equals(market.marketId)) {
+                     for (UserBookData.Data.Fancy.Sdatum__ datum1 : data.sdata) {
+                        fancyData.put(datum1.sid, datum1);
+                     }
+                     // Only the first book entry matching the market is used.
+                     break;
+                  }
+               }
+
+               UserBookData.Data.Fancy.Sdatum__ datum__ = (UserBookData.Data.Fancy.Sdatum__) fancyData.get(section.sectionId);
+               // With no amount the text view is left as it was, which can show a stale value on a
+               // recycled row.
+               if (datum__ != null) {
+                  showAmount(holder, datum__.amt);
+               }
+            }
+         } else {
+            List<UserBookData.Data.Sportbet> sportbet = userBook.data.sportbet;
+            if (sportbet != null && !sportbet.isEmpty()) {
+               HashMap sdatumList = new HashMap();
+
+               for (UserBookData.Data.Sportbet data : userBook.data.sportbet) {
+                  if (data.mid.equals(market.marketId)) {
+                     for (UserBookData.Data.Sportbet.Sdatum_ sdatum_ : data.sdata) {
+                        sdatumList.put(sdatum_.sid, sdatum_);
+                     }
+                     break;
+                  }
+               }
+
+               UserBookData.Data.Sportbet.Sdatum_ sdatum_ = (UserBookData.Data.Sportbet.Sdatum_) sdatumList.get(section.sectionId);
+               if (sdatum_ != null) {
+                  showAmount(holder, sdatum_.amt);
+               }
+            }
+         }
+      }
+   }
+
+   @Override
+   public final o0_2 j(ViewGroup parent, int viewType) {
+      View itemView = BindingMessages.inflate(parent, R.layout.item_inplay_new_single_triple_bhav, parent, false);
+      TripleSectionViewHolder holder = new TripleSectionViewHolder(itemView);
+      holder.amountText = itemView.findViewById(R.id.amount_text);
+      holder.natText = itemView.findViewById(R.id.nat_text);
+      holder.backOdds = itemView.findViewById(R.id.back_odds);
+      holder.backSize = itemView.findViewById(R.id.back_size);
+      holder.layOdds = itemView.findViewById(R.id.lay_odds);
+      holder.laySize = itemView.findViewById(R.id.lay_size);
+      holder.suspendedView = itemView.findViewById(R.id.suspendedView);
+      holder.statusText = itemView.findViewById(R.id.status_text);
+      holder.backLayout = itemView.findViewById(R.id.back_layout);
+      holder.layLayout = itemView.findViewById(R.id.lay_layout);
+      return holder;
+   }
+
+   @Override
+   public final void k() {
+      ClickableKt.sharedPreferences.unregisterOnSharedPreferenceChangeListener(prefListener);
+   }
+
+   public final void showAmount(TripleSectionViewHolder holder, double amt) {
+      TextView amountText = holder.amountText;
+      amountText.setVisibility(View.VISIBLE);
+      // The double is narrowed to a float through its string form before formatting.
+      amountText.setText(AppUtils.formatNumber(Float.parseFloat(String.valueOf(amt))));
+      int colorRes = amt < 0.0 ? R.color.marketSuspended : R.color.marketActive;
+      ViewStringUtils.setTextColorFromRes(activity, colorRes, amountText);
+   }
+}

@@ -1,0 +1,34 @@
+package app.betlist.ui;
+
+import P1.c_2;
+
+import com.apps.project5.network.model.GameDetailListData;
+
+/**
+ * Diff rules for sections: identity by sectionId, contents by the ordered odds and the name.
+ */
+public final class SectionDiffCallback extends c_2 {
+    // same section when the ids match
+    @Override
+    public final boolean b(Object oldObject, Object newObject) {
+        GameDetailListData.Datum.Section oldItem = (GameDetailListData.Datum.Section) oldObject;
+        GameDetailListData.Datum.Section newItem = (GameDetailListData.Datum.Section) newObject;
+        return oldItem.sectionId.equals(newItem.sectionId);
+    }
+
+    // same contents when all odds and the name match
+    @Override
+    public final boolean a(Object oldObject, Object newObject) {
+        GameDetailListData.Datum.Section oldItem = (GameDetailListData.Datum.Section) oldObject;
+        GameDetailListData.Datum.Section newItem = (GameDetailListData.Datum.Section) newObject;
+        // Lists of different length differ without comparing elements.
+        if (oldItem.odds.size() != newItem.odds.size()) {
+            return false;
+        }
+        for (int i = 0; i < oldItem.odds.size(); i++) {
+            // Order matters: reordered odds count as a change and rebind the row.
+            if (!oldItem.odds.get(i).equals(newItem.odds.get(i))) return false;
+        }
+        return oldItem.nat.equals(newItem.nat);
+    }
+}

@@ -1,0 +1,17 @@
+package app.betting.adapter;
+
+import android.view.View;
+
+import databinding.CardsBinding;
+import recycler.ItemHolder;
+
+/**
+ * Holder whose binding is assigned by the adapter after construction.
+ */
+public final class CardsItemHolder extends ItemHolder {
+    public CardsBinding binding;
+
+    public CardsItemHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,17 @@
+package app.betting.adapter;
+
+import android.view.View;
+
+import databinding.FlexSubItemBinding;
+import recycler.ItemHolder;
+
+/**
+ * Holder whose binding is set after construction by FlexSubAdapter.
+ */
+public final class FlexSubHolder extends ItemHolder {
+    public FlexSubItemBinding binding;
+
+    public FlexSubHolder(View itemView) {
+        super(itemView);
+    }
+}

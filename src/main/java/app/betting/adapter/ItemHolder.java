@@ -1,0 +1,18 @@
+package app.betting.adapter;
+
+import android.view.View;
+
+import P1.o0_2;
+import databinding.TcjCardsItemBinding;
+
+/**
+ * The binding is not set here and must be assigned after construction.
+ */
+public final class ItemHolder extends o0_2 {
+    public TcjCardsItemBinding binding;
+
+    public ItemHolder(View view) {
+        super(view);
+    }
+
+}

@@ -1,0 +1,130 @@
+package app.betting.adapter;
+
+import android.view.ViewGroup;
+
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import P1.P_2;
+import P1.o0_2;
+import app.ui.actions.BetPresenter;
+import databinding.Cmatch20ItemBinding;
+import databinding.NumberItemBinding;
+import util.BindingInflater;
+
+/**
+ * Adapter binding each sub with its position, the shared values and listener.
+ */
+public final class NumberAdapter extends P_2
+{
+    public final BetPresenter listener;
+
+    public final List<TeenPatti20Data.Data.Sub> items;
+
+    public final List<String> values;
+
+    public NumberAdapter(ArrayList<TeenPatti20Data.Data.Sub> items
+            , ArrayList<String> values, BetPresenter listener) {
+        this.items = items;
+        this.values = values;
+        this.listener = listener;
+    }
+
+    @Override
+    public int a() {
+        // A null list counts as empty.
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public long b(int position)
+    {
+        // Ids are positions.
+        return position;
+    }
+
+    // Stable ids stay on whatever the caller asks for
+    @Override
+    public void p(boolean hasStableIds) {
+        // Always passes true, whatever the argument.
+        super.p(true);
+    }
+
+    @Override
+    public o0_2 j(ViewGroup parent, int viewType) {
+        NumberItemBinding binding=(NumberItemBinding) BindingInflater.inflate(parent, 2131558876, parent);
+        NumberHolder mHolder = new NumberHolder(binding);
+        return mHolder;
+    }
+
+    @Override
+    public void h(o0_2 holder, int pos) {
+        NumberHolder mViewHolder = (NumberHolder) holder;
+
+        {
+            NumberItemBinding itemBinding = mViewHolder.binding;
+            {
+                // The position is the pos argument, while the sub below is read at the holder's
+                // position from d.
+                Integer item = pos;
+                {
+                    Cmatch20ItemBinding binding = (Cmatch20ItemBinding) itemBinding;
+                    // Field assigned, dirty bit set under the binding's lock, then M and e0.
+                    binding.mPosition = item;
+                    synchronized (binding) {
+                        binding.mDirtyFlags |= (long) 0x2;
+                    }
+                    binding.M();
+                    binding.e0();
+                }
+            }
+        }
+        {
+            NumberItemBinding itemBinding = mViewHolder.binding;
+            {
+                final TeenPatti20Data.Data.Sub item = items.get(mViewHolder.d());
+                {
+                    Cmatch20ItemBinding binding = (Cmatch20ItemBinding) itemBinding;
+                    binding.mData = item;
+                    synchronized (binding) {
+                        binding.mDirtyFlags |= (long) 0x1;
+                    }
+                    binding.M();
+                    binding.e0();
+                }
+            }
+        }
+        {
+            NumberItemBinding itemBinding = mViewHolder.binding;
+            {
+                List<String> item = this.values;
+                {
+                    Cmatch20ItemBinding binding = (Cmatch20ItemBinding) itemBinding;
+                    binding.mValues = item;
+                    synchronized (binding) {
+                        binding.mDirtyFlags |= (long) 0x4;
+                    }
+                    binding.M();
+                    binding.e0();
+                }
+            }
+        }
+        {
+            NumberItemBinding itemBinding = mViewHolder.binding;
+            {
+                BetPresenter item = this.listener;
+                {
+                    Cmatch20ItemBinding binding = (Cmatch20ItemBinding) itemBinding;
+                    binding.mListener = item;
+                    synchronized (binding) {
+                        binding.mDirtyFlags |= (long) 0x8;
+                    }
+                    binding.M();
+                    binding.e0();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.betting.adapter;
+
+import android.view.ViewGroup;
+
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import P1.P_2;
+import P1.o0_2;
+import app.ui.actions.BetPresenter;
+import databinding.OutcomeItemBinding;
+import databinding.Race17ItemBinding;
+import util.BindingInflater;
+
+/**
+ * Adapter binding each sub with the shared values and listener.
+ */
+public final class OutcomeAdapter extends P_2
+{
+    public final BetPresenter listener;
+
+    public final List<TeenPatti20Data.Data.Sub> items;
+
+    public final List<String> values;
+
+    public OutcomeAdapter(ArrayList<TeenPatti20Data.Data.Sub> items
+            , ArrayList<String> values, BetPresenter listener) {
+        this.items = items;
+        this.values = values;
+        this.listener = listener;
+    }
+
+    @Override
+    public int a() {
+        // A null list counts as empty.
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public long b(int position)
+    {
+        // Ids are positions.
+        return position;
+    }
+
+    // Stable ids stay on whatever the caller asks for
+    @Override
+    public void p(boolean hasStableIds) {
+        // Always passes true, whatever the argument.
+        super.p(true);
+    }
+
+    @Override
+    public o0_2 j(ViewGroup parent, int viewType) {
+        return new OutcomeHolder((OutcomeItemBinding) BindingInflater.inflate(parent, 2131558943, parent));
+    }
+
+    @Override
+    public void h(o0_2 viewHolder, int position) {
+        OutcomeHolder mViewHolder = (OutcomeHolder) viewHolder;
+        // Data is read at the holder's own position from d.
+        final int position1 = mViewHolder.d();
+        {
+            OutcomeItemBinding itemBinding = mViewHolder.binding;
+            {
+                final TeenPatti20Data.Data.Sub item = items.get(position1);
+                {
+                    Race17ItemBinding binding = (Race17ItemBinding) itemBinding;
+                    // Field assigned, dirty bit set under the binding's lock, then M and e0.
+                    binding.mData = item;
+                    synchronized (binding) {
+                        binding.mDirtyFlags |= (long) 0x2;
+                    }
+                    binding.M();
+                    binding.e0();
+                }
+            }
+        }
+        {
+            OutcomeItemBinding itemBinding = mViewHolder.binding;
+            {
+                List<String> item = this.values;
+                {
+                    Race17ItemBinding binding = (Race17ItemBinding) itemBinding;
+                    binding.mValues = item;
+                    synchronized (binding) {
+                        binding.mDirtyFlags |= (long) 0x1;
+                    }
+                    binding.M();
+                    binding.e0();
+                }
+            }
+        }
+        {
+            OutcomeItemBinding itemBinding = mViewHolder.binding;
+            {
+                BetPresenter item = this.listener;
+                {
+                    Race17ItemBinding binding = (Race17ItemBinding) itemBinding;
+                    binding.mListener = item;
+                    synchronized (binding) {
+                        binding.mDirtyFlags |= (long) 0x4;
+                    }
+                    binding.M();
+                    binding.e0();
+                }
+            }
+        }
+    }
+
+}

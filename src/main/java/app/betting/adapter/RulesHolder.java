@@ -1,0 +1,17 @@
+package app.betting.adapter;
+
+import android.view.View;
+
+import databinding.CasinoRulesItemBinding;
+import recycler.ItemHolder;
+
+/**
+ * Holder whose binding is assigned after construction by the adapter.
+ */
+public final class RulesHolder extends ItemHolder {
+    public CasinoRulesItemBinding binding;
+
+    public RulesHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,62 @@
+package app.betting.adapter;
+
+import android.view.ViewGroup;
+
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import P1.P_2;
+import P1.o0_2;
+import app.ui.actions.BetPresenter;
+import databinding.Card32BItemBinding;
+
+/**
+ * Same as SubListAdapter3 but with the Card32B row layout.
+ */
+public final class SubAdapter extends P_2 {
+
+    public final List<TeenPatti20Data.Data.Sub> subs;
+    public final List<TeenPatti20Data.Data.Sub> extras;
+    public final BetPresenter listener;
+
+    public SubAdapter(ArrayList<TeenPatti20Data.Data.Sub> subs, ArrayList<TeenPatti20Data.Data.Sub> extras, BetPresenter listener) {
+        this.subs = subs;
+        this.extras = extras;
+        this.listener = listener;
+    }
+
+    @Override
+    public o0_2 j(ViewGroup parent, int viewType) {
+        Card32BItemBinding binding = (Card32BItemBinding) format.BindingMessages.inflate(parent, 2131558868, parent);
+        return new SubHolder(binding);
+    }
+
+    @Override
+    public void h(o0_2 holder, int position) {
+        SubHolder viewHolder = (SubHolder) holder;
+
+        // Indexes subs by the holder's own position, not the argument.
+        viewHolder.binding.setSub(subs.get(viewHolder.d()));
+        viewHolder.binding.setExtraList(extras);
+        viewHolder.binding.setListener(listener);
+    }
+
+    @Override
+    public int a() {
+        // A null subs gives zero rows.
+        if (subs == null) return 0;
+        return subs.size();
+    }
+
+    @Override
+    public long b(int position) {
+        return position;
+    }
+
+    @Override
+    public void p(boolean setNestedopts) {
+        super.p(true);
+    }
+}

@@ -1,0 +1,18 @@
+package app.betting.adapter;
+
+import android.view.View;
+
+import databinding.SubItemBinding;
+import recycler.ItemHolder;
+
+/**
+ * Holder for a sub item; its binding is assigned by whoever creates it.
+ */
+public final class SubItemHolder extends ItemHolder {
+    public SubItemBinding binding;
+
+    public SubItemHolder(View itemView) {
+        super(itemView);
+    }
+
+}

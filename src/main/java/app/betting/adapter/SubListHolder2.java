@@ -1,0 +1,16 @@
+package app.betting.adapter;
+
+import P1.o0_2;
+import databinding.Card32AItemBinding;
+
+/**
+ * Holds a Card32AItemBinding and uses its root view as the row.
+ */
+public final class SubListHolder2 extends o0_2 {
+    public final Card32AItemBinding binding;
+
+    public SubListHolder2(Card32AItemBinding binding) {
+        super(binding.e);
+        this.binding = binding;
+    }
+}

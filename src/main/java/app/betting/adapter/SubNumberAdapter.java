@@ -1,0 +1,128 @@
+package app.betting.adapter;
+
+import android.view.ViewGroup;
+
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import P1.P_2;
+import P1.o0_2;
+import app.ui.actions.BetPresenter;
+import databinding.AndarBaharCardsItemBinding;
+import databinding.OddsItemBinding;
+import util.BindingInflater;
+
+/**
+ * Adapter for numbered subs; each row gets its sub, a label, the shared values and the callback.
+ */
+public final class SubNumberAdapter extends P_2
+{
+    public final BetPresenter callback;
+
+    public final List<TeenPatti20Data.Data.Sub> items;
+
+    public final List<String> values, labels;
+
+    public final String[] labelArray;
+
+    public SubNumberAdapter(ArrayList<TeenPatti20Data.Data.Sub> items,
+                            ArrayList<String> labels, ArrayList<String> values, BetPresenter callback) {
+        this.items = items;
+        this.labels = labels;
+        this.values = values;
+        this.callback = callback;
+        // Fallback labels "1" to "13"; used when labels does not hold exactly 13 entries.
+        this.labelArray = new String[]{"1", "2", "3", "4", "5", "6", "7",
+                "8", "9", "10", "11", "12", "13"};
+    }
+
+    @Override
+    public int a() {
+        // A null list counts as empty.
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public long b(int position)
+    {
+        return position;
+    }
+
+    // Stable ids stay on whatever the caller asks for
+    @Override
+    public void p(boolean hasStableIds) {
+        // Always passes true, whatever the argument.
+        super.p(true);
+    }
+
+    @Override
+    public o0_2 j(ViewGroup parent, int viewType) {
+        OddsItemBinding binding=(OddsItemBinding) BindingInflater.inflate(parent, 2131558862, parent);
+        SubOddsHolder mHolder = new SubOddsHolder(binding.e);
+        mHolder.binding=binding;
+        return mHolder;
+    }
+
+    @Override
+    public void h(o0_2 viewHolder, int position) {
+        SubOddsHolder mViewHolder = (SubOddsHolder) viewHolder;
+
+        {
+            OddsItemBinding itemBinding = mViewHolder.binding;
+            {
+                final TeenPatti20Data.Data.Sub item = items.get(position);
+                {
+                    AndarBaharCardsItemBinding binding = (AndarBaharCardsItemBinding) itemBinding;
+                    // Field assigned, dirty bit set under the binding's lock, then M and e0.
+                    binding.mData = item;
+                    synchronized (binding) {
+                        binding.mDirtyFlags |= (long) 0x8;
+                    }
+                    binding.M();
+                    binding.e0();
+                }
+            }
+            // Custom labels are used only with exactly 13 entries; otherwise the fixed array is
+            // used, which throws past position 12.
+            if(labels.size()==13){
+                mViewHolder.binding.setLabel(labels.get(position));
+            }else {
+                mViewHolder.binding.setLabel(Arrays.asList(labelArray).get(position));
+            }
+
+        }
+        {
+            OddsItemBinding itemBinding = mViewHolder.binding;
+            {
+                List<String> item = this.values;
+                {
+                    AndarBaharCardsItemBinding binding = (AndarBaharCardsItemBinding) itemBinding;
+                    binding.mValues = item;
+                    synchronized (binding) {
+                        binding.mDirtyFlags |= (long) 0x2;
+                    }
+                    binding.M();
+                    binding.e0();
+                }
+            }
+        }
+        {
+            OddsItemBinding itemBinding = mViewHolder.binding;
+            {
+                BetPresenter item = this.callback;
+                {
+                    AndarBaharCardsItemBinding binding = (AndarBaharCardsItemBinding) itemBinding;
+                    binding.mListener = item;
+                    synchronized (binding) {
+                        binding.mDirtyFlags |= (long) 0x4;
+                    }
+                    binding.M();
+                    binding.e0();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.betting.adapter;
+
+import databinding.SubPairRowBinding;
+import recycler.ItemHolder;
+
+/**
+ * Row holder that keeps the pair binding for SubPairAdapter.
+ */
+public final class SubPairHolder extends ItemHolder {
+    public final SubPairRowBinding binding;
+
+    public SubPairHolder(SubPairRowBinding binding2) {
+        super(binding2.root);
+        this.binding = binding2;
+    }
+}

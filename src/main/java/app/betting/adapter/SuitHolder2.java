@@ -1,0 +1,16 @@
+package app.betting.adapter;
+
+import databinding.PlaceBetPanaItemBinding;
+import recycler.ItemHolder;
+
+/**
+ * Row holder for one text item of the string list mode.
+ */
+public final class SuitHolder2 extends ItemHolder {
+    public final PlaceBetPanaItemBinding binding;
+
+    public SuitHolder2(PlaceBetPanaItemBinding itemView) {
+        super(itemView.root);
+        this.binding = itemView;
+    }
+}

@@ -1,0 +1,54 @@
+package app.betting.adapter;
+
+import android.view.ViewGroup;
+
+import com.apps.project5.network.model.SuperOverRulesData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import P1.P_2;
+import P1.o0_2;
+import databinding.SuperoverCardRulesItemBinding;
+
+/**
+ * Shows one row per super-over rule with its card and ball values.
+ */
+public final class SuperOverRulesAdapter extends P_2 {
+
+    public final List<SuperOverRulesData.Data> rules;
+
+    public SuperOverRulesAdapter(ArrayList<SuperOverRulesData.Data> rules) {
+        this.rules = rules;
+    }
+
+    @Override
+    public o0_2 j(ViewGroup parent, int viewType) {
+        SuperoverCardRulesItemBinding binding = (SuperoverCardRulesItemBinding) format.BindingMessages.inflate(parent, 2131558962, parent);
+        // The holder takes the binding's root view, and the binding is attached afterwards, before
+        // any bind call uses it.
+        LabelHolder viewHolder = new LabelHolder(binding.e);
+        viewHolder.binding = binding;
+        return viewHolder;
+    }
+
+    @Override
+    public void h(o0_2 holder, int position) {
+        LabelHolder viewHolder = (LabelHolder) holder;
+        SuperOverRulesData.Data item = rules.get(position);
+        viewHolder.binding.setCard(item.sCard);
+        viewHolder.binding.setBall(item.sBall);
+    }
+
+    @Override
+    public int a() {
+        // A null list counts as zero rows.
+        return rules == null ? 0 : rules.size();
+    }
+
+    @Override
+    public long b(int position) {
+        return position;
+    }
+
+}

@@ -1,0 +1,225 @@
+package app.casino
+
+import Bf.EventBus
+import Bf.Subscribe
+import I.v_2
+import O3.BaseFragment
+import P1.o_2
+import Q.a_2
+import Q0.d_2
+import R4.PlaceBetDialog
+import W2.CoinsAdapter
+import W2.MarketAdapter
+import V2.MatkaPagerAdapter
+import app.cylara.WebClient
+import app.betting.adapter.FlexSubTabAdapter
+import app.dispatch.ResultDispatcher
+import app.fragments.WebPageFragment
+import app.ui.actions.BetPresenter
+import app.util2.AppUtils
+import f2.e_2
+import n6.ActionLauncher
+import q3.MatkaBinding
+import x3.MarketTypeEvent
+import android.content.res.Resources
+import android.view.Gravity
+import android.view.HapticFeedbackConstants
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.compose.ui.platform.ComposeView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.apps.project5.R
+import com.apps.project5.network.model.ButtonListData
+import com.apps.project5.network.model.TeenPatti20Data
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
+import java.util.Observable
+
+class CasinoGameFragment : BaseFragment(), View.OnClickListener, e_2 {
+    private var gameId: String? = null
+    lateinit var rlLoader: RelativeLayout
+    private lateinit var marketAdapter: MarketAdapter
+    private val markets = ArrayList<Any>()
+    private val tabs = ArrayList<Any>()
+    private val coins = ArrayList<Any>()
+    private lateinit var tabsAdapter: FlexSubTabAdapter
+    private lateinit var coinsAdapter: CoinsAdapter
+    private lateinit var rvLastResults: RecyclerView
+    private lateinit var stringArray: Array<String>
+    private lateinit var binding: MatkaBinding
+    private lateinit var matkaPagerAdapter: MatkaPagerAdapter
+    private val observable = BetPresenter()
+    var isActive = true
+    var isEnabled = true
+
+    companion object {
+        var betTotal: Int = 0
+    }
+
+    /**
+     * Holders for the selected index, the dialog-open flag and the selected item, each created
+     * through v_2.A with its starting value.
+     */
+    val selectedIndex = v_2.A(0)
+    val isDialogOpen = v_2.A(false)
+    val selectedItem = v_2.A(null)
+
+    override fun O() {
+        mCalled = true
+        // The web view is destroyed and the presenter released before unregistering, and the bus
+        // is unregistered only if registered, so a second call does not throw.
+        binding.webView.destroy()
+        observable.release()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    override fun Z() {
+        mCalled = true
+        // Guarded because registering the same subscriber twice with the event bus throws.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun j(state: Int) {}
+    override fun k(position: Int) {
+        tabsAdapter.selectTab(position)
+    }
+
+    override fun l(position: Int, positionOffset: Float) {}
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.info -> {
+                val webPageFragment = WebPageFragment(gameId)
+                webPageFragment.x0(r(), webPageFragment.tag)
+            }
+
+            R.id.btn_coin -> {
+                val buttonValueItem = v.tag as? ButtonListData.Data.ButtonValueItem
+                buttonValueItem?.let {
+                    v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+                    // betTotal lives in the companion, so it is shared by every instance of this
+                    // fragment and is reset only in onViewCreated; buttonValue is truncated by
+                    // toInt.
+                    betTotal += it.buttonValue.toInt()
+                    binding.betTotal = betTotal.toString()
+                }
+            }
+
+            else -> {
+                val subItem = v.tag as? TeenPatti20Data.Data.Sub
+                // Tapping a market whose b is 0.0 opens no bet dialog, and a missing game id
+                // becomes an empty string.
+                subItem?.takeIf { it.b != 0.0 }?.let { bet ->
+                    val mId = gameId ?: ""
+                    PlaceBetDialog(this.coins, mId, "BACK", bet).x0(r(), "Casino_Place_Bet_Dialog")
+                }
+            }
+        }
+    }
+
+    @Subscribe
+    fun onMarketSelected(event: MarketTypeEvent) {
+        // A "CLOSED" market type shows the second page, any other type the first.
+        binding.viewPager.currentItem = if (kotlin.text.o_2.g(event.type, "CLOSED")) 1 else 0
+    }
+
+    override fun getObservable(): Observable = observable
+    override fun createView(inflater: LayoutInflater, group: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.matka, group, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View) {
+        stringArray = resources.getStringArray(R.array.worli_matka_array)
+        gameId = arguments?.getString("game_id")
+        // The local names point at the same lists as the fields, so adapters built below share and
+        // see later changes to them.
+        val tabs = this.tabs
+        val coins = this.coins
+        rlLoader = view.findViewById(R.id.rl_progress_bar)
+        rvLastResults = view.findViewById(R.id.rv_last_result)
+        rvLastResults.layoutManager = ActionLauncher.createLayoutManager(requireContext())
+        marketAdapter = MarketAdapter(requireContext(), markets)
+        binding.rvMarkets.layoutManager = LinearLayoutManager(requireContext(), 0, false)
+        binding.rvMarkets.adapter = marketAdapter
+        coinsAdapter = CoinsAdapter(coins, this)
+        binding.rvCoins.layoutManager = LinearLayoutManager(requireContext(), 0, false)
+        binding.rvCoins.adapter = coinsAdapter
+        val manager = FlexboxLayoutManager(g0())
+        manager.g1(0)
+        manager.h1(1)
+        manager.i1(4)
+        manager.f1(2)
+        binding.rvTabs.layoutManager = manager
+        val itemAnimator = binding.rvTabs.itemAnimator as? o_2
+        if (itemAnimator != null) {
+            // Setting g to false on this animator keeps tab updates from animating.
+            itemAnimator.g = false
+        }
+        tabsAdapter = FlexSubTabAdapter(requireContext(), tabs, TabClickCallback(0, this), manager)
+        binding.rvTabs.adapter = tabsAdapter
+        val fragmentManager = r()
+        val mId = gameId ?: ""
+        // The pager gets the same tabs and coins lists as the tab and coin adapters.
+        matkaPagerAdapter = MatkaPagerAdapter(fragmentManager, tabs, mId, coins)
+        binding.viewPager.adapter = matkaPagerAdapter
+        binding.viewPager.b(this)
+        binding.actionButton.setOnClickListener(CasinoClickListener(this, 1))
+        binding.gameName = arguments?.getString("game_name")
+        binding.listener = this
+        binding.presenter = observable
+        binding.actionBar.secondaryAction.visibility = View.GONE
+        // keep the player area at a 1024:568 ratio of the screen width
+        val layoutParams = binding.playerContainer.layoutParams as d_2
+        layoutParams.apply {
+            width = AppUtils.displayMetrics.widthPixels
+            // Height follows the screen width, for example 1080 pixels wide gives 1080 * 568 /
+            // 1024 = 599 pixels, with integer division rounding down.
+            height = (AppUtils.displayMetrics.widthPixels * 568) / 1024
+        }
+        rlLoader.visibility = View.VISIBLE
+        observable.attach(requireContext(), binding.webView)
+        // The shared total is reset whenever the view is built, so a total from an earlier screen
+        // is not carried over.
+        betTotal = 0
+        binding.betTotal = betTotal.toString()
+        binding.actionBar.primaryAction.setOnClickListener(CasinoClickListener(this, 0))
+        binding.webView.webViewClient = WebClient(1, this)
+        val coordinatorLayout = binding.root as CoordinatorLayout
+        // Turning off clipping lets the floating compose view draw outside its parent's bounds.
+        coordinatorLayout.clipChildren = false
+        coordinatorLayout.clipToPadding = false
+        val composeContent = ComposeView(requireContext())
+        composeContent.layoutParams = S0.e_2().apply {
+            c = Gravity.END or Gravity.BOTTOM
+            // Both margins are 16 dp, converted with the system density, so 16 pixels at density
+            // 1.0 and 48 at 3.0.
+            setMarginEnd((16f * Resources.getSystem().displayMetrics.density).toInt())
+            bottomMargin = (16f * Resources.getSystem().displayMetrics.density).toInt()
+            // The behavior hides the floating view as content scrolls down and shows it again on
+            // scroll up.
+            b(HideBottomViewOnScrollBehavior<View>())
+        }
+        val composeLambda = ComposeLambda(0, this, composeContent)
+        composeContent.setContent(a_2(661124012, composeLambda, true))
+        coordinatorLayout.addView(composeContent)
+    }
+
+    override fun update(observable: Observable, obj: Any?) {
+        try {
+            // Observer updates may arrive off the main thread, so the result is posted to the UI
+            // thread; an exception here, such as no attached activity, is only printed.
+            g0().runOnUiThread(ResultDispatcher(4, this, obj))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.casino
+
+import androidx.compose.ui.platform.ComposeView
+import app.callbacks.ChatResultCallback
+import app.channels.ChannelType
+import app.compose.ComposeSlots
+import app.compose.UiComposer
+import app.coroutines.CoroutineLauncher
+import app.prechat.DepartmentBinding
+import app.prechat.DepartmentPicker
+import app.prechat.StatusCheckCallback
+import app.prechat.status.AppStatus
+import app.prechat.tasks.StatusCheckTask
+import app.runtime.LambdaFactory
+import app.scopes.AppScope
+import app.tasks.QueueTask
+import app.ui.ActionButton
+import app.ui.color.ColorUtils
+import com.zoho.livechat.android.listeners.ConversationListener
+import com.zoho.livechat.android.modules.core.domain.entities.Channel
+import com.zoho.livechat.android.utils.LiveChatUtil
+import com.zoho.salesiqembed.ZohoSalesIQ
+
+class ComposeLambda(
+    val kind: Int,
+    val owner: Any?,
+    val anchor: Any?
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val fragment = owner as CasinoGameFragment
+                val view = anchor as ComposeView
+                val composer = p1 as UiComposer
+                val flags = p2 as Int
+                // Skips recomposition only when the low two flag bits equal 2 and the composer
+                // allows skipping.
+                if ((flags and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToEnd()
+                } else {
+                    if (fragment.exportVisible.getValue() as Boolean) {
+                        // Every branch opens exactly one outer group, which the single endGroup
+                        // below closes.
+                        composer.startGroup(-1174505825)
+                        composer.startGroup(-1633490746)
+                        val changed = composer.hasChanged(view) or composer.hasChanged(fragment)
+                        var remembered = composer.storedValue()
+                        // The export action is rebuilt only when the view or fragment changed or
+                        // nothing was stored yet, so the same click lambda is reused otherwise.
+                        if (changed || remembered === ComposeSlots.EMPTY) {
+                            remembered = ExportAction(view, fragment)
+                            composer.storeValue(remembered)
+                        }
+                        val onClick = remembered as () -> Unit
+                        composer.endGroup(false)
+                        val color = view.resources.getColor(2131099772, fragment.g0().theme)
+                        ActionButton.render(
+                            onClick,
+                            null,
+                            null,
+                            null,
+                            ColorUtils.fromArgb(color),
+                            0L,
+                            null,
+                            LambdaFactory.create(
+                                composer,
+                                -2057829969,
+                                FlowLambda(0, fragment)
+                            ),
+                            composer,
+                            12582912
+                        )
+                    } else {
+                        composer.startGroup(-1180716458)
+                    }
+                    composer.endGroup(false)
+                }
+            }
+            // Department selection: null means no choice and only runs the completion callback.
+            1 -> {
+                val viewModel = owner as DepartmentPicker
+                val binding = anchor as DepartmentBinding
+                val department = p1 as Channel.Department?
+                val onDone = p2 as () -> Unit
+                if (department != null) {
+                    // True when the app status already matches the department's online state; a
+                    // null online flag counts as offline.
+                    val dStatus = if (department.isOnline() == true) {
+                        (viewModel.appStatus == AppStatus.Online || viewModel.appStatus == AppStatus.CallOnline)
+                    } else {
+                        (viewModel.appStatus == AppStatus.Offline || viewModel.appStatus == AppStatus.CallOffline)
+                    }
+                    val bStatus = viewModel.statusFor(department.isOnline() == true)
+                    if (!dStatus) {
+                        // An unknown target status is checked in the background first, and that
+                        // callback takes over completion; onDone is not called here.
+                        if (!viewModel.knownStatuses.contains(bStatus)) {
+                            val type = if (viewModel.isCall) ChannelType.Call else ChannelType.Chat
+                            val vm = viewModel.formModel
+                            val callback = StatusCheckCallback(viewModel, bStatus, binding, department, onDone, 0)
+                            CoroutineLauncher.launch(AppScope.INSTANCE, null, null, StatusCheckTask(vm, type, bStatus, callback, null, 5), 3)
+                        } else {
+                            // Same steps as the matching-status branch: store the status, apply
+                            // the department, queue the question, proceed, then finish.
+                            viewModel.appStatus = bStatus
+                            viewModel.applyDepartment(binding, department)
+                            val question = viewModel.args.getString("question", null)
+                            LiveChatUtil.submitTaskToExecutorServiceSafely(QueueTask(viewModel, department, question, 1))
+                            viewModel.proceed()
+                            onDone.invoke()
+                        }
+                    } else {
+                        viewModel.appStatus = bStatus
+                        viewModel.applyDepartment(binding, department)
+                        val question = viewModel.args.getString("question", null)
+                        LiveChatUtil.submitTaskToExecutorServiceSafely(QueueTask(viewModel, department, question, 1))
+                        viewModel.proceed()
+                        onDone.invoke()
+                    }
+                } else {
+                    onDone.invoke()
+                }
+                // Returns null here while the other branches fall through to Unit.
+                return null
+            }
+            else -> {
+                val callback = owner as ChatResultCallback
+                val listener = anchor as ConversationListener
+                val value = p1 as Boolean?
+                val result = p2 as String?
+                return ZohoSalesIQ.Chat.c(callback, listener, value, result)
+            }
+        }
+        return Unit
+    }
+}

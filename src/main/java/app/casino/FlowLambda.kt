@@ -1,0 +1,151 @@
+package app.casino
+
+import app.compose.UiComposer
+import app.coroutines.ChildLink
+import app.coroutines.Task
+import app.coroutines.TaskKey
+import app.coroutines.TaskSupport
+import app.coroutines.internal.ScopedTask
+import app.failures.FailureCallback
+import app.flow.CheckedCollector
+import app.fonts.FontGroup
+import app.fonts.res.FontLoader
+import app.messages.ReplyScreen
+import app.messages.ThreadScreen
+import app.prechat.DepartmentPicker
+import app.ui.Label
+import app.ui.color.UiColors
+import app.units.TextUnits
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import kotlin.coroutines.CoroutineContext
+
+class FlowLambda(
+    val kind: Int,
+    val owner: Any?
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val fragment = owner as CasinoGameFragment
+                val composer = p1 as UiComposer
+                val flags = p2 as Int
+                if ((flags and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToEnd()
+                } else {
+                    // Shows the bet counter as a whole number, dropping any fraction.
+                    val valText = (fragment.betCounter.getValue() as Number).toInt().toString()
+                    val fonts = arrayOf(FontLoader.load(2131296262))
+                    Label.render(
+                        valText,
+                        null,
+                        UiColors.DEFAULT,
+                        TextUnits.sp(16),
+                        null,
+                        FontGroup(kotlin.collections.w_2.b(fonts)),
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        1576320,
+                        130994
+                    )
+                }
+            }
+            1 -> {
+                val vm = owner as DepartmentPicker
+                val visible = p1 as Boolean
+                val chat = p2 as SalesIQChat?
+                if (vm.C()) {
+                    if (visible) {
+                        vm.openChat(chat)
+                    } else {
+                        vm.waiting = false
+                        vm.showForm()
+                    }
+                }
+            }
+            // Folds over context elements, counting matches; Int.MIN_VALUE marks any element that
+            // differs from the collector's context.
+            2 -> {
+                val flow = owner as CheckedCollector
+                var i = p1 as Int
+                val element = p2 as CoroutineContext.Element
+                val key = element.key
+                val existing = flow.collectContext.lookup(key)
+                if (key === TaskKey.INSTANCE) {
+                    val expected = existing as Task?
+                    var current: Task? = element as Task
+                    // Walk up the parent chain until the expected task or a non-scoped task is reached
+                    while (true) {
+                        if (current == null) {
+                            current = null
+                            break
+                        }
+                        if (current === expected || current !is ScopedTask) {
+                            break
+                        }
+                        val link = TaskSupport.parentHandle.get(current) as ChildLink?
+                        if (link != null) {
+                            current = link.getParent()
+                            continue
+                        }
+                        // A scoped task with no parent link ends the walk as null, which only
+                        // passes when no task is expected.
+                        current = null
+                    }
+                    if (current !== expected) {
+                        throw IllegalStateException(
+                            "Flow invariant is violated:\n" +
+                                    "\t\tEmission from another coroutine is detected.\n" +
+                                    "\t\tChild of $current, expected child of $expected.\n" +
+                                    "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
+                                    "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
+                        )
+                    }
+                    // The task element counts toward the total only when the collector context
+                    // also holds a task.
+                    if (expected != null) {
+                        i++
+                    }
+                } else if (element !== existing) {
+                    // One mismatch forces a large negative value; later increments cannot bring it
+                    // back to the expected count.
+                    i = Int.MIN_VALUE
+                } else {
+                    i += 1
+                }
+                return i
+            }
+            3 -> {
+                val holder = owner as ReplyScreen
+                val visible = p1 as Boolean
+                val newReply = p2 as Message?
+                holder.pendingMessage = newReply
+                if (visible) {
+                    holder.handleMessage(holder.replyHandler, newReply)
+                }
+            }
+            4 -> {
+                val presenter = owner as ThreadScreen
+                val visible = p1 as Boolean
+                val newReply = p2 as Message?
+                if (visible) {
+                    presenter.handleMessage(presenter.threadHandler, newReply)
+                }
+            }
+            else -> {
+                val listener = owner as FailureCallback
+                val errorCode = p1 as Int?
+                val errorMessage = p2 as String?
+                listener.onFailure(errorCode, errorMessage)
+            }
+        }
+        return Unit
+    }
+}

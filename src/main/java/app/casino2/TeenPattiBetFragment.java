@@ -1,0 +1,208 @@
+package app.casino2;
+
+import app.ui.actions.BetPresenter;
+import app.betting.adapter.MultiTypeAdapter;
+import app.betting.adapter.SuitAdapter;
+import dialogs.PlaceBetDialog;
+import app.fragments.WebPageFragment;
+import app.util2.AppUtils;
+
+import format.BindingMessages;
+
+import base.BaseFragment;
+
+import launcher.ActionLauncher;
+
+import runnable.ObservableUpdateRunnable;
+
+import databinding.BaseRace20Binding;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import java.util.ArrayList;
+import java.util.Observable;
+
+public class TeenPattiBetFragment extends BaseFragment implements View.OnClickListener {
+
+    public final BetPresenter dataObservable = new BetPresenter();
+
+    public String gameId;
+
+    public BaseRace20Binding binding;
+
+    public SuitAdapter betAdapter;
+    public MultiTypeAdapter mainBetAdapter, sideBetAdapter, pairBetAdapter, chipAdapter;
+    public RecyclerView betRecyclerView;
+
+    public final ArrayList selectedBets = new ArrayList<>();
+
+    public RelativeLayout progressLayout;
+    public boolean bettingOpen = true;
+
+    public final ArrayList betItems = new ArrayList<>();
+    public final ArrayList chipItems = new ArrayList<>();
+
+    public final ArrayList mainBetItems = new ArrayList<>();
+    public final ArrayList sideBetItems = new ArrayList<>();
+    public final ArrayList pairBetItems = new ArrayList<>();
+
+    public final ArrayList chipRowItems = new ArrayList<>();
+
+    @Override
+    public final void O() {
+        Z = true;
+        // Releases the presenter that owns the video and timer views attached in setupViews.
+        dataObservable.release();
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.pnl: {
+                WebPageFragment webPageFragment = new WebPageFragment(gameId);
+                webPageFragment.x0(r(), webPageFragment.T);
+                break;
+            }
+            case 2131364392:
+                // The status overlay toggles only while betting is closed; while open, this click
+                // is ignored.
+                if (!bettingOpen) {
+                    if (binding.betStatusLayout.getVisibility() == View.VISIBLE)
+                        binding.betStatusLayout.setVisibility(View.GONE);
+                    else
+                        binding.betStatusLayout.setVisibility(View.VISIBLE);
+                }
+                break;
+            default:
+                // Any other clicked view counts as a bet cell only if its tag holds a market
+                // entry; untagged views do nothing.
+                if (view.getTag() instanceof TeenPatti20Data.Data.Sub) {
+                    final TeenPatti20Data.Data.Sub dataSub = (TeenPatti20Data.Data.Sub) view.getTag();
+                    // Taps carrying a zero rate open no dialog, so a closed or empty market cannot
+                    // start a bet.
+                    if (dataSub != null && dataSub.b != 0) {
+                        new PlaceBetDialog(selectedBets, gameId, "BACK", dataSub).x0(r(), "Casino_Place_Bet_Dialog");
+                    }
+                }
+        }
+    }
+
+    @Override
+    public final Observable getObservable() {
+        return dataObservable;
+    }
+
+    @Override
+    public final View createBinding(LayoutInflater inflater, ViewGroup container) {
+        binding = (BaseRace20Binding) androidx.databinding.c_2.b(R.layout.fragment_20_20_bet, inflater, container);
+        return binding.getRoot();
+    }
+
+    @Override
+    public final void setupViews(View view) {
+        progressLayout = view.findViewById(R.id.pl);
+        betRecyclerView = view.findViewById(2131364387);
+        betRecyclerView.setLayoutManager(ActionLauncher.createLayoutManager(h0()));
+        betAdapter = new SuitAdapter(betItems, chipItems, dataObservable);
+        {
+            LinearLayoutManager myLayoutManager = new LinearLayoutManager(h0(), LinearLayoutManager.VERTICAL, false);
+            binding.betList.setLayoutManager(myLayoutManager);
+        }
+        BindingMessages.configureList(binding.betList);
+        // Stable ids plus turning off change animations stop the rows flickering when odds refresh
+        // in place.
+        betAdapter.setHasStableIds(true);
+        if (binding.betList.getItemAnimator() instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) binding.betList.getItemAnimator()).setSupportsChangeAnimations(false);
+        }
+        binding.betList.setAdapter(betAdapter);
+        // Each horizontal list gets its own layout manager, because a RecyclerView cannot share
+        // one.
+        mainBetAdapter = new MultiTypeAdapter(0, mainBetItems);
+        sideBetAdapter = new MultiTypeAdapter(0, sideBetItems);
+        pairBetAdapter = new MultiTypeAdapter(0, pairBetItems);
+        chipAdapter = new MultiTypeAdapter(0, chipRowItems);
+        {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(h0(), LinearLayoutManager.HORIZONTAL, false);
+            binding.mainBetList.setLayoutManager(layoutManager);
+        }
+        {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(h0(), LinearLayoutManager.HORIZONTAL, false);
+            binding.sideBetList.setLayoutManager(layoutManager);
+        }
+        {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(h0(), LinearLayoutManager.HORIZONTAL, false);
+            binding.pairBetList.setLayoutManager(layoutManager);
+        }
+        {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(h0(), LinearLayoutManager.HORIZONTAL, false);
+            binding.chipList.setLayoutManager(layoutManager);
+        }
+        if (binding.mainBetList.getItemAnimator() instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) binding.mainBetList.getItemAnimator()).setSupportsChangeAnimations(false);
+        }
+        if (binding.sideBetList.getItemAnimator() instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) binding.sideBetList.getItemAnimator()).setSupportsChangeAnimations(false);
+        }
+        if (binding.pairBetList.getItemAnimator() instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) binding.pairBetList.getItemAnimator()).setSupportsChangeAnimations(false);
+        }
+        if (binding.chipList.getItemAnimator() instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) binding.chipList.getItemAnimator()).setSupportsChangeAnimations(false);
+        }
+        binding.mainBetList.setAdapter(mainBetAdapter);
+        binding.sideBetList.setAdapter(sideBetAdapter);
+        binding.pairBetList.setAdapter(pairBetAdapter);
+        binding.chipList.setAdapter(chipAdapter);
+
+        TextView editText = view.findViewById(R.id.search_edit_text);
+        // The second argument tells the shared watcher which fragment type it is filtering for.
+        editText.addTextChangedListener(new SearchWatcher(this, 1));
+        // The game id must be read before any click can open a dialog, since both dialogs are
+        // built with it.
+        gameId = m.getString("game_id");
+        binding.setTitle(m.getString("game_name"));
+        binding.setTeenPattiBetContView(this);
+        binding.setGameBet(dataObservable);
+        ViewGroup.MarginLayoutParams params = (Q0.d_2) binding.videoFrame.getLayoutParams();
+        // full screen width at a 1024:568 aspect ratio
+        params.width = AppUtils.displayMetrics.widthPixels;
+        // Multiplying before dividing keeps integer precision; a 1080 px wide screen gives 1080 *
+        // 568 / 1024 = 599 px of height.
+        params.height = params.width * 568 / 1024;
+        // The overlay shows from setup until the first update arrives.
+        progressLayout.setVisibility(View.VISIBLE);
+        // The video, timer, cards, result and status views go to the presenter, which drives them
+        // from then on.
+        dataObservable.attachViews(h0(),
+                binding.videoView,
+                binding.videoFrame, binding.timerView,
+                binding.cardsInclude.cardsLayout, binding.resultView,
+                binding.betStatusLayout, 1.2f);
+    }
+
+    @Override
+    public final void update(Observable o, Object arg) {
+        try {
+            // Observer callbacks can arrive off the main thread, so the view update is posted to
+            // the UI thread.
+            g0().runOnUiThread(new ObservableUpdateRunnable(16, this, arg));
+        } catch (Exception e) {
+            progressLayout.setVisibility(View.GONE);
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.casino3;
+
+import app.ui.actions.BetPresenter;
+import app.casino2.SearchTextWatcher;
+import app.betting.adapter.BetGroupAdapter;
+import app.dialogs.CasinoPlaceBetDialog;
+import app.fragments.WebPageFragment;
+import app.util2.AppUtils;
+
+import app.base.BaseFragment;
+
+import app.launcher.ActionLauncher;
+
+import format.BindingMessages;
+
+import P1.V_2;
+import P1.o_2;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import java.util.ArrayList;
+import java.util.Observable;
+
+import app.bindings.TeenOpenBinding;
+
+public class CasinoBetListFragment extends BaseFragment implements View.OnClickListener {
+  public final BetPresenter streamManager = new BetPresenter();
+  public final ArrayList selectedBets = new ArrayList<>();
+  public final ArrayList oddsBets = new ArrayList<>();
+  public final ArrayList lastBets = new ArrayList<>();
+  public final ArrayList pendingBets = new ArrayList<>();
+  public final ArrayList settledBets = new ArrayList<>();
+  public final ArrayList cancelledBets = new ArrayList<>();
+  public BetGroupAdapter betAdapter;
+  public RecyclerView recyclerView;
+  public TeenOpenBinding binding;
+  public RelativeLayout rootLayout;
+  public String gameId;
+  public boolean isOverlayHidden = true;
+
+  @Override
+  public final void O() {
+    super.O();
+    streamManager.release();
+  }
+
+  @Override
+  public final Observable getObservable() {
+    return streamManager;
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    binding = (TeenOpenBinding) androidx.databinding.c_2.b(2131558676,
+            layoutInflater, viewGroup);
+    return binding.e;
+  }
+
+  @Override
+  public final void onViewCreated(View view) {
+    rootLayout = (RelativeLayout) view.findViewById(R.id.lyt_root);
+    recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_bet_markets_open);
+    recyclerView.setLayoutManager(ActionLauncher.newLayoutManager(h0()));
+    betAdapter = new BetGroupAdapter(oddsBets, lastBets, pendingBets,
+            settledBets, cancelledBets, this);
+    h0();
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+    binding.oddsList.setLayoutManager(linearLayoutManager);
+    BindingMessages.prepare(binding.oddsList);
+    CasinoBetListFragment.this.betAdapter.p(true);
+    V_2 itemAnimator = binding.oddsList.getItemAnimator();
+    if (itemAnimator instanceof o_2) {
+      ((o_2) itemAnimator).g = false;
+    }
+    binding.oddsList.setAdapter(CasinoBetListFragment.this.betAdapter);
+    ((TextView) view.findViewById(R.id.edittext_search)).addTextChangedListener(new SearchTextWatcher(this, 24));
+
+    gameId = m.getString("game_id");
+    binding.setName(m.getString("game_name"));
+    binding.setPlace(this);
+    binding.setBetManager(streamManager);
+
+    // The video area keeps a 1024:568 aspect ratio at full screen width
+    ViewGroup.MarginLayoutParams layoutParams = (Q0.d_2) binding.videoContainer.getLayoutParams();
+    layoutParams.width = AppUtils.displayMetrics.widthPixels;
+    layoutParams.height = (layoutParams.width * 568) / 1024;
+
+    rootLayout.setVisibility(View.VISIBLE);
+    streamManager.setupStream(h0(), binding.webView, binding.videoContainer, binding.streamStatus,
+            binding.streamInfo.textView, binding.streamPanel, binding.betsOverlay, 1.5F);
+  }
+
+  @Override
+  public final void update(Observable observable, Object obj) {
+    try {
+      g0().runOnUiThread(new UiUpdateTask(11, this, obj));
+    } catch (Exception e) {
+      rootLayout.setVisibility(View.GONE);
+      e.printStackTrace();
+    }
+  }
+
+  @Override
+  @SuppressLint("NonConstantResourceId")
+  public void onClick(View view) {
+    switch (view.getId()) {
+      case R.id.iv_msg:
+        WebPageFragment webPageFragment = new WebPageFragment(gameId);
+        webPageFragment.x0(r(), webPageFragment.T);
+        return;
+      case R.id.txt_bets_open:
+        if (!isOverlayHidden) {
+          if (binding.betsOverlay.getVisibility() == View.VISIBLE) {
+            binding.betsOverlay.setVisibility(View.GONE);
+            return;
+          } else {
+            binding.betsOverlay.setVisibility(View.VISIBLE);
+            return;
+          }
+        }
+        return;
+      case R.id.card_2_1:
+      case R.id.card_2_2:
+      case R.id.card_2_3:
+      case R.id.card_3_1:
+      case R.id.card_3_2:
+      case R.id.card_3_3:
+      case R.id.card_3_4:
+        TeenPatti20Data.Data.Sub sub;
+        if (view.getTag() instanceof TeenPatti20Data.Data.Sub &&
+                (sub = (TeenPatti20Data.Data.Sub) view.getTag()) != null && sub.b != 0D) {
+          new CasinoPlaceBetDialog(this.selectedBets,
+                  this.gameId, "BACK", sub).x0(r(), "Casino_Place_Bet_Dialog");
+        }
+    }
+  }
+}

@@ -1,0 +1,177 @@
+package app.casino3;
+
+import app.ui.actions.BetPresenter;
+import app.casino2.SearchTextWatcher;
+import app.betlist.ui.IndexedClickListener;
+import app.dialogs.CasinoPlaceBetDialog;
+import app.events.ClearBetSlipEvent;
+import app.fragments.BetListFragment;
+import app.fragments.WebPageFragment;
+import app.util2.AppUtils;
+
+import app.base.BaseFragment;
+
+import app.launcher.ActionLauncher;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Observable;
+
+import app.bindings.TeenUniqueBinding;
+
+import Bf.e_2;
+import Bf.l_2;
+
+public class CasinoCardSelectFragment extends BaseFragment implements View.OnClickListener {
+  public final BetPresenter streamManager = new BetPresenter();
+  public final HashSet<Integer> selectedIndices = new HashSet<>();
+  public final ArrayList selectedBets = new ArrayList<>();
+  public TeenUniqueBinding binding;
+  public RecyclerView recyclerView;
+  public RelativeLayout rootLayout;
+  public String gameId;
+  public BetListFragment selectionDialog;
+  public List<ImageView> cardViews;
+
+  @Override
+  public final void O() {
+    super.O();
+    binding.webView.destroy();
+    streamManager.release();
+    if (e_2.b().e(this)) {
+      e_2.b().l(this);
+    }
+  }
+
+  @Override
+  public final void Z() {
+    super.Z();
+    if (!e_2.b().e(this)) {
+      e_2.b().j(this);
+    }
+  }
+
+  @Override
+  public final Observable getObservable() {
+    return streamManager;
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    binding = (TeenUniqueBinding) androidx.databinding.c_2.b(2131558680,
+            layoutInflater, viewGroup);
+    return binding.e;
+  }
+
+  @Override
+  public final void onViewCreated(View view) {
+    rootLayout = (RelativeLayout) view.findViewById(R.id.lyt_root);
+    recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_bet_markets_unique);
+    recyclerView.setLayoutManager(ActionLauncher.newLayoutManager(h0()));
+    ((TextView) view.findViewById(R.id.edittext_search))
+            .addTextChangedListener(new SearchTextWatcher(this, 27));
+    binding.actionButton.setOnClickListener(new IndexedClickListener(24, this));
+
+    gameId = m.getString("game_id");
+    binding.setName(m.getString("game_name"));
+    binding.setData(this);
+    binding.setBetManager(streamManager);
+    binding.setCards(Arrays.asList(w().getStringArray(2130903060)));
+    binding.setHost(this);
+    binding.streamInfo.statusView.setVisibility(View.GONE);
+
+    cardViews = Arrays.asList(
+            binding.e.findViewById(R.id.iv_1), binding.e.findViewById(R.id.iv_2),
+            binding.e.findViewById(R.id.iv_3), binding.e.findViewById(R.id.iv_4),
+            binding.e.findViewById(R.id.iv_5), binding.e.findViewById(R.id.iv_6)
+    );
+
+    // The video area keeps a 1024:568 aspect ratio at full screen width
+    ViewGroup.MarginLayoutParams layoutParams = (Q0.d_2) binding.videoContainer.getLayoutParams();
+    layoutParams.width = AppUtils.displayMetrics.widthPixels;
+    layoutParams.height = (layoutParams.width * 568) / 1024;
+
+    rootLayout.setVisibility(View.VISIBLE);
+    streamManager.setupWebStream(h0(), binding.webView);
+  }
+
+  @Override
+  public final void update(Observable observable, Object obj) {
+    try {
+      g0().runOnUiThread(new UiUpdateTask(14, this, obj));
+    } catch (Exception e) {
+      rootLayout.setVisibility(View.GONE);
+      e.printStackTrace();
+    }
+  }
+
+  @l_2
+  public void clearSelection(ClearBetSlipEvent clearBetSlipEvent) {
+    selectedIndices.clear();
+    LinearLayout gridLayout = binding.e.findViewById(R.id.root);
+    for (int i = 0; i < gridLayout.getChildCount(); i++) {
+      ((FrameLayout) gridLayout.getChildAt(i)).setBackgroundResource(2131099849);
+    }
+  }
+
+  // Collects three distinct cards; the sorted selection forms the bet's selection id
+  public final void onCardSelected(View view, String card, TeenPatti20Data team) {
+    if ("OPEN".equals(team.data.sub.get(0).gstatus)) {
+      List<String> cards = binding.getCards();
+      if (cards != null) {
+        int index = cards.indexOf(card);
+        if (selectedIndices.contains(index)) {
+          selectedIndices.remove(index);
+          view.setBackgroundResource(2131099849);
+        } else {
+          if (selectedIndices.size() == 3) {
+            Toast.makeText(h0(), "Only 3 selections allowed", Toast.LENGTH_SHORT).show();
+            return;
+          }
+          selectedIndices.add(index);
+          view.setBackgroundResource(2131231219);
+          if (selectedIndices.size() == 3) {
+            ArrayList<Integer> sortedList = new ArrayList<>(selectedIndices);
+            Collections.sort(sortedList);
+            StringBuilder idBuilder = new StringBuilder();
+            for (int i : sortedList) {
+              idBuilder.append(cards.get(i));
+            }
+            String selectId = idBuilder.toString();
+            team.data.sub.get(0).sid = Integer.parseInt(selectId);
+            new CasinoPlaceBetDialog(this.selectedBets, this.gameId, "BACK",
+                    team.data.sub.get(0)).x0(r(), "Casino_Place_Bet_Dialog");
+          }
+        }
+      }
+    }
+  }
+
+  @Override
+  @SuppressLint("NonConstantResourceId")
+  public void onClick(View view) {
+    if (view.getId() == R.id.iv_msg) {
+      WebPageFragment webPageFragment = new WebPageFragment(gameId);
+      webPageFragment.x0(r(), webPageFragment.T);
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package app.chat.continuations;
+
+import scopes.CoroutineScope;
+
+public interface AppContextState extends CoroutineScope {
+    /**
+     * An interface constant, so every implementer sees the same AppContextHolder singleton.
+     */
+    AppContextHolder global = AppContextHolder.INSTANCE;
+}

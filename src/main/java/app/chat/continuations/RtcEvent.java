@@ -1,0 +1,7 @@
+package app.chat.continuations;
+
+/**
+ * Marker interface with no members. Implementers share only this type.
+ */
+public interface RtcEvent {
+}

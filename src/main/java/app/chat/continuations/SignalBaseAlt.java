@@ -1,0 +1,4 @@
+package app.chat.continuations;
+
+public abstract class SignalBaseAlt {
+}

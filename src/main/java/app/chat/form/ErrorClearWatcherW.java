@@ -1,0 +1,35 @@
+package app.chat.form;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Clears a shown error as soon as the user types into the focused field.
+ */
+public final class ErrorClearWatcherW implements TextWatcher {
+    public final TextInputFieldHolder holder;
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    public ErrorClearWatcherW(TextInputFieldHolder textInputFieldHolder) {
+        this.holder = textInputFieldHolder;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        TextInputLayout inputLayout = this.holder.inputLayout;
+        // The focus check keeps text set from code, while the field is unfocused, from clearing a
+        // validation error.
+        if (this.holder.input.hasFocus() && inputLayout.getError() != null) {
+            inputLayout.setError((CharSequence) null);
+        }
+    }
+}

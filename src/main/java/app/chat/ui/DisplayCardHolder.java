@@ -1,0 +1,91 @@
+package app.chat.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+
+import java.util.List;
+
+import app.chat.actions.ClientActionRegistry;
+import app.chat.binding.BindingMessages;
+import app.chat.image.ImageLoader;
+import app.chat.text.MessageTextRenderer;
+import app.chat2.ChatFragment;
+import app.ui.actions.ActionClickListener;
+
+/**
+ * Holder for a display card: message text, optional links, optional actions and an optional
+ * rounded image.
+ */
+public final class DisplayCardHolder extends BaseMessageHolder {
+    public ActionAdapter actionListAdapter;
+    public LinearLayoutManager actionsLayoutManager;
+    public ChatFragment chatFragment;
+    public RecyclerView actionsList;
+    public LinearLayout actionsContainer;
+    public ImageView cardImage;
+    public LinearLayoutManager linksLayoutManager;
+    public RecyclerView linksList;
+
+    public DisplayCardHolder(View view) {
+        super(view);
+    }
+
+    @Override
+    public final void bind(SalesIQChat chat, Message message) {
+        super.bind(chat, message);
+        MessageTextRenderer.setMessageText(this.getMessageTextView(), message.getContent(), message, this.isLeftAligned());
+        // Links are hidden first so a recycled holder does not show the previous card's links.
+        this.linksList.setVisibility(8);
+        if (message.getMeta() != null && message.getMeta().getDisplayCard() != null) {
+            List<Message.Meta.DisplayCard.Link> links = message.getMeta().getDisplayCard().getLinks();
+            if (links != null && !links.isEmpty()) {
+                this.linksList.setVisibility(0);
+                this.linksList.setLayoutManager(this.linksLayoutManager);
+                this.linksList.setAdapter(new LinkAdapter(this, links));
+            }
+
+            if (message.getMeta().getDisplayCard().getActions() != null) {
+                List<Message.Meta.DisplayCard.Action> actions = message.getMeta().getDisplayCard().getActions();
+                // Drop client actions that are not registered
+                for (int i = actions.size() - 1; i >= 0; i--) {
+                    Message.Meta.DisplayCard.Action action = actions.get(i);
+                    // Here a null action type is allowed through. A null client action name is
+                    // tested directly against the registry.
+                    if (action != null && "client_action".equalsIgnoreCase(action.getType()) && !ClientActionRegistry.names.contains(action.getClientActionName())) {
+                        actions.remove(i);
+                    }
+                }
+
+                if (!actions.isEmpty()) {
+                    this.actionsContainer.setVisibility(0);
+                    this.actionsList.setLayoutManager(this.actionsLayoutManager);
+                    // The adapter is also kept in a field so later code can reach the adapter of
+                    // the current bind.
+                    this.actionsList.setAdapter(this.actionListAdapter = new ActionAdapter(this, actions, message));
+                }
+                else {
+                    this.actionsContainer.setVisibility(8);
+                }
+            }
+        }
+
+        ImageView cardImage = this.cardImage;
+        if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && BindingMessages.getImageUrl(message) != null) {
+            cardImage.setVisibility(0);
+            ImageLoader.loadRoundedImage(cardImage, message.getMeta().getDisplayCard().getImage(), 10f);
+        }
+        else {
+            cardImage.setVisibility(8);
+        }
+
+        // The listener is set even when the image is hidden.
+        cardImage.setOnClickListener(new ActionClickListener(20, this, message));
+    }
+}

@@ -1,0 +1,20 @@
+package app.chat.ui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+/**
+ * Holds the views of a file row with a title and a progress bar.
+ */
+public final class FileProgressRowHolder extends P1.o0_2{
+    public LinearLayout container;
+    public TextView titleText;
+    public View rowView;
+    public ProgressBar progress;
+
+    public FileProgressRowHolder(View view) {
+        super(view);
+    }
+}

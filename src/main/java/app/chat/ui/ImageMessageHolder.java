@@ -1,0 +1,20 @@
+package app.chat.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds the views of an image row with a thumbnail and caption.
+ */
+public final class ImageMessageHolder extends P1.o0_2{
+    public LinearLayout container;
+    public ImageView thumbnail;
+    public TextView captionText;
+    public View divider;
+
+    public ImageMessageHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,19 @@
+package app.chat.ui;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Plain view holder for a label row. Its fields are assigned by whoever creates it.
+ */
+public final class LabelHolder extends RecyclerView.ViewHolder {
+    public RelativeLayout container;
+    public TextView label;
+
+    public LabelHolder(View itemView) {
+        super(itemView);
+    }
+}

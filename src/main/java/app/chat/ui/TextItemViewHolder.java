@@ -1,0 +1,19 @@
+package app.chat.ui;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import P1.o0_2;
+
+/**
+ * Row holder with a container and a text label.
+ */
+public final class TextItemViewHolder extends o0_2 {
+    public RelativeLayout container;
+    public TextView labelView;
+
+    public TextItemViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,84 @@
+package app.dispatch2
+
+import app.chat.state.RequestHolder
+import app.livechat.task.ChatActionTask
+import app.livechat.task.ChatIdUpdate
+import coroutine.CoroutineLauncher
+import scheduling.DispatcherProvider
+import services.ServiceLocator
+import androidx.lifecycle.D_2
+import android.content.Intent
+import android.content.IntentSender
+import com.zoho.livechat.android.models.SalesIQChat
+
+/**
+ * Runnable that performs one of several small tasks, selected by [type].
+ */
+class DispatchTask(@JvmField val target: Any?, @JvmField val code: Int, @JvmField val data: Any?, @JvmField val type: Int) : Runnable {
+
+    /**
+     * The type selects the branch; every branch casts target and data to the types that branch
+     * expects, so a mismatched pair throws ClassCastException.
+     */
+    override fun run() {
+        when (type) {
+            0 -> {
+                val holder = target as RequestHolder
+                (holder.request as ChatStartRequest).onResult(code, data)
+            }
+            1 -> {
+                val chat = target as SalesIQChat?
+                val activeChannel = data as String?
+                if (chat != null) {
+                    // Placeholder chat ids, a status change to 2 when status is not already 2, or
+                    // a non-empty convID qualify the chat for lookup of its real chat id.
+                    if ("temp_chid" == chat.chid || "proactive_chid" == chat.chid || "trigger_temp_chid" == chat.chid || (chat.status != 2 && code == 2) || (chat.convID != null && !chat.convID.isEmpty())) {
+                        // Holds only if convID is set; the placeholder-id and status paths can
+                        // reach here with a null convID and fail at this assignment.
+                        val convID: String = chat.convID
+                        // Ensures the service locator is initialised.
+                        val serviceLocator = ServiceLocator.instance
+                        // Blocks the calling thread until the lookup returns; a null result skips
+                        // the update.
+                        val realCHID = CoroutineLauncher.blockingCall(kotlin.coroutines.g_2.b, ChatActionTask(convID, null, 6)) as String?
+                        realCHID?.let {
+                            // activeChannel is forced non-null here, so a null data value throws
+                            // only once a real chat id was found.
+                            CoroutineLauncher.launch(DispatcherProvider.appScope, null, null, ChatIdUpdate(it, activeChannel!!, null, 2), 3)
+                        }
+                    }
+                }
+            }
+            2 -> {
+                val registry = target as androidx.activity.l_2
+                val response = data as D_2
+                val result = response.b
+                // Maps the request code to its registered key; an unknown code drops the result.
+                val key = registry.a[code]
+                if (key != null) {
+                    val entry = registry.e_3[key]
+                    // Without a live callback the result is parked in f for later delivery.
+                    if (entry?.callback == null) {
+                        registry.g.remove(key)
+                        registry.f[key] = result
+                    } else {
+                        // The callback fires only if the key was still pending in d, so a result
+                        // is delivered at most once.
+                        if (registry.d.remove(key)) {
+                            entry.callback!!.onResult(result)
+                        }
+                    }
+                }
+            }
+            else -> {
+                val registry = target as androidx.activity.l_2
+                val exception = data as IntentSender.SendIntentException
+                // Reports the failed send as a result with code 0, carrying the exception in an
+                // intent extra.
+                registry.a(code, 0,
+                        Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
+                                .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception))
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.fragments;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.fragment.app.j;
+
+import app.databinding.DialogWebDialogBinding;
+import app.databinding.DialogWebDialogBindingImpl;
+
+import app.settings.BetSettings;
+
+/**
+ * Non-cancelable dialog over a host web view with two actions: leave the activity, or show the web
+ * view and dismiss the dialog.
+ */
+public final class WebDialogFragment extends j implements View.OnClickListener {
+    public DialogWebDialogBinding binding;
+    public final Activity activity;
+    public final WebView webView;
+
+    public WebDialogFragment(Activity activity, WebView webView) {
+        this.activity = activity;
+        this.webView = webView;
+    }
+
+    @Override // androidx.fragment.app.j
+    public final void L(Bundle bundle) {
+        super.L(bundle);
+        v0(1, 2132083000);
+        // Along with setCancelable, this keeps back presses and outside taps from closing the
+        // dialog, so the user must choose one of the buttons.
+        this.z0 = false;
+        Dialog dialog = this.E0;
+        if (dialog != null) {
+            dialog.setCancelable(false);
+        }
+    }
+
+    @Override // androidx.fragment.app.j
+    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = (DialogWebDialogBinding) androidx.databinding.c_2.b(2131558483, layoutInflater, viewGroup);
+        return this.binding.e;
+    }
+
+    @Override // androidx.fragment.app.j
+    public final void b0(View view, Bundle bundle) {
+        ((DialogWebDialogBindingImpl) this.binding).listener = this;
+        synchronized ((DialogWebDialogBindingImpl) this.binding) {
+            ((DialogWebDialogBindingImpl) this.binding).dirtyFlags |= 1;
+        }
+        ((DialogWebDialogBindingImpl) this.binding).M();
+        ((DialogWebDialogBindingImpl) this.binding).e0();
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131362508:
+                // Both actions set the refresh flag before leaving this screen, so that it is
+                // observed afterwards.
+                BetSettings.refreshFlag = 1;
+                this.activity.onBackPressed();
+                return;
+            case 2131362509:
+                this.webView.setVisibility(View.VISIBLE);
+                BetSettings.refreshFlag = 1;
+                // Dismisses only the dialog; the activity stays open with its web view now shown.
+                r0(false, false, false);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.fragments;
+
+import A.k_2;
+
+import app.ui.actions.BetCallback;
+import app.ui.actions.BetPresenter;
+
+import Oc.f;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.j;
+
+import com.apps.project5.network.ApiClient;
+
+import java.util.HashMap;
+import java.util.Observable;
+import java.util.Observer;
+
+import app.databinding.DialogWebPageBinding;
+
+import app.api.ApiService;
+
+import wc.h_2;
+
+import app.fantasy.games.ClickHandler;
+
+import app.matchdetail.UiUpdater;
+
+import app.cylara.PageWebViewClient;
+
+import app.util.ViewStringUtils;
+
+/**
+ * Dialog that shows a web page for a game type, with the page information fetched by gtype.
+ */
+public final class WebPageFragment extends j implements Observer {
+    public final String gtype;
+    public final BetPresenter presenter = new BetPresenter();
+    public DialogWebPageBinding binding;
+
+    public WebPageFragment(String gtype) {
+        this.gtype = gtype;
+    }
+
+    @Override
+    public final void L(Bundle bundle) {
+        super.L(bundle);
+        v0(1, 2132083000);
+        this.presenter.addObserver(this);
+    }
+
+    @Override
+    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = (DialogWebPageBinding) androidx.databinding.c_2.b(2131558482, layoutInflater, viewGroup);
+        return this.binding.e;
+    }
+
+    @Override
+    public final void O() {
+        // Disposing here cancels any pending request so its result cannot reach a view that no
+        // longer exists.
+        this.Z = true;
+        this.presenter.dispose();
+    }
+
+    @Override
+    public final void b0(View view, Bundle bundle) {
+        view.findViewById(2131362564).setOnClickListener(new ClickHandler(18, this));
+        this.binding.getClass();
+        // The web view stays hidden behind the progress bar until showWebView swaps them.
+        this.binding.webView.setVisibility(4);
+        this.binding.progress.setVisibility(View.VISIBLE);
+        // The page client receives this fragment, presumably to call showWebView once loading is
+        // done.
+        this.binding.webView.setWebViewClient(new PageWebViewClient(3, this));
+        Context context = h0();
+        BetPresenter betPresenter = this.presenter;
+        betPresenter.getClass();
+        ApiService apiService = (ApiService) ApiClient.getInstance(context).b(ApiService.class);
+        HashMap params = k_2.o("gtype", this.gtype);
+        Bc.c_2 disposable = betPresenter.disposables;
+        h_2 single = apiService.getGameInfo(params).d(f.b);
+        xc.e_2 threadScheduler = xc.b_2.a();
+        BetCallback betCallback = new BetCallback(betPresenter, 6);
+        try {
+            single.b(new Fc.c_2(betCallback, threadScheduler));
+        } catch (NullPointerException npe) {
+            throw npe;
+        } catch (Throwable t) {
+            throw ViewStringUtils.wrapError(t, "subscribeActual failed", t);
+        }
+        // Tracking the callback lets dispose in O cancel it.
+        disposable.a(betCallback);
+    }
+
+    @Override
+    public final void update(Observable observable, Object arg) {
+        try {
+            // Results are moved to the UI thread. A detached fragment makes g0 throw, and that
+            // exception is only logged.
+            g0().runOnUiThread(new UiUpdater(7, this, arg));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void showWebView() {
+        DialogWebPageBinding pageBinding = this.binding;
+        // Guards against being called before N has created the binding.
+        if (pageBinding == null) {
+            return;
+        }
+        pageBinding.progress.setVisibility(View.GONE);
+        this.binding.webView.setVisibility(View.VISIBLE);
+    }
+}

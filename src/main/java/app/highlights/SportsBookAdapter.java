@@ -1,0 +1,66 @@
+package app.highlights;
+
+import P1.P_2;
+import P1.o0_2;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.SportsBookListData;
+import com.apps.project5.views.highlights.HighlightFragment;
+
+import java.util.ArrayList;
+
+import databinding.SportsBookItemBinding;
+
+/**
+ * Lists sportsbooks by name and sends taps to the fragment, which acts as the click listener.
+ */
+@SuppressLint("NotifyDataSetChanged")
+public class SportsBookAdapter extends P_2 {
+    public final ArrayList<SportsBookListData.Data> books;
+    public final HighlightFragment clickListener;
+
+    public SportsBookAdapter(HighlightFragment clickListener, ArrayList<SportsBookListData.Data> eventIdObjectList) {
+        this.books = eventIdObjectList;
+        this.clickListener = clickListener;
+    }
+
+    @NonNull
+    @Override
+    public o0_2 j(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
+        SportsBookItemBinding w = DataBindingUtil.inflate(mInflater, R.layout.sports_book_item, parent, false);
+        SportsBookViewHolder holder = new SportsBookViewHolder(w.getRoot());
+        holder.binding = w;
+        return holder;
+    }
+
+    @Override
+    public void h(@NonNull o0_2 holder, int position) {
+        SportsBookViewHolder bookViewHolder = (SportsBookViewHolder) holder;
+        // Unlike the other adapters, this uses the bind position directly and not d().
+        SportsBookListData.Data sportBook = books.get(position);
+        bookViewHolder.binding.textName.setText(sportBook.cname);
+        // The row carries its data object in the tag so the fragment can tell which book was
+        // tapped.
+        bookViewHolder.binding.itemLayout.setTag(sportBook);
+        bookViewHolder.binding.itemLayout.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public long b(int position) {
+        return position;
+    }
+
+    @Override
+    public int a() {
+        // A null list shows no rows.
+        return books == null ? 0 : books.size();
+    }
+}

@@ -1,0 +1,69 @@
+package app.listeners;
+
+import fraud.FraudListFragment;
+import notice.NoticeDialog;
+import profile.ProfileDialog;
+import rules.RulesDialog;
+import settings.SettingsDialog;
+
+import android.view.View;
+
+import com.apps.project5.views.main.MainActivity;
+
+/**
+ * One click listener shared by several menu entries; the int passed in picks which dialog opens,
+ * so callers and this switch must agree on the numbering.
+ */
+public final class DialogOpenListener implements View.OnClickListener {
+    public final int action;
+    public final MainActivity activity;
+
+    public DialogOpenListener(MainActivity mainActivity, int action) {
+        this.action = action;
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        MainActivity mainActivity = this.activity;
+        // Every value above 4, and any negative one, falls to the profile dialog, so an unknown
+        // code still opens something.
+        switch (action) {
+            case 0: {
+                int state = MainActivity.stateCode;
+                new NoticeDialog().x0(mainActivity.r(), "Dialog");
+                return;
+            }
+            case 1: {
+                int state = MainActivity.stateCode;
+                new SettingsDialog().x0(mainActivity.r(), "Dialog");
+                // Closes the side menu after showing the dialog; the notice and profile paths
+                // leave it open.
+                mainActivity.sideMenu.b();
+                return;
+            }
+            case 2: {
+                int state = MainActivity.stateCode;
+                new RulesDialog().x0(mainActivity.r(), "Dialog");
+                mainActivity.sideMenu.b();
+                return;
+            }
+            case 3: {
+                int state = MainActivity.stateCode;
+                new FraudListFragment().x0(mainActivity.r(), "Dialog");
+                mainActivity.sideMenu.b();
+                return;
+            }
+            // Code 4 only closes the side menu and opens nothing.
+            case 4:
+                mainActivity.sideMenu.b();
+                return;
+            default: {
+                int state = MainActivity.stateCode;
+                new ProfileDialog().x0(mainActivity.r(), "Dialog");
+                return;
+            }
+        }
+    }
+}

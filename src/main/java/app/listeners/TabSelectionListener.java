@@ -1,0 +1,134 @@
+package app.listeners;
+
+import dcasino.DcasinoFragment;
+import fantasy.FantasyGamesFragment;
+import app.fantasy.games.GameListFragment;
+import slots.CasinoSlotsFragment;
+
+import W0.l_2;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.apps.project5.views.highlights.HighlightFragment;
+import com.apps.project5.views.main.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import j7.d_2;
+import j7.g_2;
+
+import java.util.Objects;
+
+/**
+ * The kind picks the owner type: 0 is MainActivity, 1 is CasinoSlotsFragment, and anything else is
+ * a ViewPager. The method a handles the tab that lost selection and b the tab that gained it.
+ */
+public final class TabSelectionListener implements d_2 {
+    public final int kind;
+    public final Object owner;
+
+    public TabSelectionListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    private final void discard(g_2 tabItem) {
+    }
+
+    @Override // j7.d_2
+    public final void a(g_2 tabItem) {
+        int kind = this.kind;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                TextView textView = (TextView) tabItem.e;
+                // A tab without a custom TextView fails here with NullPointerException.
+                Objects.requireNonNull(textView);
+                textView.setTextColor(((MainActivity) owner).getResources().getColor(2131099829));
+                return;
+            case 1:
+                // The tab is looked up again by its position in the fragment's own layout before
+                // its background is reset.
+                g_2 tab = ((CasinoSlotsFragment) owner).tabLayout.i(tabItem.d);
+                Objects.requireNonNull(tab);
+                View view = tab.e;
+                Objects.requireNonNull(view);
+                Resources resources = ((CasinoSlotsFragment) owner).w();
+                int backgroundRes = 2131230884;
+                Resources.Theme theme = ((CasinoSlotsFragment) owner).h0().getTheme();
+                ThreadLocal threadLocal = l_2.a;
+                view.setBackground(resources.getDrawable(backgroundRes, theme));
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // j7.d_2
+    public final void b(g_2 tabItem) {
+        int kind = this.kind;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                int position = tabItem.d;
+                MainActivity mainActivity = (MainActivity) owner;
+                // Runs pending fragment transactions before the swap, so the replacement is not
+                // queued behind them.
+                mainActivity.r().T();
+                TextView textView = (TextView) tabItem.e;
+                Objects.requireNonNull(textView);
+                textView.setTextColor(mainActivity.getResources().getColor(2131101117));
+                // Positions 0 to 4 map to fragments; other positions only recolour the text.
+                if (position == 0) {
+                    mainActivity.replaceFragment(new HighlightFragment(), "fragment_highlight");
+                    mainActivity.drawerPanel.d();
+                    return;
+                }
+                if (position == 1) {
+                    mainActivity.replaceFragment(new DcasinoFragment(), "fragment_dcasino");
+                    mainActivity.drawerPanel.d();
+                    return;
+                }
+                if (position == 2) {
+                    mainActivity.replaceFragment(new CasinoSlotsFragment(), "fragment_casino_slots");
+                    mainActivity.drawerPanel.d();
+                    return;
+                }
+                if (position == 3) {
+                    mainActivity.replaceFragment(new GameListFragment(), "fragment_fantasy_games");
+                    mainActivity.drawerPanel.d();
+                    return;
+                } else if (position == 4) {
+                    mainActivity.replaceFragment(new FantasyGamesFragment(), "fragment_fantasy_games");
+                    mainActivity.drawerPanel.d();
+                    return;
+                } else {
+                    return;
+                }
+            case 1:
+                CasinoSlotsFragment fragment = (CasinoSlotsFragment) owner;
+                TabLayout tabLayout = fragment.tabLayout;
+                // If the fragment's layout is not set yet, the selection is ignored. The unselect
+                // path in a has no such check.
+                if (tabLayout != null) {
+                    g_2 tab = tabLayout.i(tabItem.d);
+                    Objects.requireNonNull(tab);
+                    View view = tab.e;
+                    Objects.requireNonNull(view);
+                    Resources resources = fragment.w();
+                    int backgroundRes = 2131230885;
+                    Resources.Theme theme = fragment.h0().getTheme();
+                    ThreadLocal threadLocal = l_2.a;
+                    view.setBackground(resources.getDrawable(backgroundRes, theme));
+                    return;
+                }
+                return;
+            default:
+                ((ViewPager) owner).setCurrentItem(tabItem.d);
+                return;
+        }
+    }
+}

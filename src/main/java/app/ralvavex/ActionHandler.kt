@@ -1,0 +1,106 @@
+package app.ralvavex
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.widget.Toast
+import app.api.ApiService
+import app.payment.AuthResultObserver
+import app.util.ActionLauncher
+import com.apps.project5.R
+import com.apps.project5.network.ApiClient
+
+class ActionHandler(
+    val model: RalvaVexFragment,
+    val selector: Int,
+) : () -> Unit {
+    override fun invoke() {
+        val self = this.model
+        when (this.selector) {
+            0 -> {
+                val passwordError = self.passwordError
+                val trimmed = (self.passwordState.value as String).trim()
+                // A password of only whitespace counts as empty and shows the prompt instead of
+                // sending a request.
+                if (trimmed.length == 0) {
+                    passwordError.value = self.x(R.string.common_type_password)
+                } else {
+                    passwordError.value = null
+                    self.progressDialog.show()
+                    val loader = self.loader
+                    val context = self.h0()
+                    val apiClient = ApiClient.getClient(context)
+                        .b(ApiService::class.java) as ApiService
+                    // The trimmed password is sent, not the raw field value.
+                    val params = A.k_2.o("upass", trimmed)
+                    params.put("ip", ActionLauncher.ipAddress())
+                    params.put("domain", context.resources.getString(R.string.api_domain_name))
+                    val disposable = loader.disposable
+                    val request = apiClient.verifyPassword(params).d(Oc.f.b)
+                    val mainThread = xc.b_2.a()
+                    val observer = AuthResultObserver(loader, 0)
+                    // results are delivered on the main thread
+                    try {
+                        // A NullPointerException passes through unchanged; any other failure is
+                        // wrapped with the message "subscribeActual failed".
+                        request.b(Fc.c_2(observer, mainThread))
+                    } catch (e: NullPointerException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        throw Tc.k_2.g(e, "subscribeActual failed", e)
+                    }
+                    // Registering the observer lets loader.dispose() cancel the pending request
+                    // when the fragment is torn down.
+                    disposable.a(observer)
+                }
+            }
+
+            1 -> {
+                val codeError = self.codeError
+                val codeState = self.codeState
+                // Exactly six characters are required; InputHandler keeps only digits, so toInt
+                // below cannot fail on this path.
+                if ((codeState.value as String).length != 6) {
+                    codeError.value = self.x(R.string.common_enter_five_digit_auth_code)
+                } else {
+                    codeError.value = null
+                    self.progressDialog.show()
+                    val loader = self.loader
+                    val context = self.h0()
+                    // Converting to Int drops leading zeros, so "012345" is sent as 12345.
+                    val code = (codeState.value as String).toInt()
+                    val apiClient = ApiClient.getClient(context)
+                        .b(ApiService::class.java) as ApiService
+                    val params = HashMap<String, Any>()
+                    params["code"] = code
+                    val disposable = loader.disposable
+                    val request = apiClient.verifyAuthCode(params).d(Oc.f.b)
+                    val mainThread = xc.b_2.a()
+                    val observer = AuthResultObserver(loader, 1)
+                    // results are delivered on the main thread
+                    try {
+                        request.b(Fc.c_2(observer, mainThread))
+                    } catch (e: NullPointerException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        throw Tc.k_2.g(e, "subscribeActual failed", e)
+                    }
+                    disposable.a(observer)
+                }
+            }
+
+            else -> {
+                val setupCode = self.setupCodeState
+                // An empty setup code copies nothing and shows no toast.
+                if ((setupCode.value as String).length != 0) {
+                    val s = self.h0().getSystemService("clipboard")
+                    val clip = ClipData.newPlainText(
+                        "Google Auth setup code",
+                        setupCode.value as String,
+                    )
+                    (s as ClipboardManager).setPrimaryClip(clip)
+                    Toast.makeText(self.h0(), R.string.common_copied, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+}

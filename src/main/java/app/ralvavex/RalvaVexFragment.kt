@@ -1,0 +1,74 @@
+package app.ralvavex
+
+import I.v_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.J0_2
+import androidx.databinding.c_2
+import app.common.BaseFragment
+import app.databinding.GoogleAuthBinding
+import app.highlight.DataRepository
+import app.ui.UpdateTask
+import com.apps.project5.R
+import java.util.Observable
+
+class RalvaVexFragment : BaseFragment() {
+    lateinit var binding: GoogleAuthBinding
+    /**
+     * This repository is the fragment's observable; it is disposed in O, so requests registered
+     * with it end with the fragment.
+     */
+    val loader = DataRepository(4)
+    /**
+     * Field text starts empty and errors start null, meaning no error is shown.
+     */
+    val passwordState = v_2.A("")
+    val passwordError = v_2.A(null)
+    val codeState = v_2.A("")
+    val codeError = v_2.A(null)
+    val setupCodeState = v_2.A("")
+    val statusState = v_2.A("")
+    val busyState = v_2.A(false)
+
+    /**
+     * Disposing the loader here cancels subscriptions added by ActionHandler.
+     */
+    override fun O() {
+        Z = true
+        loader.dispose()
+    }
+
+    override fun getObservable(): Observable = loader
+
+    override fun onCreateView(
+        layoutInflater: LayoutInflater,
+        viewGroup: ViewGroup?,
+    ): View = (c_2.b(R.layout.fragment_google_auth, layoutInflater, viewGroup) as GoogleAuthBinding)
+        .also { binding = it }
+        .e
+
+    override fun onViewCreated(view: View) {
+        with(binding) {
+            composeView.setViewCompositionStrategy(J0_2.a)
+            composeView.setContent(
+                Q.a_2(
+                    543526831,
+                    SetupContent(
+                        this@RalvaVexFragment,
+                        0,
+                    ),
+                    true,
+                ),
+            )
+        }
+    }
+
+    /**
+     * Observer callbacks may arrive off the main thread, so the update is posted to the UI thread.
+     */
+    override fun update(
+        observable: Observable,
+        data: Any?,
+    ) = g0().runOnUiThread(UpdateTask(data, this))
+}

@@ -1,0 +1,19 @@
+package app.withdraw.ui;
+
+import app.recycler.ItemHolder;
+
+import app.databinding.WithdrawListItemBinding;
+
+/**
+ * Holds the binding of one withdraw request row so the adapter can reach its views without
+ * lookups.
+ */
+public final class WithdrawListHolder extends ItemHolder {
+
+    public final WithdrawListItemBinding binding;
+
+    public WithdrawListHolder(WithdrawListItemBinding binding) {
+        super(binding.e);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,18 @@
+package app.withdraw.ui;
+
+import app.recycler.ItemHolder;
+
+import app.databinding.WithdrawMethodItemBinding;
+
+/**
+ * Holds the binding of one withdraw method card.
+ */
+public final class WithdrawMethodHolder extends ItemHolder {
+
+    public final WithdrawMethodItemBinding binding;
+
+    public WithdrawMethodHolder(WithdrawMethodItemBinding binding) {
+        super(binding.e);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,18 @@
+package style
+
+internal class BrushStyle(value: a0.m_2?, override val alpha: Float) : Brush {
+    override val shader: a0.z_2? get() = null
+    override val size: Long get() = a0.p_2.g
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is BrushStyle) return false
+        // Float.compareTo treats NaN as equal to NaN and tells 0.0f apart from -0.0f, unlike ==.
+        return alpha.compareTo(other.alpha) == 0
+    }
+
+    // The brush value is not kept, so hashing fails as it would for a null value.
+    override fun hashCode(): Int = throw NullPointerException()
+
+    override fun toString(): String = "BrushStyle(value=null, alpha=$alpha)"
+}
