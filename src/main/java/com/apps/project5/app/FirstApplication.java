@@ -1,0 +1,50 @@
+package com.apps.project5.app;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import com.apps.project5.R;
+
+/** The app's Application: its instance, the main-thread handler, the theme colours and the server URLs. */
+public class FirstApplication extends Application {
+    private static FirstApplication instance;
+    public static Handler handler;
+    public static int themeColor;
+    public static int headerColor;
+    public static int indicatorColor;
+
+    public static FirstApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        handler = new Handler(Looper.getMainLooper());
+    }
+
+    private static String setting(int id) {
+        return instance.getResources().getString(id);
+    }
+
+    public static String MediaUrl() {
+        return setting(R.string.media_url);
+    }
+
+    public static String DemoMediaUrl() {
+        return setting(R.string.demo_media_url);
+    }
+
+    public static String PointMediaUrl() {
+        return setting(R.string.point_media_url);
+    }
+
+    public static String GraphUrl() {
+        return setting(R.string.graph_url);
+    }
+
+    public static String ScoreCardSockets() {
+        return setting(R.string.score_card_socket_url);
+    }
+}
