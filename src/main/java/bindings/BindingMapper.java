@@ -1,0 +1,39 @@
+package bindings;
+
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import com.apps.project5.R;
+
+/** DataBinderMapper with its shrunk names: b = getDataBinder(View), c = getDataBinder(View[]). */
+public abstract class BindingMapper extends DataBinderMapper {
+  public abstract androidx.databinding.ViewDataBinding b(View view, int layoutId);
+
+  public abstract androidx.databinding.ViewDataBinding c(View[] views, int layoutId);
+
+  @Override
+  public androidx.databinding.ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    return b(view, layoutId);
+  }
+
+  @Override
+  public androidx.databinding.ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return c(views, layoutId);
+  }
+
+  /** "layout/NAME_0" to R.layout.NAME, or 0. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) return 0;
+    try {
+      return R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+    } catch (ReflectiveOperationException unknown) {
+      return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
+  }
+}

@@ -1,0 +1,20 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class ButtonItemBinding extends ViewDataBinding {
+  public static final IncludedLayouts sIncludes = null;
+  public static final SparseIntArray sViewsWithIds = null;
+  public ButtonItemBinding(View root) {
+    this(root, d0(root, 1, null, sViewsWithIds));
+  }
+  public ButtonItemBinding(View root, Object[] b) {
+    super(null, root, 0);
+    setRootTag(root);
+    invalidateAll();
+  }
+  protected ButtonItemBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
+}

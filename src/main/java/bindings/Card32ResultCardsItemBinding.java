@@ -1,0 +1,15 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+public class Card32ResultCardsItemBinding extends ViewDataBinding {
+  public final ImageView cardImage;
+  public static final IncludedLayouts sIncludes = null;
+  public static final SparseIntArray sViewsWithIds = null;
+  public Card32ResultCardsItemBinding(Object c0, View root, ImageView p2) {
+    super(null, root, 0);
+    this.cardImage = p2;
+  }
+}

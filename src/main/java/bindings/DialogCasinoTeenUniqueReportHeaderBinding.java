@@ -1,0 +1,17 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class DialogCasinoTeenUniqueReportHeaderBinding extends ViewDataBinding {
+  public static final IncludedLayouts sIncludes = null;
+  public static final SparseIntArray sViewsWithIds = null;
+  public DialogCasinoTeenUniqueReportHeaderBinding(View root) {
+    this(root, d0(root, 1, null, sViewsWithIds));
+  }
+  public DialogCasinoTeenUniqueReportHeaderBinding(View root, Object[] b) {
+    super(null, root, 0);
+    setRootTag(root);
+    invalidateAll();
+  }
+}

@@ -1,0 +1,18 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class DialogFantasyDescription2Binding extends ViewDataBinding {
+  public Object clickListener;
+  public static final IncludedLayouts sIncludes = null;
+  public static final SparseIntArray sViewsWithIds = null;
+  public DialogFantasyDescription2Binding(View root) {
+    this(root, d0(root, 1, null, sViewsWithIds));
+  }
+  public DialogFantasyDescription2Binding(View root, Object[] b) {
+    super(null, root, 0);
+    setRootTag(root);
+    invalidateAll();
+  }
+}

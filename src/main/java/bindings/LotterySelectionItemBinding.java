@@ -1,0 +1,22 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class LotterySelectionItemBinding extends ViewDataBinding {
+  public Object item;
+  public static final IncludedLayouts sIncludes = null;
+  public static final SparseIntArray sViewsWithIds = null;
+  public LotterySelectionItemBinding(View root) {
+    this(root, d0(root, 1, null, sViewsWithIds));
+  }
+  public LotterySelectionItemBinding(View root, Object[] b) {
+    super(null, root, 0);
+    setRootTag(root);
+    invalidateAll();
+  }
+  public void setItem(Object v) {
+    item = v;
+    requestRebind();
+  }
+}

@@ -1,0 +1,17 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class Lucky6Binding extends ViewDataBinding {
+  public static final IncludedLayouts sIncludes = null;
+  public static final SparseIntArray sViewsWithIds = null;
+  public Lucky6Binding(View root) {
+    this(root, d0(root, 1, null, sViewsWithIds));
+  }
+  public Lucky6Binding(View root, Object[] b) {
+    super(null, root, 0);
+    setRootTag(root);
+    invalidateAll();
+  }
+}

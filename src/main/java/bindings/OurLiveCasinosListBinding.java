@@ -1,0 +1,30 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.apps.project5.R;
+
+public class OurLiveCasinosListBinding extends ViewDataBinding {
+  public final ConstraintLayout constraintLayout1;
+  public final ImageView imageView2;
+  public final TextView textView3;
+  public final RecyclerView recyclerView4;
+  public static final IncludedLayouts sIncludes = null;
+  public static final SparseIntArray sViewsWithIds = ids(R.id.constraint_layout1, 1, R.id.image_view2, 2, R.id.text_view3, 3, R.id.recycler_view4, 4);
+  public OurLiveCasinosListBinding(int n, View root, Object c) {
+    this(root, d0(root, 5, null, sViewsWithIds));
+  }
+  public OurLiveCasinosListBinding(View root, Object[] b) {
+    super(null, root, 0);
+    constraintLayout1 = (ConstraintLayout) b[1];
+    imageView2 = (ImageView) b[2];
+    textView3 = (TextView) b[3];
+    recyclerView4 = (RecyclerView) b[4];
+    setRootTag(root);
+    invalidateAll();
+  }
+}

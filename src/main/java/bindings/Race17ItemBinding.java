@@ -1,0 +1,20 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class Race17ItemBinding extends ViewDataBinding {
+  public Object mData;
+  public Object mValues;
+  public Object mListener;
+  public static final IncludedLayouts sIncludes = null;
+  public static final SparseIntArray sViewsWithIds = null;
+  public Race17ItemBinding(View root) {
+    this(root, d0(root, 1, null, sViewsWithIds));
+  }
+  public Race17ItemBinding(View root, Object[] b) {
+    super(null, root, 0);
+    setRootTag(root);
+    invalidateAll();
+  }
+}

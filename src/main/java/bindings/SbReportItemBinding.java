@@ -1,0 +1,20 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class SbReportItemBinding extends ViewDataBinding {
+  public static final IncludedLayouts sIncludes = null;
+  public static final SparseIntArray sViewsWithIds = null;
+  public SbReportItemBinding(View root) {
+    this(root, d0(root, 1, null, sViewsWithIds));
+  }
+  public SbReportItemBinding(View root, Object[] b) {
+    super(null, root, 0);
+    setRootTag(root);
+    invalidateAll();
+  }
+  protected SbReportItemBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
+}

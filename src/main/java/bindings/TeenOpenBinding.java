@@ -1,0 +1,51 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.apps.project5.R;
+
+public class TeenOpenBinding extends ViewDataBinding {
+  public final RecyclerView oddsList;
+  public final FrameLayout videoContainer;
+  public final WebView webView;
+  public final TextView streamStatus;
+  public final TextView streamInfo;
+  public final FrameLayout streamPanel;
+  public final FrameLayout betsOverlay;
+  public Object name;
+  public Object place;
+  public Object betManager;
+  public static final IncludedLayouts sIncludes = null;
+  public static final SparseIntArray sViewsWithIds = ids(R.id.odds_list, 1, R.id.video_container, 2, R.id.web_view, 3, R.id.stream_status, 4, R.id.stream_info, 5, R.id.stream_panel, 6, R.id.bets_overlay, 7);
+  public TeenOpenBinding(View root) {
+    this(root, d0(root, 8, null, sViewsWithIds));
+  }
+  public TeenOpenBinding(View root, Object[] b) {
+    super(null, root, 0);
+    oddsList = (RecyclerView) b[1];
+    videoContainer = (FrameLayout) b[2];
+    webView = (WebView) b[3];
+    streamStatus = (TextView) b[4];
+    streamInfo = (TextView) b[5];
+    streamPanel = (FrameLayout) b[6];
+    betsOverlay = (FrameLayout) b[7];
+    setRootTag(root);
+    invalidateAll();
+  }
+  public void setName(Object v) {
+    name = v;
+    requestRebind();
+  }
+  public void setPlace(Object v) {
+    place = v;
+    requestRebind();
+  }
+  public void setBetManager(Object v) {
+    betManager = v;
+    requestRebind();
+  }
+}

@@ -1,0 +1,17 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class TeenOpenItemBinding extends ViewDataBinding {
+  public static final IncludedLayouts sIncludes = null;
+  public static final SparseIntArray sViewsWithIds = null;
+  public TeenOpenItemBinding(View root) {
+    this(root, d0(root, 1, null, sViewsWithIds));
+  }
+  public TeenOpenItemBinding(View root, Object[] b) {
+    super(null, root, 0);
+    setRootTag(root);
+    invalidateAll();
+  }
+}

@@ -1,0 +1,56 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.apps.project5.R;
+
+public class TeenTwoBinding extends ViewDataBinding {
+  public final WebView webView;
+  public final FrameLayout videoContainer;
+  public final TextView streamStatus;
+  public final TextView streamInfo;
+  public final FrameLayout streamPanel;
+  public final FrameLayout betsOverlay;
+  public final LinearLayout audioToggle;
+  public Object name;
+  public Object betFancy;
+  public Object host;
+  public Object betManager;
+  public static final IncludedLayouts sIncludes = null;
+  public static final SparseIntArray sViewsWithIds = ids(R.id.web_view, 1, R.id.video_container, 2, R.id.stream_status, 3, R.id.stream_info, 4, R.id.stream_panel, 5, R.id.bets_overlay, 6, R.id.audio_toggle, 7);
+  public TeenTwoBinding(View root) {
+    this(root, d0(root, 8, null, sViewsWithIds));
+  }
+  public TeenTwoBinding(View root, Object[] b) {
+    super(null, root, 0);
+    webView = (WebView) b[1];
+    videoContainer = (FrameLayout) b[2];
+    streamStatus = (TextView) b[3];
+    streamInfo = (TextView) b[4];
+    streamPanel = (FrameLayout) b[5];
+    betsOverlay = (FrameLayout) b[6];
+    audioToggle = (LinearLayout) b[7];
+    setRootTag(root);
+    invalidateAll();
+  }
+  public void setName(Object v) {
+    name = v;
+    requestRebind();
+  }
+  public void setBetFancy(Object v) {
+    betFancy = v;
+    requestRebind();
+  }
+  public void setHost(Object v) {
+    host = v;
+    requestRebind();
+  }
+  public void setBetManager(Object v) {
+    betManager = v;
+    requestRebind();
+  }
+}

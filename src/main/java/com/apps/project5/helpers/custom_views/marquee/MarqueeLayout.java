@@ -1,0 +1,16 @@
+package com.apps.project5.helpers.custom_views.marquee;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** The layout that scrolls its text. */
+public class MarqueeLayout extends FrameLayout {
+  public MarqueeLayout(Context context) {
+    super(context);
+  }
+
+  public MarqueeLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}
