@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class AndarBahar3CardsItemBinding extends ViewDataBinding {
+public class AndarBahar3CardsItemBinding extends ChildItemBinding {
   public Object mData;
   public Object mOdds;
   public Object mSelections;

@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class AndarBaharCardsItemBinding extends ViewDataBinding {
+public class AndarBaharCardsItemBinding extends OddsItemBinding {
   public Object mData;
   public Object mValues;
   public Object mListener;

@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class BallByBallItemBinding extends ViewDataBinding {
+public class BallByBallItemBinding extends SubtypeItemBinding {
   public Object mData;
   public Object mValues;
   public Object mListener;

@@ -46,14 +46,23 @@ public class BaseRace2Binding extends ViewDataBinding {
   }
   public void setTitle(Object v) {
     title = v;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
     requestRebind();
   }
   public void setTeenPattiSideBetContView(Object v) {
     teenPattiSideBetContView = v;
+    synchronized (this) {
+      mDirtyFlags |= 2L;
+    }
     requestRebind();
   }
   public void setGameBet(Object v) {
     gameBet = v;
+    synchronized (this) {
+      mDirtyFlags |= 4L;
+    }
     requestRebind();
   }
 }

@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class BollywoodItemBinding extends ViewDataBinding {
+public class BollywoodItemBinding extends GridItemBinding {
   public Object mLetters;
   public Object mPosition;
   public Object mData;

@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 public class Card32BItemBinding extends ViewDataBinding {
+  public Object sub;
+  public Object extraList;
+  public Object listener;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public Card32BItemBinding(View root) {
@@ -13,5 +16,26 @@ public class Card32BItemBinding extends ViewDataBinding {
     super(null, root, 0);
     setRootTag(root);
     invalidateAll();
+  }
+  public void setSub(Object v) {
+    sub = v;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
+  }
+  public void setExtraList(Object v) {
+    extraList = v;
+    synchronized (this) {
+      mDirtyFlags |= 2L;
+    }
+    requestRebind();
+  }
+  public void setListener(Object v) {
+    listener = v;
+    synchronized (this) {
+      mDirtyFlags |= 4L;
+    }
+    requestRebind();
   }
 }

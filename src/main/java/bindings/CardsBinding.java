@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 public class CardsBinding extends ViewDataBinding {
+  public Object clickListener;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public CardsBinding(View root) {
@@ -13,5 +14,15 @@ public class CardsBinding extends ViewDataBinding {
     super(null, root, 0);
     setRootTag(root);
     invalidateAll();
+  }
+  protected CardsBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
+  public void setClickListener(Object v) {
+    clickListener = v;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 }

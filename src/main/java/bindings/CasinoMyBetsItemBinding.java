@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class CasinoMyBetsItemBinding extends ViewDataBinding {
+public class CasinoMyBetsItemBinding extends CasinoBetItemBinding {
   public Object bet;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;

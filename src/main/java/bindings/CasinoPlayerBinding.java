@@ -39,14 +39,23 @@ public class CasinoPlayerBinding extends ViewDataBinding {
   }
   public void setGameName(Object v) {
     gameName = v;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
     requestRebind();
   }
   public void setClickListener(Object v) {
     clickListener = v;
+    synchronized (this) {
+      mDirtyFlags |= 2L;
+    }
     requestRebind();
   }
   public void setPresenter(Object v) {
     presenter = v;
+    synchronized (this) {
+      mDirtyFlags |= 4L;
+    }
     requestRebind();
   }
 }

@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class CasinoRulesHeadItemBinding extends ViewDataBinding {
+public class CasinoRulesHeadItemBinding extends CasinoRulesItemBinding {
   public Object datum;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;

@@ -10,13 +10,13 @@ import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.R;
 
 public class CasinoWebBinding extends ViewDataBinding {
-  public final CasinoWebViewPlayer webPlayer;
-  public final CasinoWebViewPlayer playerLayout;
-  public final TextView statusText;
-  public final CardView cards;
-  public final LinearLayout linearLayout;
-  public final GridLayout gridLayout;
-  public final LinearLayout muteControl;
+  public CasinoWebViewPlayer webPlayer;
+  public CasinoWebViewPlayer playerLayout;
+  public TextView statusText;
+  public CardView cards;
+  public LinearLayout linearLayout;
+  public GridLayout gridLayout;
+  public LinearLayout muteControl;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = ids(R.id.web_player, 1, R.id.player_layout, 2, R.id.status_text, 3, R.id.cards, 4, R.id.linear_layout, 5, R.id.grid_layout, 6, R.id.mute_control, 7);
   public CasinoWebBinding(View root) {
@@ -33,5 +33,8 @@ public class CasinoWebBinding extends ViewDataBinding {
     muteControl = (LinearLayout) b[7];
     setRootTag(root);
     invalidateAll();
+  }
+  protected CasinoWebBinding(Object c, View root, int n) {
+    super(c, root, n);
   }
 }

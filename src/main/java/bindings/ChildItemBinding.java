@@ -14,4 +14,7 @@ public class ChildItemBinding extends ViewDataBinding {
     setRootTag(root);
     invalidateAll();
   }
+  protected ChildItemBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
 }

@@ -3,7 +3,11 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class Cmatch20ItemBinding extends ViewDataBinding {
+public class Cmatch20ItemBinding extends NumberItemBinding {
+  public Object mPosition;
+  public Object mData;
+  public Object mValues;
+  public Object mListener;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public Cmatch20ItemBinding(View root) {

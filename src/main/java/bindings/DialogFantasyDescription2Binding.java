@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class DialogFantasyDescription2Binding extends ViewDataBinding {
+public class DialogFantasyDescription2Binding extends FantasyBinding {
   public Object clickListener;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;

@@ -14,4 +14,7 @@ public class FantasyBinding extends ViewDataBinding {
     setRootTag(root);
     invalidateAll();
   }
+  protected FantasyBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
 }

@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class FragmentWorliBinding extends ViewDataBinding {
+public class FragmentWorliBinding extends GameDetailsPagerBinding {
   public Object gameName;
   public Object clickListener;
   public Object viewModel;

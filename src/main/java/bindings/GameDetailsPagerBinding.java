@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.R;
 
 public class GameDetailsPagerBinding extends ViewDataBinding {
-  public final LinearLayout detailsLayout;
-  public final FrameLayout videoContainer;
-  public final TextView contentView;
-  public final TextView overlayView;
-  public final TextView infoLayout;
-  public final RecyclerView listView;
-  public final LinearLayout headerLayout;
+  public LinearLayout detailsLayout;
+  public FrameLayout videoContainer;
+  public TextView contentView;
+  public TextView overlayView;
+  public TextView infoLayout;
+  public RecyclerView listView;
+  public LinearLayout headerLayout;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = ids(R.id.details_layout, 1, R.id.video_container, 2, R.id.content_view, 3, R.id.overlay_view, 4, R.id.info_layout, 5, R.id.list_view, 6, R.id.header_layout, 7);
   public GameDetailsPagerBinding(View root) {
@@ -32,5 +32,8 @@ public class GameDetailsPagerBinding extends ViewDataBinding {
     headerLayout = (LinearLayout) b[7];
     setRootTag(root);
     invalidateAll();
+  }
+  protected GameDetailsPagerBinding(Object c, View root, int n) {
+    super(c, root, n);
   }
 }

@@ -10,12 +10,12 @@ import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.R;
 
 public class GameInfoBinding extends ViewDataBinding {
-  public final CasinoWebViewPlayer playerLayout;
-  public final CasinoWebViewPlayer webPlayer;
-  public final TextView statusText;
-  public final CardView cards;
-  public final LinearLayout linearLayout;
-  public final GridLayout gridLayout;
+  public CasinoWebViewPlayer playerLayout;
+  public CasinoWebViewPlayer webPlayer;
+  public TextView statusText;
+  public CardView cards;
+  public LinearLayout linearLayout;
+  public GridLayout gridLayout;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = ids(R.id.player_layout, 1, R.id.web_player, 2, R.id.status_text, 3, R.id.cards, 4, R.id.linear_layout, 5, R.id.grid_layout, 6);
   public GameInfoBinding(View root) {
@@ -31,5 +31,8 @@ public class GameInfoBinding extends ViewDataBinding {
     gridLayout = (GridLayout) b[6];
     setRootTag(root);
     invalidateAll();
+  }
+  protected GameInfoBinding(Object c, View root, int n) {
+    super(c, root, n);
   }
 }

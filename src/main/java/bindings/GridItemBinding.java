@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 public class GridItemBinding extends ViewDataBinding {
+  public Object listener;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public GridItemBinding(View root) {
@@ -13,5 +14,15 @@ public class GridItemBinding extends ViewDataBinding {
     super(null, root, 0);
     setRootTag(root);
     invalidateAll();
+  }
+  protected GridItemBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
+  public void setListener(Object v) {
+    listener = v;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 }

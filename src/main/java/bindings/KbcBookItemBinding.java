@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class KbcBookItemBinding extends ViewDataBinding {
+public class KbcBookItemBinding extends KbcBookRowBinding {
   public Object data;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;

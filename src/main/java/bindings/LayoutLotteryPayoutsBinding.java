@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class LayoutLotteryPayoutsBinding extends ViewDataBinding {
+public class LayoutLotteryPayoutsBinding extends LotteryPayoutsBinding {
   public Object data;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;

@@ -14,4 +14,7 @@ public class LotteryPayoutsBinding extends ViewDataBinding {
     setRootTag(root);
     invalidateAll();
   }
+  protected LotteryPayoutsBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
 }

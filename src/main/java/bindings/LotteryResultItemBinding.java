@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class LotteryResultItemBinding extends ViewDataBinding {
+public class LotteryResultItemBinding extends ResultItemBinding {
   public Object result;
   public Object label;
   public Object presenter;

@@ -17,6 +17,9 @@ public class LotterySelectionItemBinding extends ViewDataBinding {
   }
   public void setItem(Object v) {
     item = v;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
     requestRebind();
   }
 }

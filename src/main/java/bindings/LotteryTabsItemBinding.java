@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.apps.project5.R;
 
-public class LotteryTabsItemBinding extends ViewDataBinding {
+public class LotteryTabsItemBinding extends FlexSubItemBinding {
   public final ConstraintLayout tabLayout;
   public final TextView tabText;
   public Object sub;

@@ -14,4 +14,7 @@ public class MarketItemBinding extends ViewDataBinding {
     setRootTag(root);
     invalidateAll();
   }
+  protected MarketItemBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
 }

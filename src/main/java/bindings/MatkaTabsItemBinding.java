@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.apps.project5.R;
 
-public class MatkaTabsItemBinding extends ViewDataBinding {
+public class MatkaTabsItemBinding extends FlexSubTabItemBinding {
   public final ConstraintLayout tabLayout;
   public final TextView tabText;
   public Object sub;

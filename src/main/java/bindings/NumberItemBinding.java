@@ -4,10 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 public class NumberItemBinding extends ViewDataBinding {
-  public Object mPosition;
-  public Object mData;
-  public Object mValues;
-  public Object mListener;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public NumberItemBinding(View root) {
@@ -17,5 +13,8 @@ public class NumberItemBinding extends ViewDataBinding {
     super(null, root, 0);
     setRootTag(root);
     invalidateAll();
+  }
+  protected NumberItemBinding(Object c, View root, int n) {
+    super(c, root, n);
   }
 }

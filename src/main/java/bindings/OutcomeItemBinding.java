@@ -14,4 +14,7 @@ public class OutcomeItemBinding extends ViewDataBinding {
     setRootTag(root);
     invalidateAll();
   }
+  protected OutcomeItemBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
 }

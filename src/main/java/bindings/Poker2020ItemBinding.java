@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class Poker2020ItemBinding extends ViewDataBinding {
+public class Poker2020ItemBinding extends SubPairRowBinding {
   public Object item;
   public Object secondItem;
   public Object thirdItems;

@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class Poker6HandsItemBinding extends ViewDataBinding {
+public class Poker6HandsItemBinding extends SubListItemBinding {
   public Object sub;
   public Object position;
   public Object secondItems;

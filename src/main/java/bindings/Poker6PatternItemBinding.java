@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class Poker6PatternItemBinding extends ViewDataBinding {
+public class Poker6PatternItemBinding extends SubItemBinding {
   public Object mData;
   public Object mLabels;
   public Object mListener;

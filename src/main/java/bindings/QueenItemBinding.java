@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class QueenItemBinding extends ViewDataBinding {
+public class QueenItemBinding extends MarketItemBinding {
   public Object mData;
   public Object mValues;
   public Object mListener;

@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class Race17ItemBinding extends ViewDataBinding {
+public class Race17ItemBinding extends OutcomeItemBinding {
   public Object mData;
   public Object mValues;
   public Object mListener;

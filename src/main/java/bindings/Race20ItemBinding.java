@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class Race20ItemBinding extends ViewDataBinding {
+public class Race20ItemBinding extends SuitItemBinding {
   public Object mData;
   public Object mSuit;
   public Object mValues;

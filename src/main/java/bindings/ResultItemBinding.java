@@ -14,4 +14,7 @@ public class ResultItemBinding extends ViewDataBinding {
     setRootTag(root);
     invalidateAll();
   }
+  protected ResultItemBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.apps.project5.R;
 
-public class RouletteCoinsItemBinding extends ViewDataBinding {
+public class RouletteCoinsItemBinding extends ButtonItemBinding {
   public final ImageView coinImage;
   public final TextView valueText;
   public final ConstraintLayout rootLayout;

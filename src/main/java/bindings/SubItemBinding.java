@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 public class SubItemBinding extends ViewDataBinding {
+  public Object label;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public SubItemBinding(View root) {
@@ -13,5 +14,15 @@ public class SubItemBinding extends ViewDataBinding {
     super(null, root, 0);
     setRootTag(root);
     invalidateAll();
+  }
+  protected SubItemBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
+  public void setLabel(Object v) {
+    label = v;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 }

@@ -14,4 +14,7 @@ public class SubPairRowBinding extends ViewDataBinding {
     setRootTag(root);
     invalidateAll();
   }
+  protected SubPairRowBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
 }

@@ -14,4 +14,7 @@ public class SuitItemBinding extends ViewDataBinding {
     setRootTag(root);
     invalidateAll();
   }
+  protected SuitItemBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
 }

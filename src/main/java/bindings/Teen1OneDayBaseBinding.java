@@ -14,4 +14,7 @@ public class Teen1OneDayBaseBinding extends ViewDataBinding {
     setRootTag(root);
     invalidateAll();
   }
+  protected Teen1OneDayBaseBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
 }

@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class Teen1OneDayBinding extends ViewDataBinding {
+public class Teen1OneDayBinding extends Teen1OneDayBaseBinding {
   public Object gameName;
   public Object clickListener;
   public Object presenter;

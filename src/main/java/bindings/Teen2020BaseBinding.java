@@ -14,4 +14,7 @@ public class Teen2020BaseBinding extends ViewDataBinding {
     setRootTag(root);
     invalidateAll();
   }
+  protected Teen2020BaseBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
 }

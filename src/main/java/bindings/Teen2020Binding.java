@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class Teen2020Binding extends ViewDataBinding {
+public class Teen2020Binding extends Teen2020BaseBinding {
   public Object gameName;
   public Object clickListener;
   public Object presenter;

@@ -14,4 +14,7 @@ public class Teen2020bBaseBinding extends ViewDataBinding {
     setRootTag(root);
     invalidateAll();
   }
+  protected Teen2020bBaseBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
 }

@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class Teen2020bBinding extends ViewDataBinding {
+public class Teen2020bBinding extends Teen2020bBaseBinding {
   public Object gameName;
   public Object clickListener;
   public Object presenter;

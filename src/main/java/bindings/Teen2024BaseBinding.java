@@ -14,4 +14,7 @@ public class Teen2024BaseBinding extends ViewDataBinding {
     setRootTag(root);
     invalidateAll();
   }
+  protected Teen2024BaseBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
 }

@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class Teen41Binding extends ViewDataBinding {
+public class Teen41Binding extends GameDetailBinding {
   public Object gameName;
   public Object clickListener;
   public Object presenter;

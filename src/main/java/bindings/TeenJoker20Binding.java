@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class TeenJoker20Binding extends ViewDataBinding {
+public class TeenJoker20Binding extends CasinoWebBinding {
   public Object gameName;
   public Object clickListener;
   public Object presenter;

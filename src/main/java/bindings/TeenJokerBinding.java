@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class TeenJokerBinding extends ViewDataBinding {
+public class TeenJokerBinding extends GameInfoBinding {
   public Object gameName;
   public Object clickListener;
   public Object presenter;

@@ -38,14 +38,23 @@ public class TeenOpenBinding extends ViewDataBinding {
   }
   public void setName(Object v) {
     name = v;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
     requestRebind();
   }
   public void setPlace(Object v) {
     place = v;
+    synchronized (this) {
+      mDirtyFlags |= 2L;
+    }
     requestRebind();
   }
   public void setBetManager(Object v) {
     betManager = v;
+    synchronized (this) {
+      mDirtyFlags |= 4L;
+    }
     requestRebind();
   }
 }

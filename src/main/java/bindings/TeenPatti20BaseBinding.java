@@ -14,4 +14,7 @@ public class TeenPatti20BaseBinding extends ViewDataBinding {
     setRootTag(root);
     invalidateAll();
   }
+  protected TeenPatti20BaseBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
 }

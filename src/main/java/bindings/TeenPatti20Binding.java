@@ -3,18 +3,13 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class TeenPatti20Binding extends ViewDataBinding {
+public class TeenPatti20Binding extends TeenPatti20BaseBinding {
   public Object gameName;
   public Object clickListener;
   public Object presenter;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public TeenPatti20Binding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public TeenPatti20Binding(View root, Object[] b) {
     super(null, root, 0);
-    setRootTag(root);
-    invalidateAll();
   }
 }

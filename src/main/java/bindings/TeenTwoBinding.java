@@ -39,18 +39,30 @@ public class TeenTwoBinding extends ViewDataBinding {
   }
   public void setName(Object v) {
     name = v;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
     requestRebind();
   }
   public void setBetFancy(Object v) {
     betFancy = v;
+    synchronized (this) {
+      mDirtyFlags |= 2L;
+    }
     requestRebind();
   }
   public void setHost(Object v) {
     host = v;
+    synchronized (this) {
+      mDirtyFlags |= 4L;
+    }
     requestRebind();
   }
   public void setBetManager(Object v) {
     betManager = v;
+    synchronized (this) {
+      mDirtyFlags |= 8L;
+    }
     requestRebind();
   }
 }

@@ -34,22 +34,37 @@ public class TeenUniqueBinding extends ViewDataBinding {
   }
   public void setName(Object v) {
     name = v;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
     requestRebind();
   }
   public void setData(Object v) {
     data = v;
+    synchronized (this) {
+      mDirtyFlags |= 2L;
+    }
     requestRebind();
   }
   public void setBetManager(Object v) {
     betManager = v;
+    synchronized (this) {
+      mDirtyFlags |= 4L;
+    }
     requestRebind();
   }
   public void setCards(Object v) {
     cards = v;
+    synchronized (this) {
+      mDirtyFlags |= 8L;
+    }
     requestRebind();
   }
   public void setHost(Object v) {
     host = v;
+    synchronized (this) {
+      mDirtyFlags |= 16L;
+    }
     requestRebind();
   }
 }

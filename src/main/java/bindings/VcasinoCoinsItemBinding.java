@@ -11,6 +11,7 @@ public class VcasinoCoinsItemBinding extends ViewDataBinding {
   public final ImageView coinImage;
   public final TextView valueText;
   public final ConstraintLayout rootLayout;
+  public Object button;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = ids(R.id.value_text, 1, R.id.coin_image, 2, R.id.second_image, 3);
   public VcasinoCoinsItemBinding(View root, ImageView p1, TextView p2, ConstraintLayout p3, Object c4) {
@@ -18,5 +19,12 @@ public class VcasinoCoinsItemBinding extends ViewDataBinding {
     this.coinImage = p1;
     this.valueText = p2;
     this.rootLayout = p3;
+  }
+  public void setButton(Object v) {
+    button = v;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
   }
 }

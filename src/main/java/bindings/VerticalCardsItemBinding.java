@@ -15,6 +15,9 @@ public class VerticalCardsItemBinding extends ViewDataBinding {
   }
   public void setItem(Object v) {
     item = v;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
     requestRebind();
   }
 }

@@ -19,6 +19,9 @@ public class Vrace17CardsItemBinding extends ViewDataBinding {
   }
   public void setItem(Object v) {
     item = v;
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
     requestRebind();
   }
 }

@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class War2020ItemBinding extends ViewDataBinding {
+public class War2020ItemBinding extends CardsBinding {
   public Object cards;
   public Object suits;
   public Object position;

@@ -6,17 +6,19 @@ import android.widget.TextView;
 import com.apps.project5.R;
 
 public class WithdrawDetailItemBinding extends ViewDataBinding {
-  public final TextView labelText;
+  public final TextView keyText;
   public final TextView valueText;
+  public final TextView labelText;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.label_text, 1, R.id.value_text, 2);
+  public static final SparseIntArray sViewsWithIds = ids(R.id.key_text, 1, R.id.value_text, 2, R.id.label_text, 3);
   public WithdrawDetailItemBinding(View root) {
-    this(root, d0(root, 3, null, sViewsWithIds));
+    this(root, d0(root, 4, null, sViewsWithIds));
   }
   public WithdrawDetailItemBinding(View root, Object[] b) {
     super(null, root, 0);
-    labelText = (TextView) b[1];
+    keyText = (TextView) b[1];
     valueText = (TextView) b[2];
+    labelText = (TextView) b[3];
     setRootTag(root);
     invalidateAll();
   }

@@ -1,0 +1,62 @@
+package com.apps.project5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import bindings.ActivitySplashBinding;
+import bindings.Cmatch20BooksItemBinding;
+import bindings.LoginBinding;
+import bindings.OurLiveCasinosListBinding;
+import com.apps.project5.views.launch.SplashActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Layouts inflated through DataBindingUtil find their binding classes through the app's mapper. */
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingTest {
+
+    @Test
+    public void bindsTheSplashActivityAFragmentAndAListRow() throws Exception {
+        Activity activity = AppStartTest.startLauncher();
+        ActivitySplashBinding splash = ((SplashActivity) activity).binding;
+        assertSame(activity.findViewById(R.id.tv_status), splash.tvStatus);
+        assertSame(splash, DataBindingUtil.getBinding(splash.getRoot()));
+        assertNotNull(splash.progressBar);
+
+        LayoutInflater inflater = activity.getLayoutInflater();
+        LoginBinding login = DataBindingUtil.inflate(inflater, R.layout.fragment_login, null, false);
+        assertSame(login.getRoot(), login.coordinatorLayout);
+        assertSame(login.getRoot().findViewById(R.id.header_text), login.headerText);
+        OurLiveCasinosListBinding list = DataBindingUtil.inflate(inflater, R.layout.fragment_our_live_casinos_list, null, false);
+        assertNotNull(list.recyclerView4);
+
+        Cmatch20BooksItemBinding row = DataBindingUtil.inflate(inflater, R.layout.row_item_cmatch20_books, null, false);
+        row.setTitle("1");
+        row.setTotalBalance("12.5");
+        row.setExposure(true);
+        row.executePendingBindings();
+        assertEquals("1", row.titleText.getText().toString());
+        assertEquals("12.5", ((TextView) row.getRoot().findViewById(R.id.balance_text)).getText().toString());
+        assertEquals(0xFFD50000, row.balanceText.getCurrentTextColor());
+    }
+
+    @Test
+    public void aViewFromAnotherLayoutIsRejected() {
+        View other = LayoutInflater.from(org.robolectric.RuntimeEnvironment.getApplication()).inflate(R.layout.row_item_cmatch20_books, null);
+        try {
+            new DataBinderMapperImpl().b(other, R.layout.fragment_login);
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().endsWith("Received: layout/row_item_cmatch20_books_0"));
+        }
+    }
+}
