@@ -1,0 +1,22 @@
+package com.apps.project5.network.model;
+
+import java.util.List;
+
+public class FraudListData {
+    public int status;
+    public String msg;
+    public Data data;
+
+    public static class Data {
+        public List<T1> t1;
+
+        public static class T1 {
+            public String ename;
+            public String mname;
+            public String rem;
+            public String stime;
+            public String entdt;
+            public Double amt;
+        }
+    }
+}

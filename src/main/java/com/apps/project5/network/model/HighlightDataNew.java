@@ -1,0 +1,21 @@
+package com.apps.project5.network.model;
+
+import java.util.List;
+
+public class HighlightDataNew {
+    public int status;
+    public String msg;
+    public Data data;
+
+    public static class Data {
+        public List<T1> t1;
+
+        public static class T1 {
+            public boolean inPlay;
+        }
+
+        public static class HighlightItem {
+            public String gtype;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.apps.project5.network.model;
+
+import java.util.List;
+
+public class LastResultsData {
+    public int status;
+    public String msg;
+    public Data data;
+
+    public static class Data {
+        public List<Re> res;
+        public Res1 res1;
+        public String sGameId;
+
+        public static class Re {
+            public String mid;
+            public String result;
+        }
+
+        public static class Res1 {
+            public String cname;
+        }
+
+        public static class Result {
+            public String mid;
+            public String result;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.apps.project5.network.model;
+
+import java.util.List;
+
+public class PopularEventsData {
+    public int status;
+    public String msg;
+    public List<Datum> data;
+
+    public static class Datum {
+        public int sportId;
+        public String id;
+    }
+}

@@ -1,0 +1,13 @@
+package com.apps.project5.network.model;
+
+import java.util.List;
+
+public class SBGameTypeData {
+    public int status;
+    public String msg;
+    public List<Datum> data;
+
+    public static class Datum {
+        public String gtype;
+    }
+}

@@ -1,0 +1,15 @@
+package com.apps.project5.network.model;
+
+import java.util.List;
+
+public class SportsBookListData {
+    public int status;
+    public String msg;
+    public List<Data> data;
+
+    public static class Data {
+        public String cname;
+        public int srno;
+        public String cmid;
+    }
+}
