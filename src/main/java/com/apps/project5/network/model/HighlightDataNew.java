@@ -9,6 +9,7 @@ public class HighlightDataNew {
 
     public static class Data {
         public List<T1> t1;
+        public List<T1> getListHighlight() { return t1; }
 
         public static class T1 {
             public boolean inPlay;

@@ -15,6 +15,14 @@ public class LastResultsData {
         public static class Re {
             public String mid;
             public String result;
+
+            public Re() {
+            }
+
+            public Re(String mid, String result) {
+                this.mid = mid;
+                this.result = result;
+            }
         }
 
         public static class Res1 {

@@ -21,6 +21,7 @@ public class TeenPatti20Data {
             public int sid;
             public String nat;
             public Double b;
+            public Double rate;
             public Integer sr;
             public String gstatus;
             public String subtype;

@@ -1,0 +1,5 @@
+package com.apps.project5.network.model;
+
+public class BetTdrData {
+    public Object data;
+}
