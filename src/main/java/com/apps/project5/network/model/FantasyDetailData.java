@@ -4,7 +4,7 @@ public class FantasyDetailData {
     public int status;
     public String msg;
     public String gmid;
-    public String gtv;
+    public long gtv;
     public Data data;
 
     public static class Data {
