@@ -12,7 +12,6 @@ public class ButtonListData {
         public boolean isAutoConfirm;
 
         public static class ButtonValueItem {
-            public String buttonText;
             public double buttonValue;
             public int selectedPosition;
         }

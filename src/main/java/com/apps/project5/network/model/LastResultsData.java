@@ -30,8 +30,6 @@ public class LastResultsData {
         }
 
         public static class Result {
-            public String mid;
-            public String result;
         }
     }
 }

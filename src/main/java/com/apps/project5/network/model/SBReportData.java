@@ -9,9 +9,9 @@ public class SBReportData {
 
     public static class Datum {
         public String tname;
-        public Double amt;
+        public Float amt;
         public String edt;
         public String rid;
-        public double total;
+        public float total;
     }
 }

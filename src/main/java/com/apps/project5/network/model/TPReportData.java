@@ -11,13 +11,13 @@ public class TPReportData {
         public String gname;
         public String ttype;
         public String gtype;
-        public Double amt;
+        public Float amt;
         public String edt;
         public String rid;
         public String tid;
         public String ctype;
-        public double total;
-        public double tip;
+        public float total;
+        public float tip;
         public String mname;
         public double rate;
         public int tslot;

@@ -19,7 +19,6 @@ public class TeenPatti20Data {
 
         public static class Sub {
             public int sid;
-            public String nat;
             public Double b;
             public Double rate;
             public Integer sr;
