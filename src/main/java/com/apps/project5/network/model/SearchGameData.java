@@ -9,5 +9,6 @@ public class SearchGameData {
 
     public static class Datum {
         public Integer etid;
+        public String etype;
     }
 }
