@@ -15,7 +15,7 @@ public class AccountStatementData {
             public String rem;
             public double amt;
             public String sBalance;
-            public String getSBalance() { return sBalance; }
+            public String getsBalance() { return sBalance; }
         }
     }
 }
