@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 import com.apps.project5.R;
+import com.apps.project5.network.ApiService;
 
 /** The app's Application: its instance, the main-thread handler, the theme colours and the server URLs. */
 public class FirstApplication extends Application {
@@ -12,6 +13,7 @@ public class FirstApplication extends Application {
     public static int themeColor;
     public static int headerColor;
     public static int indicatorColor;
+    public ApiService apiService;
 
     public static FirstApplication getInstance() {
         return instance;
@@ -22,6 +24,10 @@ public class FirstApplication extends Application {
         super.onCreate();
         instance = this;
         handler = new Handler(Looper.getMainLooper());
+        prefs.Prefs.init(this);
+        prefs.ThemePrefs.init(this);
+        app.userprefs.UserPrefs.init(this);
+        session.SessionPrefs.init(this);
     }
 
     private static String setting(int id) {

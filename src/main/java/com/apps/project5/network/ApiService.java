@@ -1,0 +1,65 @@
+package com.apps.project5.network;
+
+import com.google.gson.JsonObject;
+import io.reactivex.rxjava3.core.Single;
+import java.util.Map;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+/** The app's REST backend: each endpoint posts its parameters as a JSON body; the path is the caller's where it names one. */
+public interface ApiService {
+    @POST("checkTransaction") Single<JsonObject> checkTransaction(@Body Map<String, Object> body);
+    @POST("confirmCode") Single<JsonObject> confirmCode(@Body Map<String, Object> body);
+    @POST("gameBets") Single<JsonObject> gameBets(@Body Map<String, Object> body);
+    @POST("gameDetails") Single<JsonObject> gameDetails(@Body Map<String, Object> body);
+    @POST("gameStatus") Single<JsonObject> gameStatus(@Body Map<String, Object> body);
+    @POST("getBtnType") Single<JsonObject> getBtnType(@Body Map<String, Object> body);
+    @POST("getByCode") Single<JsonObject> getByCode(@Body Map<String, Object> body);
+    @POST("getByCodeV2") Single<JsonObject> getByCodeV2(@Body Map<String, Object> body);
+    @POST("getCasinoTables") Single<JsonObject> getCasinoTables(@Body Map<String, Object> body);
+    @POST("getConfig") Single<JsonObject> getConfig(@Body Map<String, Object> body);
+    @POST("getCurrencyCode") Single<JsonObject> getCurrencyCode(@Body Map<String, Object> body);
+    @POST("getCurrencyInfo") Single<JsonObject> getCurrencyInfo(@Body Map<String, Object> body);
+    @POST("getCurrencyList") Single<JsonObject> getCurrencyList(@Body Map<String, Object> body);
+    @POST("getCurrencyRate") Single<JsonObject> getCurrencyRate(@Body Map<String, Object> body);
+    @POST("getGameDetail") Single<JsonObject> getGameDetail(@Body Map<String, Object> body);
+    @POST("getGameInfo") Single<JsonObject> getGameInfo(@Body Map<String, Object> body);
+    @POST("getGameType") Single<JsonObject> getGameType(@Body Map<String, Object> body);
+    @POST("getGames") Single<JsonObject> getGames(@Body Map<String, Object> body);
+    @POST("getMainData") Single<JsonObject> getMainData(@Body Map<String, Object> body);
+    @POST("getPaymentHistory") Single<JsonObject> getPaymentHistory(@Body Map<String, Object> body);
+    @POST("getPaymentList") Single<JsonObject> getPaymentList(@Body Map<String, Object> body);
+    @POST("getPendingOrders") Single<JsonObject> getPendingOrders(@Body Map<String, Object> body);
+    @POST("getSbGameType") Single<JsonObject> getSbGameType(@Body Map<String, Object> body);
+    @POST("getSettings") Single<JsonObject> getSettings(@Body Map<String, Object> body);
+    @POST("getSportsList") Single<JsonObject> getSportsList(@Body Map<String, Object> body);
+    @POST("getStatus") Single<JsonObject> getStatus(@Body Map<String, Object> body);
+    @POST("getThemeData") Single<JsonObject> getThemeData(@Body Map<String, Object> body);
+    @POST("getTpGameType") Single<JsonObject> getTpGameType(@Body Map<String, Object> body);
+    @POST("getUserInfo") Single<JsonObject> getUserInfo(@Body Map<String, Object> body);
+    @POST("getVipCylaRaToken") Single<JsonObject> getVipCylaRaToken(@Body Map<String, Object> body);
+    @POST("getWalletBalance") Single<JsonObject> getWalletBalance(@Body Map<String, Object> body);
+    @POST("registerWolf") Single<JsonObject> registerWolf(@Body Map<String, Object> body);
+    @POST("requestDeposit") Single<JsonObject> requestDeposit(@Body Map<String, Object> body);
+    @POST("searchByName") Single<JsonObject> searchByName(@Body Map<String, Object> body);
+    @POST("submitPayment") Single<JsonObject> submitPayment(@Body Map<String, Object> body);
+    @POST("submitRequest") Single<JsonObject> submitRequest(@Body Map<String, Object> body);
+    @POST("updateRate") Single<JsonObject> updateRate(@Body Map<String, Object> body);
+    @POST("validateCode") Single<JsonObject> validateCode(@Body Map<String, Object> body);
+    @POST("verifyAuthCode") Single<JsonObject> verifyAuthCode(@Body Map<String, Object> body);
+    @POST("verifyCode") Single<JsonObject> verifyCode(@Body Map<String, Object> body);
+    @POST("verifyPassword") Single<JsonObject> verifyPassword(@Body Map<String, Object> body);
+    @POST Single<JsonObject> deleteBet(@Url String path, @Body Map<String, Object> body);
+    @POST Single<JsonObject> gameData(@Url String path, @Body Map<String, Object> body);
+    @POST Single<JsonObject> getHighlightData(@Url String path, @Body Map<String, Object> body);
+    @POST Single<JsonObject> getHighlightDataAll(@Url String path, @Body Map<String, Object> body);
+    @POST Single<JsonObject> getOdds(@Url String path, @Body Map<String, Object> body);
+    @POST Single<JsonObject> getVipOdds(@Url String path, @Body Map<String, Object> body);
+    @POST Single<JsonObject> postAction(@Url String path, @Body Map<String, Object> body);
+    @POST Single<JsonObject> userLogin(@Url String path, @Body Map<String, Object> body);
+    @POST Single<JsonObject> buttonList(@Body Map<String, Object> body, @Url String path);
+    @POST Single<JsonObject> getButtonList(@Body Map<String, Object> body, @Url String path);
+    @GET("?format=json") Single<JsonObject> publicIp();
+}

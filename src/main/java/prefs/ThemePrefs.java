@@ -1,0 +1,19 @@
+package prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** The theme that the backend sent, saved as JSON under THEME_DATA. */
+public final class ThemePrefs {
+    public static SharedPreferences preferences;
+    public static SharedPreferences.Editor editor;
+
+    public static void init(Context context) {
+        preferences = context.getSharedPreferences("theme", Context.MODE_PRIVATE);
+        editor = preferences.edit();
+    }
+
+    public static String getThemeJson() {
+        return preferences.getString("THEME_DATA", null);
+    }
+}
