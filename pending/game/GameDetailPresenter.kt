@@ -2,7 +2,7 @@ package game
 
 import android.content.Context
 
-import api.ApiService
+import com.apps.project5.network.ApiService
 import base.GameDetailCallback
 import com.apps.project5.network.ApiClient
 import com.apps.project5.network.model.UserBookData
@@ -28,7 +28,7 @@ class GameDetailPresenter : GameDetailCallback() {
     fun deleteBet(context: Context, sdatum: UserBookData.Data.Bfbet.Sdatum) {
 
         val apiService =
-            ApiClient.getRetrofit(context).b(ApiService::class.java)
+            ApiClient.getRetrofit(context).create(ApiService::class.java)
         val deleteBetBody = HashMap<String, Any?>()
 
         deleteBetBody["mid"] = sdatum.mid
@@ -71,7 +71,7 @@ class GameDetailPresenter : GameDetailCallback() {
     fun userLogin(context: Context, gmId: Long, gtype: String?) {
 
         val apiService =
-            ApiClient.getRetrofit(context).b(ApiService::class.java)
+            ApiClient.getRetrofit(context).create(ApiService::class.java)
 
         val urlForFantasyCheck = "userlogin"
         val requestBodyFantasy = HashMap<String, Any?>()
@@ -94,7 +94,7 @@ class GameDetailPresenter : GameDetailCallback() {
     fun loadButtonList(context: Context, eventType: Int?, marketid: Long?) {
         val apiClient =
             ApiClient.getRetrofit(context)
-        val apiService = apiClient.b(ApiService::class.java)
+        val apiService = apiClient.create(ApiService::class.java)
         val requestBodyRetryLisence = HashMap<String, Any?>()
         requestBodyRetryLisence["etid"] = eventType
         requestBodyRetryLisence["cid"] = marketid
@@ -117,7 +117,7 @@ class GameDetailPresenter : GameDetailCallback() {
     fun loadGameBets(context: Context, gmId: Long?, gType: String?, isCc: Boolean) {
         val apiClient =
             ApiClient.getRetrofit(context)
-        val apiService = apiClient.b(ApiService::class.java)
+        val apiService = apiClient.create(ApiService::class.java)
         val requestBodyRetryLisence = HashMap<String, Any?>()
         requestBodyRetryLisence["gmid"] = gmId
         requestBodyRetryLisence["gtype"] = gType
@@ -165,7 +165,7 @@ class GameDetailPresenter : GameDetailCallback() {
         apiService = if (UserSession.getDemoMode()!!
                 .toInt() == 0
         ) {
-            ApiClient.getRetrofit(context).b(ApiService::class.java)
+            ApiClient.getRetrofit(context).create(ApiService::class.java)
         } else {
             // The shared HTTP client is built first, because the demo client below is built on top
             // of it.
@@ -184,7 +184,7 @@ class GameDetailPresenter : GameDetailCallback() {
                 builder.b(Mf.a_2.c(gson))
                 ApiClient.demoRetrofit = builder.g()
             }
-            ApiClient.demoRetrofit.b(ApiService::class.java)
+            ApiClient.demoRetrofit.create(ApiService::class.java)
         }
 
         val requestBodyRetryLisence = HashMap<String, Any?>()
@@ -245,7 +245,7 @@ class GameDetailPresenter : GameDetailCallback() {
         retrofitBuilder.e("https://api.ipify.org")
         retrofitBuilder.b(Mf.a_2.c(Gson()))
         retrofitBuilder.d = client
-        val apiService = retrofitBuilder.g().b(ApiService::class.java)
+        val apiService = retrofitBuilder.g().create(ApiService::class.java)
 
         apiService.publicIp().s(s2.f(9, this))
     }
@@ -254,7 +254,7 @@ class GameDetailPresenter : GameDetailCallback() {
 
 
         val apiService =
-            ApiClient.getRetrofit(context).b(ApiService::class.java)
+            ApiClient.getRetrofit(context).create(ApiService::class.java)
         val requestBodyForDetail = HashMap<String, Any?>()
         requestBodyForDetail["gmid"] = gmId
 
@@ -275,7 +275,7 @@ class GameDetailPresenter : GameDetailCallback() {
     fun fetchGameStatus(context: Context, gmId: Long?) {
 
         val apiService =
-            ApiClient.getRetrofit(context).b(ApiService::class.java)
+            ApiClient.getRetrofit(context).create(ApiService::class.java)
         val requestBodyFancyStatus = HashMap<String, Any?>()
         requestBodyFancyStatus["gmid"] = gmId
         val composite = disposables

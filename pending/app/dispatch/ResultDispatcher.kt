@@ -64,10 +64,10 @@ import app.marquee.MarqueeHandler
 import app.match.BaseMatchFragment
 import app.matka.MatkaFragment
 import app.matka.SubComparator
-import app.network.ApiService
+import com.apps.project5.network.ApiService
 import app.permission.PermissionHelper
-import app.prefs.Prefs
-import app.prefs.ThemePrefs
+import prefs.Prefs
+import prefs.ThemePrefs
 import app.scroll.AutoScrollListener
 import app.session.Session
 import app.sheets.MarketAnalysisFragment

@@ -4,7 +4,7 @@ import app.accountstatement.AccountStatementFragment;
 
 import app.activitylog.ActivityLogFragment;
 
-import app.api.ApiService;
+import com.apps.project5.network.ApiService;
 
 import app.ralvavex.VerifyPhoneFragment;
 
@@ -459,7 +459,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         // "012345" is sent as 12345.
                         int code = Integer.parseInt(verifyPhoneFragment.binding.codeInput.getText().toString());
                         repository.getClass();
-                        ApiService apiService = (ApiService) ApiClient.getClient(context).b(ApiService.class);
+                        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("code", Integer.valueOf(code));
                         Bc.c_2 disposable = repository.disposable;
@@ -489,7 +489,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         Context context = verifyPhoneFragment.h0();
                         int code = Integer.parseInt(verifyPhoneFragment.binding.codeInput.getText().toString());
                         repository.getClass();
-                        ApiService apiService = (ApiService) ApiClient.getClient(context).b(ApiService.class);
+                        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("code", Integer.valueOf(code));
                         Bc.c_2 disposable = repository.disposable;
@@ -509,7 +509,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         Context context = verifyPhoneFragment.h0();
                         int code = Integer.parseInt(verifyPhoneFragment.binding.codeInput.getText().toString());
                         repository.getClass();
-                        ApiService apiService = (ApiService) ApiClient.getClient(context).b(ApiService.class);
+                        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("code", Integer.valueOf(code));
                         Bc.c_2 disposable = repository.disposable;

@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.Observable;
 import java.util.Observer;
 
-import app.api.ApiService;
+import com.apps.project5.network.ApiService;
 
 import wc.h_2;
 
@@ -164,7 +164,7 @@ public final class BetListFragment extends j implements Observer, View.OnClickLi
             AppUtils.showProgress(h0(), "Deleting Bet...");
             Context context = h0();
             paymentRepository.getClass();
-            ApiService apiService = (ApiService) ApiClient.getInstance(context).b(ApiService.class);
+            ApiService apiService = (ApiService) ApiClient.getInstance(context).create(ApiService.class);
             HashMap formData = new HashMap();
             formData.put("mid", bet.mid);
             formData.put("gtype", bet.gtype);
@@ -194,7 +194,7 @@ public final class BetListFragment extends j implements Observer, View.OnClickLi
             // Rounds to at most two decimals, for example 1.2345 is sent as "1.23" and 2.0 as "2".
             String rate = new DecimalFormat("#.##").format(Double.parseDouble(String.valueOf(bet2.uratetemp)));
             paymentRepository.getClass();
-            ApiService apiService = (ApiService) ApiClient.getInstance(context2).b(ApiService.class);
+            ApiService apiService = (ApiService) ApiClient.getInstance(context2).create(ApiService.class);
             HashMap formData2 = new HashMap();
             formData2.put("sid", sid);
             formData2.put("urate", rate);

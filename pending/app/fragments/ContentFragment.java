@@ -27,7 +27,7 @@ import app.databinding.DialogNotesBindingImpl;
 import app.databinding.DialogRulesBinding;
 import app.databinding.DialogRulesBindingImpl;
 
-import app.prefs.Prefs;
+import prefs.Prefs;
 
 import app.strings.UrlUtils;
 

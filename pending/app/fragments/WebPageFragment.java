@@ -23,7 +23,7 @@ import java.util.Observer;
 
 import app.databinding.DialogWebPageBinding;
 
-import app.api.ApiService;
+import com.apps.project5.network.ApiService;
 
 import wc.h_2;
 
@@ -81,7 +81,7 @@ public final class WebPageFragment extends j implements Observer {
         Context context = h0();
         BetPresenter betPresenter = this.presenter;
         betPresenter.getClass();
-        ApiService apiService = (ApiService) ApiClient.getInstance(context).b(ApiService.class);
+        ApiService apiService = (ApiService) ApiClient.getInstance(context).create(ApiService.class);
         HashMap params = k_2.o("gtype", this.gtype);
         Bc.c_2 disposable = betPresenter.disposables;
         h_2 single = apiService.getGameInfo(params).d(f.b);

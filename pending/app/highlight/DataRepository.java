@@ -1,6 +1,6 @@
 package app.highlight;
 
-import app.api.ApiService;
+import com.apps.project5.network.ApiService;
 import app.common.MapUtils;
 import app.crypto.tink.WindowInsetsHandler;
 import app.data.BaseRepository;

@@ -2,7 +2,7 @@ package app.payment;
 
 import android.content.Context;
 
-import api.ApiService;
+import com.apps.project5.network.ApiService;
 import app.callbacks.ComposerKt;
 import disposables.DisposableSet;
 import mainthread.RxPlugins;

@@ -3,7 +3,7 @@ package app.ralvavex
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.widget.Toast
-import app.api.ApiService
+import com.apps.project5.network.ApiService
 import app.payment.AuthResultObserver
 import app.util.ActionLauncher
 import com.apps.project5.R
@@ -29,7 +29,7 @@ class ActionHandler(
                     val loader = self.loader
                     val context = self.h0()
                     val apiClient = ApiClient.getClient(context)
-                        .b(ApiService::class.java) as ApiService
+                        .create(ApiService::class.java) as ApiService
                     // The trimmed password is sent, not the raw field value.
                     val params = A.k_2.o("upass", trimmed)
                     params.put("ip", ActionLauncher.ipAddress())
@@ -69,7 +69,7 @@ class ActionHandler(
                     // Converting to Int drops leading zeros, so "012345" is sent as 12345.
                     val code = (codeState.value as String).toInt()
                     val apiClient = ApiClient.getClient(context)
-                        .b(ApiService::class.java) as ApiService
+                        .create(ApiService::class.java) as ApiService
                     val params = HashMap<String, Any>()
                     params["code"] = code
                     val disposable = loader.disposable

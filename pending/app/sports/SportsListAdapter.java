@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.helpers.ActionLauncher;
 import app.parsing.KeyParser;
-import app.prefs.Prefs;
+import prefs.Prefs;
 import app.ui.actions.SportsClickListener;
 
 import com.apps.project5.R;

@@ -40,7 +40,7 @@ import com.bumptech.glide.manager.o_2
 import com.github.twocoffeesoneteam.glidetovectoryou.SvgModule
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.squareup.wire.ProtoAdapter
-import common.Prefs
+import prefs.Prefs
 import common.UrlEncoding
 import compat.TextViewApi28
 import effects.AnimListener

@@ -34,7 +34,7 @@ public final class ButtonAdapter extends P_2 {
         this.context = context;
         this.buttons = buttons;
         // The starting selection is read once, at construction.
-        selectedPosition = settings.BetSettings.selectedCoinPosition;
+        selectedPosition = app.settings.BetSettings.selectedCoinPosition;
         // A null theme skips loading the coin images.
         theme = new Gson().fromJson(prefs.ThemePrefs.getThemeJson(), ThemeData.class);
         this.clickListener = clickListener;

@@ -15,7 +15,7 @@ import formatting.ActionLauncher;
 import helpers.BindingMessages;
 import recycler.BaseAdapter;
 import recycler.ItemHolder;
-import settings.BetSettings;
+import app.settings.BetSettings;
 
 /**
  * Coin adapter like ButtonListAdapter, but it also tints each coin icon by value band.

@@ -13,7 +13,7 @@ import databinding.LotteryCoinsItemBinding;
 import helpers.BindingMessages;
 import recycler.BaseAdapter;
 import recycler.ItemHolder;
-import settings.BetSettings;
+import app.settings.BetSettings;
 
 /**
  * Adapter for the stake buttons; selecting one writes its rounded value into

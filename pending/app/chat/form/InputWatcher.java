@@ -2,7 +2,7 @@ package app.chat.form;
 
 import P1.Adapter;
 
-import app.api.ApiService;
+import com.apps.project5.network.ApiService;
 import app.callbacks.CallbackUtils;
 import app.chat.ui.InputCardViewHolder;
 import app.chat.ui.OptionAdapter;
@@ -166,7 +166,7 @@ public final class InputWatcher implements TextWatcher {
                         DataRepository dataRepo = activity.dataRepository;
                         Context context = activity.getApplicationContext();
                         String query = s.toString();
-                        ApiService apiService = (ApiService) ApiClient.getClient(context).b(ApiService.class);
+                        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
                         HashMap params = CallbackUtils.hashMapOf("ename", query);
                         Bc.c_2 disposables = dataRepo.disposable;
                         wc.h_2 request = apiService.searchByName(params).d(Oc.f.b);

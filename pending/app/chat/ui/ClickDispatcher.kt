@@ -31,7 +31,7 @@ import app.popups.InfoPopup
 import app.popups.MessagePopup
 import app.popups.NoticePopup
 import app.popups.WarningPopup
-import app.prefs.Prefs
+import prefs.Prefs
 import app.prompts.PromptDialog
 import app.sheets.FilterDialog
 import app.sheets.OptionsSheet

@@ -24,12 +24,12 @@ import java.util.Observer;
 import databinding.FantasyBinding;
 import databinding.DialogFantasyDescription2Binding;
 
-import settings.ThemePrefs;
+import prefs.ThemePrefs;
 
 import app.dispatch.ResultDispatcher;
 import app.util2.AppUtils;
 import app.util.ViewStringUtils;
-import api.ApiService;
+import com.apps.project5.network.ApiService;
 import consumers.ConsumerObserver;
 import disposables.Disposable;
 import fantasy.FantasyCallback;
@@ -97,7 +97,7 @@ public final class FantasyGameFragment extends j implements View.OnClickListener
         this.binding.closeButton.setOnClickListener(new ClickHandler(1, this));
         FantasyPresenter presenter = this.presenter;
         String gmid = this.game.gmid;
-        ApiService service = (ApiService) ApiClient.getClient().b(ApiService.class);
+        ApiService service = (ApiService) ApiClient.getClient().create(ApiService.class);
         HashMap map = ComposerKt.mapOf("type", gmid);
         Disposable disposables = presenter.disposables;
         AsyncRequest request = service.getGameDetail(map).subscribeOn(Schedulers.io);

@@ -5,7 +5,7 @@ import app.util2.AppUtils;
 import app.dispatch.ResultDispatcher;
 
 import adapter.GameAdapter;
-import api.ApiService;
+import com.apps.project5.network.ApiService;
 import base.BaseFragment;
 import bindings.GameListBinding;
 import data.DataObservable;
@@ -113,7 +113,7 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
         this.recyclerView.setAdapter(this.adapter);
         Context context = h0();
         DataObservable observable = this.dataObservable;
-        ApiService apiService = (ApiService) ApiClient.getClient(context).b(ApiService.class);
+        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
         HashMap hashMap = new HashMap();
         // The request sends mobile and the OC type plus domain and test flags from string
         // resources, so each build targets its own backend settings.

@@ -62,13 +62,13 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Observable;
 
-import config.BetSettings;
+import app.settings.BetSettings;
 
 import bindings.HighlightFragmentBinding;
 
 import common.HashTypes;
-import common.Prefs;
-import common.ThemePrefs;
+import prefs.Prefs;
+import prefs.ThemePrefs;
 
 import navigation.CasinoDestination;
 import navigation.Destination;
