@@ -1,7 +1,7 @@
 package app.highlight;
 
-import app.data.BaseRepository;
-import app.observers.BaseObserver;
+import repository.BaseRepository;
+import observers.BaseObserver;
 import app.payment.PaymentRepository;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public final class CurrencyObserver
     }
 
     @Override
-    public final void onResult(Object object) {
+    public final void onSuccess(Object object) {
         switch (this.kind) {
             default: {
                 DeleteWithdrawPaymentData_s deleteWithdrawPaymentData_s = (DeleteWithdrawPaymentData_s)object;

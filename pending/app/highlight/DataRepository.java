@@ -3,7 +3,7 @@ package app.highlight;
 import com.apps.project5.network.ApiService;
 import app.common.MapUtils;
 import app.crypto.tink.WindowInsetsHandler;
-import app.data.BaseRepository;
+import repository.BaseRepository;
 import app.errors.ErrorUtils;
 import app.login.RegistrationCallback;
 import app.main.ListObserver;

@@ -1,6 +1,6 @@
 package app.highlight;
 
-import app.observers.BaseObserver;
+import observers.BaseObserver;
 
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HighlightsTabData;
@@ -27,7 +27,7 @@ public final class ObserverForwarder
     }
 
     @Override
-    public final void onResult(Object object) {
+    public final void onSuccess(Object object) {
         switch (this.kind) {
             // Any kind not listed below lands here, including 8, which fetchHighlightDataAll uses
             // for horse highlight data.

@@ -1,6 +1,6 @@
 package app.login
 
-import observer.BaseObserver
+import observers.BaseObserver
 import android.app.Activity
 import android.content.Context
 import app.highlight.DataRepository
@@ -18,7 +18,7 @@ class LoginObserver(val observable: DataRepository, val context: Context) :
      * are written only for status 200, but observers are notified with the response whatever its
      * status.
      */
-    override fun onNext(t: Any) {
+    override fun onSuccess(t: Any) {
         val loginUser = t as LoginUser
         if (loginUser.status == 200){
             context.let { Prefs.editor.putString("USER_NAME", loginUser.data.t1.uname).commit() }

@@ -1,6 +1,6 @@
 package app.login
 
-import observer.BaseObserver
+import observers.BaseObserver
 import android.app.Activity
 import android.content.Context
 import app.highlight.DataRepository
@@ -11,7 +11,7 @@ import prefs.Prefs
 
 class SecondaryLoginObserver(val observable: DataRepository, val context: Context) :
     BaseObserver() {
-    override fun onNext(t: Any) {
+    override fun onSuccess(t: Any) {
         val loginUser = t as LoginUser
         // Stores a smaller set than the primary login: no AGM numbers and no currency.
         if (loginUser.status == 200){

@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.highlight.DataRepository;
-import observer.BaseObserver;
+import observers.BaseObserver;
 
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.auth.AppAuthOFFData;
@@ -32,7 +32,7 @@ public final class AuthResultObserver extends BaseObserver {
    }
 
    @Override
-   public final void onNext(Object item) {
+   public final void onSuccess(Object item) {
       // Each cast checks the response type for its index before it is handed on; a mismatched item
       // fails here instead of reaching the observers.
       switch(this.index) {
