@@ -3,15 +3,14 @@ package app.payment;
 import android.content.Context;
 
 import com.apps.project5.network.ApiService;
-import app.callbacks.ComposerKt;
-import disposables.DisposableSet;
-import mainthread.RxPlugins;
-import mainthread.TaskScheduler;
+import kotlin.collections.MapsKt;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 import repository.BaseRepository;
-import schedulers.BackgroundSchedulers;
-import scheduling.ConsumerObserver;
-import single.AsyncSingle;
-import app.util.ViewStringUtils;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.TuplesKt;
+import io.reactivex.rxjava3.core.Single;
 
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.SBGameTypeData;
@@ -27,7 +26,7 @@ public final class PaymentRepository extends BaseRepository {
      * disposeRequests, after which any fetch method here throws NullPointerException at the add
      * step.
      */
-    public DisposableSet disposables = new DisposableSet(1);
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Requests a game type list; endpoint is sent as the "type" parameter and gameId as "gtype".
@@ -37,14 +36,14 @@ public final class PaymentRepository extends BaseRepository {
         // A fresh ApiService is built from the context's client on every call; nothing is cached
         // here.
         ApiService api = (ApiService)ApiClient.getClient(ctx).create(ApiService.class);
-        HashMap params = ComposerKt.hashMapOf("type", endpoint);
+        HashMap params = MapsKt.hashMapOf(TuplesKt.to("type", endpoint));
         
         // The raw HashMap accepts the boxed int alongside the String value from hashMapOf.
         params.put("gtype", gameId);
         
-        DisposableSet subscriptions = this.disposables;
-        AsyncSingle single = api.getGameType(params).subscribeOn(BackgroundSchedulers.io);
-        TaskScheduler scheduler = RxPlugins.observeScheduler();
+        CompositeDisposable subscriptions = this.disposables;
+        Single single = api.getGameType(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // The integer picks which response branch PaymentResultObserver runs; it must match the
         // response type of this call.
         PaymentResultObserver observer = new PaymentResultObserver(this, 0);
@@ -54,11 +53,11 @@ public final class PaymentRepository extends BaseRepository {
             // A NullPointerException passes through as is; any other Throwable is wrapped in a
             // NullPointerException with the cause attached, so callers only ever see that one
             // exception type here.
-            single.subscribe(new ConsumerObserver(observer, scheduler));
+            single.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable it) {
-            throw ViewStringUtils.newNullPointerException(it, "subscribeActual failed", it);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(it);
         }
         
         // Added after subscribing, so a response that arrives before this line still reaches the
@@ -81,17 +80,17 @@ public final class PaymentRepository extends BaseRepository {
         params.put("ptype", paymentMethod);
         params.put("pname", details);
         
-        DisposableSet subscriptions = this.disposables;
-        AsyncSingle single = api.submitPayment(params).subscribeOn(BackgroundSchedulers.io);
-        TaskScheduler scheduler = RxPlugins.observeScheduler();
+        CompositeDisposable subscriptions = this.disposables;
+        Single single = api.submitPayment(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         PaymentResultObserver observer = new PaymentResultObserver(this, 19);
         
         try {
-            single.subscribe(new ConsumerObserver(observer, scheduler));
+            single.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable it) {
-            throw ViewStringUtils.newNullPointerException(it, "subscribeActual failed", it);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(it);
         }
         
         subscriptions.add(observer);
@@ -106,17 +105,17 @@ public final class PaymentRepository extends BaseRepository {
         HashMap<String, Object> params = new HashMap<>();
         params.put("ctype", game.gtype);
         
-        DisposableSet subscriptions = this.disposables;
-        AsyncSingle single = api.getSbGameType(params).subscribeOn(BackgroundSchedulers.io);
-        TaskScheduler scheduler = RxPlugins.observeScheduler();
+        CompositeDisposable subscriptions = this.disposables;
+        Single single = api.getSbGameType(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         SbGameTypeObserver observer = new SbGameTypeObserver(this);
         
         try {
-            single.subscribe(new ConsumerObserver(observer, scheduler));
+            single.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable it) {
-            throw ViewStringUtils.newNullPointerException(it, "subscribeActual failed", it);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(it);
         }
         
         subscriptions.add(observer);
@@ -127,17 +126,17 @@ public final class PaymentRepository extends BaseRepository {
         HashMap<String, Object> params = new HashMap<>();
         params.put("ctype", game.gtype);
         
-        DisposableSet subscriptions = this.disposables;
-        AsyncSingle single = api.getTpGameType(params).subscribeOn(BackgroundSchedulers.io);
-        TaskScheduler scheduler = RxPlugins.observeScheduler();
+        CompositeDisposable subscriptions = this.disposables;
+        Single single = api.getTpGameType(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         TpGameTypeObserver observer = new TpGameTypeObserver(this);
         
         try {
-            single.subscribe(new ConsumerObserver(observer, scheduler));
+            single.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable it) {
-            throw ViewStringUtils.newNullPointerException(it, "subscribeActual failed", it);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(it);
         }
         
         subscriptions.add(observer);
@@ -155,19 +154,19 @@ public final class PaymentRepository extends BaseRepository {
         
         String endpoint = buttonType.equalsIgnoreCase("game") ? "buttonlist" : "buttonlistcs";
         
-        DisposableSet subscriptions = this.disposables;
-        AsyncSingle single = api.getButtonList(params, endpoint).subscribeOn(BackgroundSchedulers.io);
-        TaskScheduler scheduler = RxPlugins.observeScheduler();
+        CompositeDisposable subscriptions = this.disposables;
+        Single single = api.getButtonList(params, endpoint).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // ButtonResultObserver keeps its own index space, so 11 here is unrelated to
         // PaymentResultObserver's indexes.
         ButtonResultObserver observer = new ButtonResultObserver(this, 11);
         
         try {
-            single.subscribe(new ConsumerObserver(observer, scheduler));
+            single.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable it) {
-            throw ViewStringUtils.newNullPointerException(it, "subscribeActual failed", it);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(it);
         }
         
         subscriptions.add(observer);
@@ -177,17 +176,17 @@ public final class PaymentRepository extends BaseRepository {
         ApiService api = (ApiService)ApiClient.getClient(ctx).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         
-        DisposableSet subscriptions = this.disposables;
-        AsyncSingle single = api.getPaymentList(params).subscribeOn(BackgroundSchedulers.io);
-        TaskScheduler scheduler = RxPlugins.observeScheduler();
+        CompositeDisposable subscriptions = this.disposables;
+        Single single = api.getPaymentList(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         PaymentResultObserver observer = new PaymentResultObserver(this, 2);
         
         try {
-            single.subscribe(new ConsumerObserver(observer, scheduler));
+            single.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable it) {
-            throw ViewStringUtils.newNullPointerException(it, "subscribeActual failed", it);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(it);
         }
         
         subscriptions.add(observer);
@@ -197,19 +196,19 @@ public final class PaymentRepository extends BaseRepository {
         ApiService api = (ApiService)ApiClient.getClient(ctx).create(ApiService.class);
         // Only the fixed "type" value is sent; the history has no paging or filter parameters
         // here.
-        HashMap params = ComposerKt.hashMapOf("type", "payment");
+        HashMap params = MapsKt.hashMapOf(TuplesKt.to("type", "payment"));
         
-        DisposableSet subscriptions = this.disposables;
-        AsyncSingle single = api.getPaymentHistory(params).subscribeOn(BackgroundSchedulers.io);
-        TaskScheduler scheduler = RxPlugins.observeScheduler();
+        CompositeDisposable subscriptions = this.disposables;
+        Single single = api.getPaymentHistory(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         PaymentResultObserver observer = new PaymentResultObserver(this, 20);
         
         try {
-            single.subscribe(new ConsumerObserver(observer, scheduler));
+            single.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable it) {
-            throw ViewStringUtils.newNullPointerException(it, "subscribeActual failed", it);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(it);
         }
         
         subscriptions.add(observer);
@@ -227,19 +226,19 @@ public final class PaymentRepository extends BaseRepository {
         params.put("ptype", "d");
         params.put("amount", amount);
         
-        DisposableSet subscriptions = this.disposables;
-        AsyncSingle single = api.requestDeposit(params).subscribeOn(BackgroundSchedulers.io);
-        TaskScheduler scheduler = RxPlugins.observeScheduler();
+        CompositeDisposable subscriptions = this.disposables;
+        Single single = api.requestDeposit(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // Index 0 of ButtonResultObserver, distinct from PaymentResultObserver index 0 used by
         // fetchGameType.
         ButtonResultObserver observer = new ButtonResultObserver(this, 0);
         
         try {
-            single.subscribe(new ConsumerObserver(observer, scheduler));
+            single.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable it) {
-            throw ViewStringUtils.newNullPointerException(it, "subscribeActual failed", it);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(it);
         }
         
         subscriptions.add(observer);
@@ -247,19 +246,19 @@ public final class PaymentRepository extends BaseRepository {
 
     public final void loadBtnType(Context ctx, String buttonId) {
         ApiService api = (ApiService)ApiClient.getClient(ctx).create(ApiService.class);
-        HashMap params = ComposerKt.hashMapOf("btype", buttonId);
+        HashMap params = MapsKt.hashMapOf(TuplesKt.to("btype", buttonId));
         
-        DisposableSet subscriptions = this.disposables;
-        AsyncSingle single = api.getBtnType(params).subscribeOn(BackgroundSchedulers.io);
-        TaskScheduler scheduler = RxPlugins.observeScheduler();
+        CompositeDisposable subscriptions = this.disposables;
+        Single single = api.getBtnType(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         PaymentResultObserver observer = new PaymentResultObserver(this, 28);
         
         try {
-            single.subscribe(new ConsumerObserver(observer, scheduler));
+            single.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable it) {
-            throw ViewStringUtils.newNullPointerException(it, "subscribeActual failed", it);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(it);
         }
         
         subscriptions.add(observer);
@@ -271,17 +270,17 @@ public final class PaymentRepository extends BaseRepository {
         // The uid is always sent as 0; no user id is passed in.
         params.put("uid", 0);
         
-        DisposableSet subscriptions = this.disposables;
-        AsyncSingle single = api.getUserInfo(params).subscribeOn(BackgroundSchedulers.io);
-        TaskScheduler scheduler = RxPlugins.observeScheduler();
+        CompositeDisposable subscriptions = this.disposables;
+        Single single = api.getUserInfo(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         PaymentResultObserver observer = new PaymentResultObserver(this, 21);
         
         try {
-            single.subscribe(new ConsumerObserver(observer, scheduler));
+            single.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable it) {
-            throw ViewStringUtils.newNullPointerException(it, "subscribeActual failed", it);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(it);
         }
         
         subscriptions.add(observer);
@@ -292,19 +291,19 @@ public final class PaymentRepository extends BaseRepository {
      */
     public final void checkTransaction(Context ctx, String txnId) {
         ApiService api = (ApiService)ApiClient.getClient(ctx).create(ApiService.class);
-        HashMap params = ComposerKt.hashMapOf("txnid", txnId);
+        HashMap params = MapsKt.hashMapOf(TuplesKt.to("txnid", txnId));
         
-        DisposableSet subscriptions = this.disposables;
-        AsyncSingle single = api.checkTransaction(params).subscribeOn(BackgroundSchedulers.io);
-        TaskScheduler scheduler = RxPlugins.observeScheduler();
+        CompositeDisposable subscriptions = this.disposables;
+        Single single = api.checkTransaction(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         PaymentResultObserver observer = new PaymentResultObserver(this, 26);
         
         try {
-            single.subscribe(new ConsumerObserver(observer, scheduler));
+            single.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable it) {
-            throw ViewStringUtils.newNullPointerException(it, "subscribeActual failed", it);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(it);
         }
         
         subscriptions.add(observer);
@@ -314,17 +313,17 @@ public final class PaymentRepository extends BaseRepository {
         ApiService api = (ApiService)ApiClient.getClient(ctx).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         
-        DisposableSet subscriptions = this.disposables;
-        AsyncSingle single = api.getSettings(params).subscribeOn(BackgroundSchedulers.io);
-        TaskScheduler scheduler = RxPlugins.observeScheduler();
+        CompositeDisposable subscriptions = this.disposables;
+        Single single = api.getSettings(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         PaymentResultObserver observer = new PaymentResultObserver(this, 3);
         
         try {
-            single.subscribe(new ConsumerObserver(observer, scheduler));
+            single.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable it) {
-            throw ViewStringUtils.newNullPointerException(it, "subscribeActual failed", it);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(it);
         }
         
         subscriptions.add(observer);
@@ -334,17 +333,17 @@ public final class PaymentRepository extends BaseRepository {
         ApiService api = (ApiService)ApiClient.getClient(ctx).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         
-        DisposableSet subscriptions = this.disposables;
-        AsyncSingle single = api.getWalletBalance(params).subscribeOn(BackgroundSchedulers.io);
-        TaskScheduler scheduler = RxPlugins.observeScheduler();
+        CompositeDisposable subscriptions = this.disposables;
+        Single single = api.getWalletBalance(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         PaymentResultObserver observer = new PaymentResultObserver(this, 13);
         
         try {
-            single.subscribe(new ConsumerObserver(observer, scheduler));
+            single.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable it) {
-            throw ViewStringUtils.newNullPointerException(it, "subscribeActual failed", it);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(it);
         }
         
         subscriptions.add(observer);
@@ -354,19 +353,19 @@ public final class PaymentRepository extends BaseRepository {
         ApiService api = (ApiService)ApiClient.getClient(ctx).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         
-        DisposableSet subscriptions = this.disposables;
-        AsyncSingle single = api.getPendingOrders(params).subscribeOn(BackgroundSchedulers.io);
-        TaskScheduler scheduler = RxPlugins.observeScheduler();
+        CompositeDisposable subscriptions = this.disposables;
+        Single single = api.getPendingOrders(params).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // ButtonResultObserver index 3, while loadSettings uses PaymentResultObserver index 3; the
         // two share the number only.
         ButtonResultObserver observer = new ButtonResultObserver(this, 3);
         
         try {
-            single.subscribe(new ConsumerObserver(observer, scheduler));
+            single.observeOn(scheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable it) {
-            throw ViewStringUtils.newNullPointerException(it, "subscribeActual failed", it);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(it);
         }
         
         subscriptions.add(observer);
@@ -377,10 +376,10 @@ public final class PaymentRepository extends BaseRepository {
      * because of the null check, but no fetch may be started afterwards.
      */
     public final void disposeRequests() {
-        DisposableSet current = this.disposables;
+        CompositeDisposable current = this.disposables;
         // Skips dispose when the set is already disposed, so dispose never runs twice on the same
         // set.
-        if (current != null && !current.disposed) {
+        if (current != null && !current.isDisposed()) {
             this.disposables.dispose();
         }
         
