@@ -3,5 +3,5 @@
 set -euo pipefail
 cd "$(dirname "$0")/../.."
 mvn -B -q -o test-compile
-exec java -cp "target/test-classes:$(mvn -B -q -o help:evaluate -Dexpression=settings.localRepository -DforceStdout)/com/google/code/gson/gson/2.11.0/gson-2.11.0.jar" \
+exec java -cp "target/test-classes:${M2_REPO:-$HOME/.m2/repository}/com/google/code/gson/gson/2.11.0/gson-2.11.0.jar" \
     stubs.backend.Backend "${1:-8091}" stubs/backend/data
