@@ -1,9 +1,9 @@
 package app.highlight;
 
-import app.api.ApiService;
+import com.apps.project5.network.ApiService;
 import app.common.MapUtils;
 import app.crypto.tink.WindowInsetsHandler;
-import app.data.BaseRepository;
+import repository.BaseRepository;
 import app.errors.ErrorUtils;
 import app.login.RegistrationCallback;
 import app.main.ListObserver;
