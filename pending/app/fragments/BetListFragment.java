@@ -111,7 +111,7 @@ public final class BetListFragment extends j implements Observer, View.OnClickLi
     public final void O() {
         // Stops the periodic refresh when the view goes away so the handler no longer holds a
         // detached RecyclerView.
-        this.Z = true;
+        super.O();
         BetListUpdater betListUpdater = this.updater;
         if (betListUpdater != null) {
             this.handler.removeCallbacks(betListUpdater);

@@ -35,8 +35,8 @@ public final class WebDialogFragment extends j implements View.OnClickListener {
         v0(1, 2132083000);
         // Along with setCancelable, this keeps back presses and outside taps from closing the
         // dialog, so the user must choose one of the buttons.
-        this.z0 = false;
-        Dialog dialog = this.E0;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }

@@ -64,7 +64,7 @@ public final class WebPageFragment extends j implements Observer {
     public final void O() {
         // Disposing here cancels any pending request so its result cannot reach a view that no
         // longer exists.
-        this.Z = true;
+        super.O();
         this.presenter.dispose();
     }
 
