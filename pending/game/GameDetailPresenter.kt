@@ -11,8 +11,8 @@ import com.google.gson.GsonBuilder
 import mappers.ResponseMapper
 import session.UserSession
 
-import gf.A_2
-import gf.B_2
+import okhttp3.OkHttpClient.Builder as A_2
+import okhttp3.OkHttpClient as B_2
 
 import java.util.HashMap
 
@@ -22,13 +22,13 @@ import java.util.HashMap
  */
 class GameDetailPresenter : GameDetailCallback() {
     @JvmField
-    var disposables = Bc.c_2(1)
+    var disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
 
     fun deleteBet(context: Context, sdatum: UserBookData.Data.Bfbet.Sdatum) {
 
         val apiService =
-            ApiClient.getRetrofit(context).b(ApiService::class.java)
+            ApiClient.getRetrofit(context).create(ApiService::class.java)
         val deleteBetBody = HashMap<String, Any?>()
 
         deleteBetBody["mid"] = sdatum.mid
@@ -45,22 +45,22 @@ class GameDetailPresenter : GameDetailCallback() {
         }
 
         val composite = disposables
-        val single = apiService.deleteBet(url, deleteBetBody).d(Oc.f.b)
-        val scheduler = xc.b_2.a()
+        val single = apiService.deleteBet(url, deleteBetBody).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        val scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         val observer = DeleteBetObserver(this)
         // Results are delivered on the main thread; subscription failures are rethrown wrapped
         try {
             // A NullPointerException from subscribing passes through unchanged, while any other
             // failure is rethrown wrapped with the "subscribeActual failed" message.
-            single.b(Fc.c_2(observer, scheduler))
+            single.observeOn(scheduler).subscribe(observer)
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            throw Tc.k_2.g(e, "subscribeActual failed", e)
+            throw app.util.ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e)
         }
         // The observer is added only after subscribing succeeds, so a subscription that throws
         // leaves nothing in the container.
-        composite.a(observer)
+        composite.add(observer)
     }
 
 
@@ -71,64 +71,64 @@ class GameDetailPresenter : GameDetailCallback() {
     fun userLogin(context: Context, gmId: Long, gtype: String?) {
 
         val apiService =
-            ApiClient.getRetrofit(context).b(ApiService::class.java)
+            ApiClient.getRetrofit(context).create(ApiService::class.java)
 
         val urlForFantasyCheck = "userlogin"
         val requestBodyFantasy = HashMap<String, Any?>()
         requestBodyFantasy["gtype"] = gtype
 
         val composite = disposables
-        val single = apiService.userLogin(urlForFantasyCheck, requestBodyFantasy).d(Oc.f.b)
-        val scheduler = xc.b_2.a()
+        val single = apiService.userLogin(urlForFantasyCheck, requestBodyFantasy).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        val scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         val observer = FantasyDetailObserver(this, gmId)
         try {
-            single.b(Fc.c_2(observer, scheduler))
+            single.observeOn(scheduler).subscribe(observer)
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            throw Tc.k_2.g(e, "subscribeActual failed", e)
+            throw app.util.ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e)
         }
-        composite.a(observer)
+        composite.add(observer)
     }
 
     fun loadButtonList(context: Context, eventType: Int?, marketid: Long?) {
         val apiClient =
             ApiClient.getRetrofit(context)
-        val apiService = apiClient.b(ApiService::class.java)
+        val apiService = apiClient.create(ApiService::class.java)
         val requestBodyRetryLisence = HashMap<String, Any?>()
         requestBodyRetryLisence["etid"] = eventType
         requestBodyRetryLisence["cid"] = marketid
         val composite = disposables
-        val single = apiService.buttonList(requestBodyRetryLisence, "buttonlist").d(Oc.f.b)
-        val scheduler = xc.b_2.a()
+        val single = apiService.buttonList(requestBodyRetryLisence, "buttonlist").subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        val scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         // The integer argument to GameDetailObserver tells that observer which request it serves:
         // 2 here, 4 for game data, 5 for details, 6 for status.
         val observer = GameDetailObserver(this, 2)
         try {
-            single.b(Fc.c_2(observer, scheduler))
+            single.observeOn(scheduler).subscribe(observer)
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            throw Tc.k_2.g(e, "subscribeActual failed", e)
+            throw app.util.ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e)
         }
-        composite.a(observer)
+        composite.add(observer)
     }
 
     fun loadGameBets(context: Context, gmId: Long?, gType: String?, isCc: Boolean) {
         val apiClient =
             ApiClient.getRetrofit(context)
-        val apiService = apiClient.b(ApiService::class.java)
+        val apiService = apiClient.create(ApiService::class.java)
         val requestBodyRetryLisence = HashMap<String, Any?>()
         requestBodyRetryLisence["gmid"] = gmId
         requestBodyRetryLisence["gtype"] = gType
         val composite = disposables
         // ResponseMapper(14) is applied after the scheduler step, so it sees the raw response
         // before the observer does.
-        val single = apiService.gameBets(requestBodyRetryLisence).d(Oc.f.b).a(ResponseMapper(14))
+        val single = apiService.gameBets(requestBodyRetryLisence).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).map(ResponseMapper(14))
         // This consumer is given the same game id, type and flag as the request, so it can issue
         // the same call again.
         val errorHandler = BetsRefreshConsumer(this, context, gmId, gType, isCc)
-        val scheduler = xc.b_2.a()
+        val scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         val observer = GameBetsObserver(this, isCc, gType)
         try {
             val mainThreadObserver = Fc.c_2(observer, scheduler)
@@ -150,9 +150,9 @@ class GameDetailPresenter : GameDetailCallback() {
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            throw Tc.k_2.g(e, "subscribeActual failed", e)
+            throw app.util.ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e)
         }
-        composite.a(observer)
+        composite.add(observer)
     }
 
     fun loadGameData(
@@ -165,7 +165,7 @@ class GameDetailPresenter : GameDetailCallback() {
         apiService = if (UserSession.getDemoMode()!!
                 .toInt() == 0
         ) {
-            ApiClient.getRetrofit(context).b(ApiService::class.java)
+            ApiClient.getRetrofit(context).create(ApiService::class.java)
         } else {
             // The shared HTTP client is built first, because the demo client below is built on top
             // of it.
@@ -177,14 +177,14 @@ class GameDetailPresenter : GameDetailCallback() {
                 val gson = GsonBuilder()
                     .setLenient()
                     .create()
-                val builder = s2.d_2(6)
-                builder.e(ApiClient.DemoGameDataBaseUrl())
-                builder.i(ApiClient.httpClient)
-                builder.a(J7.g_2(0))
-                builder.b(Mf.a_2.c(gson))
-                ApiClient.demoRetrofit = builder.g()
+                val builder = retrofit2.Retrofit.Builder()
+                builder.baseUrl(ApiClient.DemoGameDataBaseUrl())
+                builder.client(ApiClient.httpClient)
+                builder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
+                builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+                ApiClient.demoRetrofit = builder.build()
             }
-            ApiClient.demoRetrofit.b(ApiService::class.java)
+            ApiClient.demoRetrofit.create(ApiService::class.java)
         }
 
         val requestBodyRetryLisence = HashMap<String, Any?>()
@@ -196,7 +196,7 @@ class GameDetailPresenter : GameDetailCallback() {
         val single = apiService.gameData(
             if (UserSession.getUser() != null) "Game/data" else app,
             requestBodyRetryLisence
-        ).d(Oc.f.b).a(GameDataMapper(isCc))
+        ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).map(GameDataMapper(isCc))
         // This consumer is given every request argument so the same call can be made again.
         val refreshConsumer = DelayedRefreshConsumer(
             this,
@@ -207,7 +207,7 @@ class GameDetailPresenter : GameDetailCallback() {
             type,
             widgetType
         )
-        val scheduler = xc.b_2.a()
+        val scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         val observer = GameDetailObserver(this, 4)
         try {
             val mainThreadObserver = Fc.c_2(observer, scheduler)
@@ -224,9 +224,9 @@ class GameDetailPresenter : GameDetailCallback() {
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            throw Tc.k_2.g(e, "subscribeActual failed", e)
+            throw app.util.ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e)
         }
-        composite.a(observer)
+        composite.add(observer)
     }
 
     /**
@@ -235,17 +235,17 @@ class GameDetailPresenter : GameDetailCallback() {
      */
     fun fetchPublicIp() {
 
-        val loggingInterceptor = wf.c_2(0)
-        val level = wf.a_2.BODY
-        loggingInterceptor.b = level
+        val loggingInterceptor = okhttp3.logging.HttpLoggingInterceptor()
+        val level = okhttp3.logging.HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level = level
         val clientBuilder = A_2()
-        clientBuilder.a(loggingInterceptor)
-        val client = B_2(clientBuilder)
-        val retrofitBuilder = s2.d_2(6)
-        retrofitBuilder.e("https://api.ipify.org")
-        retrofitBuilder.b(Mf.a_2.c(Gson()))
-        retrofitBuilder.d = client
-        val apiService = retrofitBuilder.g().b(ApiService::class.java)
+        clientBuilder.addInterceptor(loggingInterceptor)
+        val client: B_2 = clientBuilder.build()
+        val retrofitBuilder = retrofit2.Retrofit.Builder()
+        retrofitBuilder.baseUrl("https://api.ipify.org")
+        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(Gson()))
+        retrofitBuilder.client(client)
+        val apiService = retrofitBuilder.build().create(ApiService::class.java)
 
         apiService.publicIp().s(s2.f(9, this))
     }
@@ -254,35 +254,35 @@ class GameDetailPresenter : GameDetailCallback() {
 
 
         val apiService =
-            ApiClient.getRetrofit(context).b(ApiService::class.java)
+            ApiClient.getRetrofit(context).create(ApiService::class.java)
         val requestBodyForDetail = HashMap<String, Any?>()
         requestBodyForDetail["gmid"] = gmId
 
         val composite = disposables
-        val single = apiService.gameDetails(requestBodyForDetail).d(Oc.f.b)
-        val scheduler = xc.b_2.a()
+        val single = apiService.gameDetails(requestBodyForDetail).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        val scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         val observer = GameDetailObserver(this, 5)
         try {
-            single.b(Fc.c_2(observer, scheduler))
+            single.observeOn(scheduler).subscribe(observer)
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            throw Tc.k_2.g(e, "subscribeActual failed", e)
+            throw app.util.ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e)
         }
-        composite.a(observer)
+        composite.add(observer)
     }
 
     fun fetchGameStatus(context: Context, gmId: Long?) {
 
         val apiService =
-            ApiClient.getRetrofit(context).b(ApiService::class.java)
+            ApiClient.getRetrofit(context).create(ApiService::class.java)
         val requestBodyFancyStatus = HashMap<String, Any?>()
         requestBodyFancyStatus["gmid"] = gmId
         val composite = disposables
-        val single = apiService.gameStatus(requestBodyFancyStatus).d(Oc.f.b).a(ResponseMapper(13))
+        val single = apiService.gameStatus(requestBodyFancyStatus).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).map(ResponseMapper(13))
         // The trailing 0 is stored by the consumer along with the game id.
         val refreshConsumer = StatusRefreshConsumer(this, context, gmId, 0)
-        val scheduler = xc.b_2.a()
+        val scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         val observer = GameDetailObserver(this, 6)
         try {
             val mainThreadObserver = Fc.c_2(observer, scheduler)
@@ -299,9 +299,9 @@ class GameDetailPresenter : GameDetailCallback() {
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            throw Tc.k_2.g(e, "subscribeActual failed", e)
+            throw app.util.ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e)
         }
-        composite.a(observer)
+        composite.add(observer)
     }
 
 

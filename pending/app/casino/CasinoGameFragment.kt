@@ -4,9 +4,9 @@ import Bf.EventBus
 import Bf.Subscribe
 import I.v_2
 import O3.BaseFragment
-import P1.o_2
+import androidx.recyclerview.widget.SimpleItemAnimator as o_2
 import Q.a_2
-import Q0.d_2
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as d_2
 import R4.PlaceBetDialog
 import W2.CoinsAdapter
 import W2.MarketAdapter
@@ -154,15 +154,15 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, e_2 {
         binding.rvCoins.layoutManager = LinearLayoutManager(requireContext(), 0, false)
         binding.rvCoins.adapter = coinsAdapter
         val manager = FlexboxLayoutManager(g0())
-        manager.g1(0)
-        manager.h1(1)
-        manager.i1(4)
-        manager.f1(2)
+        manager.setFlexDirection(0)
+        manager.setFlexWrap(1)
+        manager.setJustifyContent(4)
+        manager.setAlignItems(2)
         binding.rvTabs.layoutManager = manager
         val itemAnimator = binding.rvTabs.itemAnimator as? o_2
         if (itemAnimator != null) {
             // Setting g to false on this animator keeps tab updates from animating.
-            itemAnimator.g = false
+            itemAnimator.supportsChangeAnimations = false
         }
         tabsAdapter = FlexSubTabAdapter(requireContext(), tabs, TabClickCallback(0, this), manager)
         binding.rvTabs.adapter = tabsAdapter

@@ -177,7 +177,7 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
         binding.setTitle(m.getString("game_name"));
         binding.setTeenPattiBetContView(this);
         binding.setGameBet(dataObservable);
-        ViewGroup.MarginLayoutParams params = (Q0.d_2) binding.videoFrame.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) binding.videoFrame.getLayoutParams();
         // full screen width at a 1024:568 aspect ratio
         params.width = AppUtils.displayMetrics.widthPixels;
         // Multiplying before dividing keeps integer precision; a 1080 px wide screen gives 1080 *

@@ -13,8 +13,8 @@ import app.launcher.ActionLauncher;
 
 import format.BindingMessages;
 
-import P1.V_2;
-import P1.o_2;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -75,13 +75,13 @@ public class CasinoBetListFragment extends BaseFragment implements View.OnClickL
     betAdapter = new BetGroupAdapter(oddsBets, lastBets, pendingBets,
             settledBets, cancelledBets, this);
     h0();
-    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getContext(), 1, false);
     binding.oddsList.setLayoutManager(linearLayoutManager);
     BindingMessages.prepare(binding.oddsList);
     CasinoBetListFragment.this.betAdapter.p(true);
-    V_2 itemAnimator = binding.oddsList.getItemAnimator();
-    if (itemAnimator instanceof o_2) {
-      ((o_2) itemAnimator).g = false;
+    ItemAnimator itemAnimator = binding.oddsList.getItemAnimator();
+    if (itemAnimator instanceof SimpleItemAnimator) {
+      ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
     }
     binding.oddsList.setAdapter(CasinoBetListFragment.this.betAdapter);
     ((TextView) view.findViewById(R.id.edittext_search)).addTextChangedListener(new SearchTextWatcher(this, 24));
@@ -92,7 +92,7 @@ public class CasinoBetListFragment extends BaseFragment implements View.OnClickL
     binding.setBetManager(streamManager);
 
     // The video area keeps a 1024:568 aspect ratio at full screen width
-    ViewGroup.MarginLayoutParams layoutParams = (Q0.d_2) binding.videoContainer.getLayoutParams();
+    ViewGroup.MarginLayoutParams layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
     layoutParams.width = AppUtils.displayMetrics.widthPixels;
     layoutParams.height = (layoutParams.width * 568) / 1024;
 

@@ -106,7 +106,7 @@ public class CasinoCardSelectFragment extends BaseFragment implements View.OnCli
     );
 
     // The video area keeps a 1024:568 aspect ratio at full screen width
-    ViewGroup.MarginLayoutParams layoutParams = (Q0.d_2) binding.videoContainer.getLayoutParams();
+    ViewGroup.MarginLayoutParams layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) binding.videoContainer.getLayoutParams();
     layoutParams.width = AppUtils.displayMetrics.widthPixels;
     layoutParams.height = (layoutParams.width * 568) / 1024;
 

@@ -1127,10 +1127,10 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     filtered.removeIf(GameFilterPredicate(0))
 
                     val flexboxLayoutManager = FlexboxLayoutManager(holder.g0())
-                    flexboxLayoutManager.g1(0)
-                    flexboxLayoutManager.h1(1)
-                    flexboxLayoutManager.i1(4)
-                    flexboxLayoutManager.f1(2)
+                    flexboxLayoutManager.setFlexDirection(0)
+                    flexboxLayoutManager.setFlexWrap(1)
+                    flexboxLayoutManager.setJustifyContent(4)
+                    flexboxLayoutManager.setAlignItems(2)
                     holder.binding.rvFilters.layoutManager = flexboxLayoutManager
                     val itemAnimator = holder.binding.rvFilters.itemAnimator
                     Objects.requireNonNull(itemAnimator)

@@ -93,7 +93,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import xc.e_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * One watcher class serves many screens. kind chooses the branch and target is cast to the type
@@ -459,13 +459,13 @@ public final class SearchTextWatcher implements TextWatcher {
                         // "012345" is sent as 12345.
                         int code = Integer.parseInt(verifyPhoneFragment.binding.codeInput.getText().toString());
                         repository.getClass();
-                        ApiService apiService = (ApiService) ApiClient.getClient(context).b(ApiService.class);
+                        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("code", Integer.valueOf(code));
-                        Bc.c_2 disposable = repository.disposable;
+                        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = repository.disposable;
                         // Subscribed on the io scheduler, results delivered on the main thread
-                        wc.h_2 request = apiService.verifyCode(params).d(Oc.f.b);
-                        e_2 mainThread = xc.b_2.a();
+                        io.reactivex.rxjava3.core.Single request = apiService.verifyCode(params).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                        io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                         // The second argument differs per mode (10, 12 and 2 here), so the
                         // observer can tell which of the three calls it is answering. Keep each
                         // value paired with its own API call.
@@ -474,56 +474,56 @@ public final class SearchTextWatcher implements TextWatcher {
                         // subscribing is wrapped with the "subscribeActual failed" message, so
                         // callers see one of these two forms.
                         try {
-                            request.b(new Fc.c_2(observer, mainThread));
+                            request.observeOn(mainThread).subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            throw Tc.k_2.g(e, "subscribeActual failed", e);
+                            throw app.util.ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e);
                         }
                         // The observer is added to the repository's container only after
                         // subscribing succeeds, so a failed subscribe leaves nothing registered
                         // there.
-                        disposable.a(observer);
+                        disposable.add(observer);
                         return;
                     } else if (mode == 2) {
                         Context context = verifyPhoneFragment.h0();
                         int code = Integer.parseInt(verifyPhoneFragment.binding.codeInput.getText().toString());
                         repository.getClass();
-                        ApiService apiService = (ApiService) ApiClient.getClient(context).b(ApiService.class);
+                        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("code", Integer.valueOf(code));
-                        Bc.c_2 disposable = repository.disposable;
-                        wc.h_2 request = apiService.confirmCode(params).d(Oc.f.b);
-                        e_2 mainThread = xc.b_2.a();
+                        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = repository.disposable;
+                        io.reactivex.rxjava3.core.Single request = apiService.confirmCode(params).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                        io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                         AuthResultObserver observer = new AuthResultObserver(repository, 12);
                         try {
-                            request.b(new Fc.c_2(observer, mainThread));
+                            request.observeOn(mainThread).subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            throw Tc.k_2.g(e, "subscribeActual failed", e);
+                            throw app.util.ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e);
                         }
-                        disposable.a(observer);
+                        disposable.add(observer);
                         return;
                     } else if (mode == 3) {
                         Context context = verifyPhoneFragment.h0();
                         int code = Integer.parseInt(verifyPhoneFragment.binding.codeInput.getText().toString());
                         repository.getClass();
-                        ApiService apiService = (ApiService) ApiClient.getClient(context).b(ApiService.class);
+                        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("code", Integer.valueOf(code));
-                        Bc.c_2 disposable = repository.disposable;
-                        wc.h_2 request = apiService.validateCode(params).d(Oc.f.b);
-                        e_2 mainThread = xc.b_2.a();
+                        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = repository.disposable;
+                        io.reactivex.rxjava3.core.Single request = apiService.validateCode(params).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                        io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                         AuthResultObserver observer = new AuthResultObserver(repository, 2);
                         try {
-                            request.b(new Fc.c_2(observer, mainThread));
+                            request.observeOn(mainThread).subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            throw Tc.k_2.g(e, "subscribeActual failed", e);
+                            throw app.util.ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e);
                         }
-                        disposable.a(observer);
+                        disposable.add(observer);
                         return;
                     } else {
                         return;

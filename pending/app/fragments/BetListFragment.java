@@ -4,10 +4,10 @@ import app.payment.ButtonResultObserver;
 import app.payment.GameDetailPresenter;
 import app.payment.PaymentRepository;
 
-import Oc.f;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import P1.o_2;
-import P1.u_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.betting.adapter.CasinoBetAdapter;
 
@@ -39,7 +39,7 @@ import java.util.Observer;
 
 import app.api.ApiService;
 
-import wc.h_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fantasy.games.ClickHandler;
 
@@ -130,12 +130,12 @@ public final class BetListFragment extends j implements Observer, View.OnClickLi
     @Override
     public final void b0(View view, Bundle bundle) {
         RecyclerView recyclerView = (RecyclerView) view.findViewById(2131364024);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
-        ((o_2) recyclerView.getItemAnimator()).g = false;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         Drawable drawable = g0().getDrawable(2131231660);
-        u_2 dividerItemDecoration = new u_2(g0(), 1);
-        dividerItemDecoration.g(drawable);
-        recyclerView.i(dividerItemDecoration);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(g0(), 1);
+        dividerItemDecoration.setDrawable(drawable);
+        recyclerView.addItemDecoration(dividerItemDecoration);
         // Reads the first bet, so the list must not be empty here or get(0) throws.
         if (this.bookData.data.bet.get(0).gtype.equals("worli3")) {
             view.findViewById(2131362521).setVisibility(View.VISIBLE);
@@ -164,19 +164,19 @@ public final class BetListFragment extends j implements Observer, View.OnClickLi
             AppUtils.showProgress(h0(), "Deleting Bet...");
             Context context = h0();
             paymentRepository.getClass();
-            ApiService apiService = (ApiService) ApiClient.getInstance(context).b(ApiService.class);
+            ApiService apiService = (ApiService) ApiClient.getInstance(context).create(ApiService.class);
             HashMap formData = new HashMap();
             formData.put("mid", bet.mid);
             formData.put("gtype", bet.gtype);
             formData.put("pid", bet.pid);
-            Bc.c_2 disposable = paymentRepository.disposables;
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposable = paymentRepository.disposables;
             // The request runs on a background scheduler and its result is observed on the
             // scheduler from xc.b_2.
-            h_2 single = apiService.postAction("placebetworlidtl", formData).d(f.b);
-            xc.e_2 threadScheduler = xc.b_2.a();
+            Single single = apiService.postAction("placebetworlidtl", formData).subscribeOn(Schedulers.io());
+            io.reactivex.rxjava3.core.Scheduler threadScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
             GameDetailPresenter gameDetailPresenter = new GameDetailPresenter(paymentRepository, bet);
             try {
-                single.b(new Fc.c_2(gameDetailPresenter, threadScheduler));
+                single.observeOn(threadScheduler).subscribe(gameDetailPresenter);
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable t) {
@@ -184,7 +184,7 @@ public final class BetListFragment extends j implements Observer, View.OnClickLi
             }
             // Adding the subscriber to the repository's disposables lets the repository cancel it
             // along with its other calls.
-            disposable.a(gameDetailPresenter);
+            disposable.add(gameDetailPresenter);
         } else if (view.getId() == 2131364638) {
             // Kept so the result handler can find the view whose rate was changed.
             this.clickedView = view;
@@ -194,22 +194,22 @@ public final class BetListFragment extends j implements Observer, View.OnClickLi
             // Rounds to at most two decimals, for example 1.2345 is sent as "1.23" and 2.0 as "2".
             String rate = new DecimalFormat("#.##").format(Double.parseDouble(String.valueOf(bet2.uratetemp)));
             paymentRepository.getClass();
-            ApiService apiService = (ApiService) ApiClient.getInstance(context2).b(ApiService.class);
+            ApiService apiService = (ApiService) ApiClient.getInstance(context2).create(ApiService.class);
             HashMap formData2 = new HashMap();
             formData2.put("sid", sid);
             formData2.put("urate", rate);
-            Bc.c_2 disposable = paymentRepository.disposables;
-            h_2 single = apiService.updateRate(formData2).d(f.b);
-            xc.e_2 threadScheduler = xc.b_2.a();
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposable = paymentRepository.disposables;
+            Single single = apiService.updateRate(formData2).subscribeOn(Schedulers.io());
+            io.reactivex.rxjava3.core.Scheduler threadScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
             ButtonResultObserver buttonResultObserver = new ButtonResultObserver(paymentRepository, 7);
             try {
-                single.b(new Fc.c_2(buttonResultObserver, threadScheduler));
+                single.observeOn(threadScheduler).subscribe(buttonResultObserver);
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable t) {
                 throw ViewStringUtils.wrapError(t, "subscribeActual failed", t);
             }
-            disposable.a(buttonResultObserver);
+            disposable.add(buttonResultObserver);
         }
     }
 

@@ -120,7 +120,7 @@ public final class ContentFragment extends j {
                 ((DialogBannerBinding) this.binding).closeButton.setOnClickListener(new ClickDispatcher(23, this));
                 Context context = h0();
                 // In variant 1, content is an image URL that Glide loads into the banner.
-                com.bumptech.glide.b_2.b(context).b(context).v(this.content).P(((DialogBannerBinding) this.binding).bannerImage);
+                com.bumptech.glide.Glide.with(context).load(this.content).into(((DialogBannerBinding) this.binding).bannerImage);
                 return;
             case 2:
                 view.findViewById(2131366781).setOnClickListener(new ContentClickHandler(11, this));

@@ -5,7 +5,7 @@ import A.k_2;
 import app.ui.actions.BetCallback;
 import app.ui.actions.BetPresenter;
 
-import Oc.f;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import app.databinding.DialogWebPageBinding;
 
 import app.api.ApiService;
 
-import wc.h_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.fantasy.games.ClickHandler;
 
@@ -81,21 +81,21 @@ public final class WebPageFragment extends j implements Observer {
         Context context = h0();
         BetPresenter betPresenter = this.presenter;
         betPresenter.getClass();
-        ApiService apiService = (ApiService) ApiClient.getInstance(context).b(ApiService.class);
+        ApiService apiService = (ApiService) ApiClient.getInstance(context).create(ApiService.class);
         HashMap params = k_2.o("gtype", this.gtype);
-        Bc.c_2 disposable = betPresenter.disposables;
-        h_2 single = apiService.getGameInfo(params).d(f.b);
-        xc.e_2 threadScheduler = xc.b_2.a();
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = betPresenter.disposables;
+        Single single = apiService.getGameInfo(params).subscribeOn(Schedulers.io());
+        io.reactivex.rxjava3.core.Scheduler threadScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         BetCallback betCallback = new BetCallback(betPresenter, 6);
         try {
-            single.b(new Fc.c_2(betCallback, threadScheduler));
+            single.observeOn(threadScheduler).subscribe(betCallback);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
             throw ViewStringUtils.wrapError(t, "subscribeActual failed", t);
         }
         // Tracking the callback lets dispose in O cancel it.
-        disposable.a(betCallback);
+        disposable.add(betCallback);
     }
 
     @Override

@@ -68,10 +68,10 @@ public class HorseHighlightAdapter extends P_2 {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
         // Row direction with wrapping lets child chips flow onto further lines instead of
         // scrolling sideways.
-        flexboxLayoutManager.g1(FlexDirection.ROW);
-        flexboxLayoutManager.h1(FlexWrap.WRAP);
-        flexboxLayoutManager.i1(JustifyContent.FLEX_START);
-        flexboxLayoutManager.f1(AlignItems.CENTER);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        flexboxLayoutManager.setAlignItems(AlignItems.CENTER);
         horseHolder.binding.recyclerView.setLayoutManager(flexboxLayoutManager);
         // Nested scrolling is off so the inner list does not take scroll gestures from the outer
         // list.

@@ -29,28 +29,28 @@ class ActionHandler(
                     val loader = self.loader
                     val context = self.h0()
                     val apiClient = ApiClient.getClient(context)
-                        .b(ApiService::class.java) as ApiService
+                        .create(ApiService::class.java) as ApiService
                     // The trimmed password is sent, not the raw field value.
                     val params = A.k_2.o("upass", trimmed)
                     params.put("ip", ActionLauncher.ipAddress())
                     params.put("domain", context.resources.getString(R.string.api_domain_name))
                     val disposable = loader.disposable
-                    val request = apiClient.verifyPassword(params).d(Oc.f.b)
-                    val mainThread = xc.b_2.a()
+                    val request = apiClient.verifyPassword(params).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    val mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
                     val observer = AuthResultObserver(loader, 0)
                     // results are delivered on the main thread
                     try {
                         // A NullPointerException passes through unchanged; any other failure is
                         // wrapped with the message "subscribeActual failed".
-                        request.b(Fc.c_2(observer, mainThread))
+                        request.observeOn(mainThread).subscribe(observer)
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {
-                        throw Tc.k_2.g(e, "subscribeActual failed", e)
+                        throw app.util.ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e)
                     }
                     // Registering the observer lets loader.dispose() cancel the pending request
                     // when the fragment is torn down.
-                    disposable.a(observer)
+                    disposable.add(observer)
                 }
             }
 
@@ -69,22 +69,22 @@ class ActionHandler(
                     // Converting to Int drops leading zeros, so "012345" is sent as 12345.
                     val code = (codeState.value as String).toInt()
                     val apiClient = ApiClient.getClient(context)
-                        .b(ApiService::class.java) as ApiService
+                        .create(ApiService::class.java) as ApiService
                     val params = HashMap<String, Any>()
                     params["code"] = code
                     val disposable = loader.disposable
-                    val request = apiClient.verifyAuthCode(params).d(Oc.f.b)
-                    val mainThread = xc.b_2.a()
+                    val request = apiClient.verifyAuthCode(params).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    val mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
                     val observer = AuthResultObserver(loader, 1)
                     // results are delivered on the main thread
                     try {
-                        request.b(Fc.c_2(observer, mainThread))
+                        request.observeOn(mainThread).subscribe(observer)
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {
-                        throw Tc.k_2.g(e, "subscribeActual failed", e)
+                        throw app.util.ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e)
                     }
-                    disposable.a(observer)
+                    disposable.add(observer)
                 }
             }
 

@@ -779,10 +779,10 @@ abstract class ActionLauncher {
         @JvmStatic
         fun createFlexboxLayoutManager(context: Context): FlexboxLayoutManager {
             val manager = FlexboxLayoutManager(context)
-            manager.g1(0)
-            manager.h1(1)
-            manager.i1(2)
-            manager.f1(2)
+            manager.setFlexDirection(0)
+            manager.setFlexWrap(1)
+            manager.setJustifyContent(2)
+            manager.setAlignItems(2)
             return manager
         }
 

@@ -151,14 +151,14 @@ public final class RaceOddsAdapter extends P_2 {
         if (section.himg == null || section.himg.equalsIgnoreCase("")) {
             if (section.cid != null && section.cid != -1) {
                 if (section.cid == 8787861) {
-                    ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(activity.getApplicationContext()).v(theme.data.apkAssetsUrl + "img/greyhound/8787861/" + section.sno + ".png").g(y5.k_2.c)).B(true)).P(runnerOddsViewHolder.runnerImage);
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(theme.data.apkAssetsUrl + "img/greyhound/8787861/" + section.sno + ".png").diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).skipMemoryCache(true)).into(runnerOddsViewHolder.runnerImage);
                 } else {
-                    ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(activity.getApplicationContext()).v(theme.data.apkAssetsUrl + "img/greyhound/other/" + section.sno + ".png").g(y5.k_2.c)).B(true)).P(runnerOddsViewHolder.runnerImage);
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(theme.data.apkAssetsUrl + "img/greyhound/other/" + section.sno + ".png").diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).skipMemoryCache(true)).into(runnerOddsViewHolder.runnerImage);
                 }
             }
         } else {
             // With himg set, the image comes from the bucket under this market's id.
-            com.bumptech.glide.b_2.d(activity.getApplicationContext()).v(theme.data.bucket_url + "race_icons/" + datum.marketId + "/" + section.himg).P(runnerOddsViewHolder.runnerImage);
+            com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(theme.data.bucket_url + "race_icons/" + datum.marketId + "/" + section.himg).into(runnerOddsViewHolder.runnerImage);
         }
         runnerOddsViewHolder.backLayout.setOnClickListener(this.clickListener);
         runnerOddsViewHolder.layLayout.setOnClickListener(this.clickListener);

@@ -70,9 +70,9 @@ public final class ButtonAdapter extends P_2 {
             com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide
                     .with(context)
                     .load(theme.data.apkAssetsUrl + "img/virtual-casino/coins/" + (viewHolder.d() + 1) + ".png");
-            H5.d_2 drawableTransitionOptions = H5.d_2.c();
+            com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions drawableTransitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
             // Fades the loaded image in over 200 milliseconds.
-            drawableTransitionOptions.b(200);
+            drawableTransitionOptions.crossFade(200);
             requestBuilder.transition(drawableTransitionOptions).into(viewHolder.binding.coinImage);
         }
         // Click handling is given the adapter and the holder.

@@ -166,24 +166,24 @@ public final class InputWatcher implements TextWatcher {
                         DataRepository dataRepo = activity.dataRepository;
                         Context context = activity.getApplicationContext();
                         String query = s.toString();
-                        ApiService apiService = (ApiService) ApiClient.getClient(context).b(ApiService.class);
+                        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
                         HashMap params = CallbackUtils.hashMapOf("ename", query);
-                        Bc.c_2 disposables = dataRepo.disposable;
-                        wc.h_2 request = apiService.searchByName(params).d(Oc.f.b);
-                        xc.e_2 mainScheduler = xc.b_2.a();
+                        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = dataRepo.disposable;
+                        io.reactivex.rxjava3.core.Single request = apiService.searchByName(params).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                        io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                         RepositoryConsumer consumer = new RepositoryConsumer(dataRepo, 6);
                         try {
                             // NullPointerException is rethrown as is; any other failure is wrapped
                             // with a message.
-                            request.b(new Fc.c_2(consumer, mainScheduler));
+                            request.observeOn(mainScheduler).subscribe(consumer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            throw Tc.k_2.g(e, "subscribeActual failed", e);
+                            throw app.util.ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e);
                         }
                         // The consumer joins the repository's disposables so the request can be
                         // disposed with them.
-                        disposables.a(consumer);
+                        disposables.add(consumer);
                     } else {
                         activity.suggestionsView.setVisibility(View.GONE);
                     }

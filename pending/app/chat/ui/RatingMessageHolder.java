@@ -98,7 +98,7 @@ public final class RatingMessageHolder extends BaseMessageHolder implements View
             // An older message without an image shrinks to its content width.
             wrapWidth = noImage;
         }
-        ViewGroup.MarginLayoutParams marginLayoutParams = (Q0.d_2) constraintLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) constraintLayout.getLayoutParams();
         if (wrapWidth) {
             // -2 is WRAP_CONTENT.
             marginLayoutParams.width = -2;

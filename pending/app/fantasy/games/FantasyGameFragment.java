@@ -79,10 +79,10 @@ public final class FantasyGameFragment extends j implements View.OnClickListener
         if (this.game.sno.intValue() != 0) {
             String replace = (themes.data.bucket_url + "casino_icons/other/" + this.game.imgpath).replaceAll("(?<!(http:|https:))//", "/");
             Context context = this.h0();
-            com.bumptech.glide.b_2.b(context).b(context).v(replace).X(ImageOptions.defaults()).P(this.binding.gameImage);
+            com.bumptech.glide.Glide.with(context).load(replace).apply(ImageOptions.defaults()).into(this.binding.gameImage);
         } else {
             Context context = this.h0();
-            com.bumptech.glide.b_2.b(context).b(context).v(themes.data.bucket_url + "common/sliders/" + this.game.imgpath).X(ImageOptions.defaults()).P(this.binding.gameImage);
+            com.bumptech.glide.Glide.with(context).load(themes.data.bucket_url + "common/sliders/" + this.game.imgpath).apply(ImageOptions.defaults()).into(this.binding.gameImage);
         }
         // Casts the layout binding to its implementation type so it can set the click listener and
         // force a rebind.
@@ -97,7 +97,7 @@ public final class FantasyGameFragment extends j implements View.OnClickListener
         this.binding.closeButton.setOnClickListener(new ClickHandler(1, this));
         FantasyPresenter presenter = this.presenter;
         String gmid = this.game.gmid;
-        ApiService service = (ApiService) ApiClient.getClient().b(ApiService.class);
+        ApiService service = (ApiService) ApiClient.getClient().create(ApiService.class);
         HashMap map = ComposerKt.mapOf("type", gmid);
         Disposable disposables = presenter.disposables;
         AsyncRequest request = service.getGameDetail(map).subscribeOn(Schedulers.io);

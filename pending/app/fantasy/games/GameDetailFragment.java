@@ -68,9 +68,9 @@ public final class GameDetailFragment extends j implements View.OnClickListener,
         // A non-zero sno takes the image from the APK asset host under casino_icons/other, zero
         // takes it from the bucket host under common/sliders; both append the same imgpath.
         if (this.datum.sno.intValue() != 0) {
-            com.bumptech.glide.b_2.b(h0()).b(h0()).v(data.data.apkAssetsUrl + "casino_icons/other/" + this.datum.imgpath).X(ImageOptions.defaultOptions()).P(this.binding.ivGame);
+            com.bumptech.glide.Glide.with(h0()).load(data.data.apkAssetsUrl + "casino_icons/other/" + this.datum.imgpath).apply(ImageOptions.defaultOptions()).into(this.binding.ivGame);
         } else {
-            com.bumptech.glide.b_2.b(h0()).b(h0()).v(data.data.bucket_url + "common/sliders/" + this.datum.imgpath).X(ImageOptions.defaultOptions()).P(this.binding.ivGame);
+            com.bumptech.glide.Glide.with(h0()).load(data.data.bucket_url + "common/sliders/" + this.datum.imgpath).apply(ImageOptions.defaultOptions()).into(this.binding.ivGame);
         }
 
         this.binding.tvDescription.setOnClickListener(this);

@@ -55,10 +55,10 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
         // Flags the lifecycle callback as handled, then releases the pending request
         Z = true;
         DataObservable observable = this.dataObservable;
-        Bc.c_2 disposable = observable.disposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = observable.disposable;
         // Disposing only when not already disposed, then clearing the field, lets a second call
         // pass without touching a stale disposable.
-        if (disposable != null && !disposable.d) {
+        if (disposable != null && !disposable.isDisposed()) {
             observable.disposable.dispose();
         }
         observable.disposable = null;
@@ -113,7 +113,7 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
         this.recyclerView.setAdapter(this.adapter);
         Context context = h0();
         DataObservable observable = this.dataObservable;
-        ApiService apiService = (ApiService) ApiClient.getClient(context).b(ApiService.class);
+        ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
         HashMap hashMap = new HashMap();
         // The request sends mobile and the OC type plus domain and test flags from string
         // resources, so each build targets its own backend settings.
@@ -121,15 +121,15 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
         hashMap.put("ctype", "OC");
         hashMap.put("domain", context.getResources().getString(R.string.domain));
         hashMap.put("istest", context.getResources().getString(R.string.is_test));
-        Bc.c_2 disposable = observable.disposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = observable.disposable;
         // The network call is subscribed on the I/O scheduler and its result delivered on the main
         // thread scheduler.
-        wc.h_2 single = apiService.getGames(hashMap).d(Oc.f.b);
-        xc.e_2 scheduler = xc.b_2.a();
+        io.reactivex.rxjava3.core.Single single = apiService.getGames(hashMap).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         ResponseConsumer consumer = new ResponseConsumer(observable,0);
         // Subscription failures other than null pointers are rethrown wrapped in a NullPointerException
         try {
-            single.b(new Fc.c_2(consumer, scheduler));
+            single.observeOn(scheduler).subscribe(consumer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
@@ -137,7 +137,7 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
         }
         // The consumer is added to the observable's composite disposable so O can cancel the call
         // when the view goes away.
-        disposable.a(consumer);
+        disposable.add(consumer);
 
     }
 

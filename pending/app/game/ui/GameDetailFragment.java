@@ -74,10 +74,10 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
 
         // This layout manager is configured but never attached to a view here.
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(g0());
-        flexboxLayoutManager.g1(0);
-        flexboxLayoutManager.h1(1);
-        flexboxLayoutManager.i1(4);
-        flexboxLayoutManager.f1(2);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setJustifyContent(4);
+        flexboxLayoutManager.setAlignItems(2);
 
 
         TextView editText = view.findViewById(2131365867);

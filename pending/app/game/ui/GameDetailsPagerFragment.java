@@ -95,10 +95,10 @@ public class GameDetailsPagerFragment extends BaseFragment implements KeyParser,
         viewPager = view.findViewById(2131366861);
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(g0());
-        flexboxLayoutManager.g1(0);
-        flexboxLayoutManager.h1(1);
-        flexboxLayoutManager.i1(4);
-        flexboxLayoutManager.f1(2);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setJustifyContent(4);
+        flexboxLayoutManager.setAlignItems(2);
 
         chipRecyclerView = view.findViewById(2131366858);
         chipRecyclerView.setLayoutManager(flexboxLayoutManager);

@@ -23,7 +23,7 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 import app.chat.continuations.B_2
 import stream.video.sfu.models.TrackType
-import xc.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * One class serves several callbacks. Kind picks the branch, and first and second are cast to suit
@@ -42,7 +42,7 @@ class SportsClickListener(
                 val presenter = first as CasinoPresenter?
                 val context = second as Context?
                 val value = item as VipTableAmountLimitData?
-                b_2.a().c(DelayedTask(5, presenter, context), 500L, TimeUnit.MILLISECONDS)
+                AndroidSchedulers.mainThread().scheduleDirect(DelayedTask(5, presenter, context), 500L, TimeUnit.MILLISECONDS)
             }
 
             else -> {
@@ -50,7 +50,7 @@ class SportsClickListener(
                 val repository = first as DataRepository?
                 val context = second as Context?
                 val value = item as BaseResponse?
-                b_2.a().c(DelayedTask(23, repository, context), 5L, TimeUnit.MINUTES)
+                AndroidSchedulers.mainThread().scheduleDirect(DelayedTask(23, repository, context), 5L, TimeUnit.MINUTES)
             }
         }
     }

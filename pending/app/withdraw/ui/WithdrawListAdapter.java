@@ -45,7 +45,7 @@ public final class WithdrawListAdapter extends ChatMessageViewHolder {
         // of its current item.
         WithdrawListData.Data.T1 item = items.get(position);
         WithdrawDetailAdapter adapter = new WithdrawDetailAdapter(item.detail);
-        binder.binding.detailList.setLayoutManager(new LinearLayoutManager());
+        binder.binding.detailList.setLayoutManager(new LinearLayoutManager(binder.binding.detailList.getContext()));
         binder.binding.detailList.setAdapter(adapter);
         View root = binder.binding.itemLayout;
         // The listener reads the item back from the tag, so the tag must be set before a click can
