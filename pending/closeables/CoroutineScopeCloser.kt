@@ -1,7 +1,7 @@
 package closeables
 
-import Fe.C_2
-import Fe.z_2
+import kotlinx.coroutines.CoroutineScope as z_2
+import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -10,6 +10,6 @@ import kotlin.coroutines.CoroutineContext
 class CoroutineScopeCloser(override val coroutineContext: CoroutineContext) : z_2,
   AutoCloseable {
   override fun close() {
-    C_2.f(coroutineContext, null)
+    coroutineContext.cancel(null)
   }
 }

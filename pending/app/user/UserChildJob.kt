@@ -1,6 +1,8 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.user
 
-import Fe.n_2
+import kotlinx.coroutines.ChildJob as n_2
 
 /**
  * Pairs a child with the user id it was attached under. Everything else goes to delegate.

@@ -1,10 +1,12 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.user
 
-import Fe.d0_2
-import Fe.l_2
-import Fe.n_2
-import Fe.s0_2
-import Fe.w_2
+import kotlinx.coroutines.Job as d0_2
+import kotlinx.coroutines.ChildHandle as l_2
+import kotlinx.coroutines.ChildJob as n_2
+import kotlinx.coroutines.CompletableJob as s0_2
+import kotlinx.coroutines.Job as w_2
 import kotlin.coroutines.CoroutineContext
 import parser.DispatchLambda
 
@@ -14,7 +16,7 @@ class UserJob(
 ) : d0_2 by delegate {
 
     override val key: CoroutineContext.Key<*>
-        get() = w_2.d
+        get() = w_2
 
     init {
         com.bumptech.glide.c_2.J0(this, "Video:UserJob")
@@ -41,10 +43,10 @@ class UserJob(
      * The user id is read at attach time. The cast throws if getUserId returns null or a
      * non-String.
      */
-    override fun k(child: n_2): l_2 {
+    override fun attachChild(child: n_2): l_2 {
         val userId = getUserId.invoke() as String
         val userChildJob = UserChildJob(userId, child)
-        return delegate.k(userChildJob)
+        return delegate.attachChild(userChildJob)
     }
 
     override fun toString(): String {
