@@ -1,7 +1,7 @@
 package app.casino
 
-import Bf.EventBus
-import Bf.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import I.v_2
 import O3.BaseFragment
 import androidx.recyclerview.widget.SimpleItemAnimator as o_2
@@ -17,7 +17,7 @@ import app.dispatch.ResultDispatcher
 import app.fragments.WebPageFragment
 import app.ui.actions.BetPresenter
 import app.util2.AppUtils
-import f2.e_2
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener as e_2
 import n6.ActionLauncher
 import q3.MatkaBinding
 import x3.MarketTypeEvent
@@ -88,12 +88,12 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, e_2 {
         }
     }
 
-    override fun j(state: Int) {}
-    override fun k(position: Int) {
+    override fun onPageScrollStateChanged(state: Int) {}
+    override fun onPageSelected(position: Int) {
         tabsAdapter.selectTab(position)
     }
 
-    override fun l(position: Int, positionOffset: Float) {}
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
     override fun onClick(v: View) {
         when (v.id) {
             R.id.info -> {
@@ -171,7 +171,7 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, e_2 {
         // The pager gets the same tabs and coins lists as the tab and coin adapters.
         matkaPagerAdapter = MatkaPagerAdapter(fragmentManager, tabs, mId, coins)
         binding.viewPager.adapter = matkaPagerAdapter
-        binding.viewPager.b(this)
+        binding.viewPager.addOnPageChangeListener(this)
         binding.actionButton.setOnClickListener(CasinoClickListener(this, 1))
         binding.gameName = arguments?.getString("game_name")
         binding.listener = this

@@ -38,8 +38,8 @@ import java.util.Observable;
 
 import app.bindings.TeenUniqueBinding;
 
-import Bf.e_2;
-import Bf.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class CasinoCardSelectFragment extends BaseFragment implements View.OnClickListener {
   public final BetPresenter streamManager = new BetPresenter();
@@ -57,16 +57,16 @@ public class CasinoCardSelectFragment extends BaseFragment implements View.OnCli
     super.O();
     binding.webView.destroy();
     streamManager.release();
-    if (e_2.b().e(this)) {
-      e_2.b().l(this);
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
   }
 
   @Override
   public final void Z() {
     super.Z();
-    if (!e_2.b().e(this)) {
-      e_2.b().j(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
     }
   }
 
@@ -124,7 +124,7 @@ public class CasinoCardSelectFragment extends BaseFragment implements View.OnCli
     }
   }
 
-  @l_2
+  @Subscribe
   public void clearSelection(ClearBetSlipEvent clearBetSlipEvent) {
     selectedIndices.clear();
     LinearLayout gridLayout = binding.e.findViewById(R.id.root);
