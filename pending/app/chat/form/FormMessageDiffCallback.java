@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import P1.Callback;
+import androidx.recyclerview.widget.DiffUtil.Callback;
 
 /**
  * Diffs rows that are pairs of field kind and message.

@@ -1,6 +1,6 @@
 package app.chat.form;
 
-import P1.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.api.ApiService;
 import app.callbacks.CallbackUtils;

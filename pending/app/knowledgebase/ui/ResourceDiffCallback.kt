@@ -7,7 +7,7 @@ import entities.SectionHeaderResource
 import utils.orZero
 
 class ResourceDiffCallback(val oldData: List<SalesIQResource>, val newData: List<SalesIQResource>) :
-    P1.c_2() {
+    androidx.recyclerview.widget.DiffUtil.Callback() {
 
     override fun getOldListSize(): Int {
         return oldData.size

@@ -1,7 +1,7 @@
 package app.chat.form;
 
-import P1.ItemDecoration;
-import P1.State;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -30,12 +30,12 @@ public final class SpacingItemDecoration extends ItemDecoration {
         switch (kind) {
             case 0:
                 // Only the first item gets the top offset.
-                if (RecyclerView.N(view) == 0) {
+                if (parent.getChildAdapterPosition(view) == 0) {
                     outRect.top = spacing;
                 }
                 return;
             default:
-                int pos = RecyclerView.N(view);
+                int pos = parent.getChildAdapterPosition(view);
                 // Gaps come from a 25px total split across columns; with 3 columns, column 1 gets
                 // left 8 and right 9.
                 int column = pos % spacing;

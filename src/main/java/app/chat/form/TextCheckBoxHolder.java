@@ -1,6 +1,6 @@
 package app.chat.form;
 
-import P1.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.TextView;
