@@ -4,7 +4,7 @@ import app.accountstatement.AccountStatementFragment;
 
 import app.activitylog.ActivityLogFragment;
 
-import app.api.ApiService;
+import com.apps.project5.network.ApiService;
 
 import app.ralvavex.VerifyPhoneFragment;
 

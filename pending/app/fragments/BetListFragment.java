@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.Observable;
 import java.util.Observer;
 
-import app.api.ApiService;
+import com.apps.project5.network.ApiService;
 
 import io.reactivex.rxjava3.core.Single;
 

@@ -23,7 +23,7 @@ import java.util.Observer;
 
 import app.databinding.DialogWebPageBinding;
 
-import app.api.ApiService;
+import com.apps.project5.network.ApiService;
 
 import io.reactivex.rxjava3.core.Single;
 

@@ -3,7 +3,7 @@ package app.ralvavex
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.widget.Toast
-import app.api.ApiService
+import com.apps.project5.network.ApiService
 import app.payment.AuthResultObserver
 import app.util.ActionLauncher
 import com.apps.project5.R

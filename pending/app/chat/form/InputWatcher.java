@@ -2,7 +2,7 @@ package app.chat.form;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import app.api.ApiService;
+import com.apps.project5.network.ApiService;
 import app.callbacks.CallbackUtils;
 import app.chat.ui.InputCardViewHolder;
 import app.chat.ui.OptionAdapter;

@@ -24,12 +24,12 @@ import java.util.Observer;
 import databinding.FantasyBinding;
 import databinding.DialogFantasyDescription2Binding;
 
-import settings.ThemePrefs;
+import prefs.ThemePrefs;
 
 import app.dispatch.ResultDispatcher;
 import app.util2.AppUtils;
 import app.util.ViewStringUtils;
-import api.ApiService;
+import com.apps.project5.network.ApiService;
 import consumers.ConsumerObserver;
 import disposables.Disposable;
 import fantasy.FantasyCallback;

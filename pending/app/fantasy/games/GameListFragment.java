@@ -5,7 +5,7 @@ import app.util2.AppUtils;
 import app.dispatch.ResultDispatcher;
 
 import adapter.GameAdapter;
-import api.ApiService;
+import com.apps.project5.network.ApiService;
 import base.BaseFragment;
 import bindings.GameListBinding;
 import data.DataObservable;
