@@ -2,7 +2,7 @@ package game
 
 import android.content.Context
 
-import api.ApiService
+import com.apps.project5.network.ApiService
 import base.GameDetailCallback
 import com.apps.project5.network.ApiClient
 import com.apps.project5.network.model.UserBookData
