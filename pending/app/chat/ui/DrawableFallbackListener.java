@@ -15,7 +15,7 @@ public final class DrawableFallbackListener implements N5.f{    ;
     public final Drawable placeholder;
 
         @Override
-        public final boolean e(y5.v_2 exception, Object model, O5.e_2 target) {
+        public final boolean e(com.bumptech.glide.load.engine.GlideException exception, Object model, com.bumptech.glide.request.target.Target target) {
             this.holder.avatarView.setImageDrawable(this.placeholder);
             // Returning true marks the failure handled, so the loader does not set its own error
             // image.
@@ -23,7 +23,7 @@ public final class DrawableFallbackListener implements N5.f{    ;
         }
 
         @Override
-        public final boolean k(Object resource, Object model, O5.e_2 target, w5.a_2 dataSource) {
+        public final boolean k(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource) {
             Drawable drawable = (Drawable) resource;
             // Returning false lets the loader show the loaded resource itself.
             return false;

@@ -18,7 +18,7 @@ class ImageLoadListener(val kind: Int, val owner: Any) : N5.f<Drawable> {
      * Returning true marks the failure as handled, so the default error handling is skipped; kind
      * 1 returns false and leaves it to the default.
      */
-    override fun e(error: y5.v_2?, model: Any?, target: O5.e_2<Drawable>): Boolean {
+    override fun e(error: com.bumptech.glide.load.engine.GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<Drawable>): Boolean {
         return when (kind) {
             0 -> {
                 val holder = owner as ChatMessageViewHolder
@@ -45,7 +45,7 @@ class ImageLoadListener(val kind: Int, val owner: Any) : N5.f<Drawable> {
         }
     }
 
-    override fun k(resource: Drawable, model: Any, target: O5.e_2<Drawable>?, dataSource: w5.a_2): Boolean {
+    override fun k(resource: Drawable, model: Any, target: com.bumptech.glide.request.target.Target<Drawable>?, dataSource: com.bumptech.glide.load.DataSource): Boolean {
         when (kind) {
             0 -> return false
             1 -> {

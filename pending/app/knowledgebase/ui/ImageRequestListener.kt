@@ -16,7 +16,7 @@ class ImageRequestListener(val payload: Any?, val owner: Any?, val extra: Any?, 
      * built with a kind that doesn't match its arguments fails with a ClassCastException when the
      * load finishes.
      */
-    override fun k(resource: Any, model: Any, target: O5.e_2<Any>?, dataSource: w5.a_2): Boolean {
+    override fun k(resource: Any, model: Any, target: com.bumptech.glide.request.target.Target<Any>?, dataSource: com.bumptech.glide.load.DataSource): Boolean {
         return when (kind) {
             0 -> {
                 val imageItem = extra as com.zoho.livechat.android.models.a_2
@@ -47,7 +47,7 @@ class ImageRequestListener(val payload: Any?, val owner: Any?, val extra: Any?, 
         }
     }
 
-    override fun e(exception: y5.v_2?, model: Any?, target: O5.e_2<Any>): Boolean {
+    override fun e(exception: com.bumptech.glide.load.engine.GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<Any>): Boolean {
         return when (kind) {
             0 -> {
                 LiveChatUtil.log("ImageTest, ImageAdapter, onLoadFailed " + exception?.message)
