@@ -1,12 +1,12 @@
 package app.casino
 
-import Bf.EventBus
-import Bf.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import I.v_2
 import O3.BaseFragment
-import P1.o_2
+import androidx.recyclerview.widget.SimpleItemAnimator as o_2
 import Q.a_2
-import Q0.d_2
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as d_2
 import R4.PlaceBetDialog
 import W2.CoinsAdapter
 import W2.MarketAdapter
@@ -17,7 +17,7 @@ import app.dispatch.ResultDispatcher
 import app.fragments.WebPageFragment
 import app.ui.actions.BetPresenter
 import app.util2.AppUtils
-import f2.e_2
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener as e_2
 import n6.ActionLauncher
 import q3.MatkaBinding
 import x3.MarketTypeEvent
@@ -88,12 +88,12 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, e_2 {
         }
     }
 
-    override fun j(state: Int) {}
-    override fun k(position: Int) {
+    override fun onPageScrollStateChanged(state: Int) {}
+    override fun onPageSelected(position: Int) {
         tabsAdapter.selectTab(position)
     }
 
-    override fun l(position: Int, positionOffset: Float) {}
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
     override fun onClick(v: View) {
         when (v.id) {
             R.id.info -> {
@@ -154,15 +154,15 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, e_2 {
         binding.rvCoins.layoutManager = LinearLayoutManager(requireContext(), 0, false)
         binding.rvCoins.adapter = coinsAdapter
         val manager = FlexboxLayoutManager(g0())
-        manager.g1(0)
-        manager.h1(1)
-        manager.i1(4)
-        manager.f1(2)
+        manager.setFlexDirection(0)
+        manager.setFlexWrap(1)
+        manager.setJustifyContent(4)
+        manager.setAlignItems(2)
         binding.rvTabs.layoutManager = manager
         val itemAnimator = binding.rvTabs.itemAnimator as? o_2
         if (itemAnimator != null) {
             // Setting g to false on this animator keeps tab updates from animating.
-            itemAnimator.g = false
+            itemAnimator.supportsChangeAnimations = false
         }
         tabsAdapter = FlexSubTabAdapter(requireContext(), tabs, TabClickCallback(0, this), manager)
         binding.rvTabs.adapter = tabsAdapter
@@ -171,7 +171,7 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, e_2 {
         // The pager gets the same tabs and coins lists as the tab and coin adapters.
         matkaPagerAdapter = MatkaPagerAdapter(fragmentManager, tabs, mId, coins)
         binding.viewPager.adapter = matkaPagerAdapter
-        binding.viewPager.b(this)
+        binding.viewPager.addOnPageChangeListener(this)
         binding.actionButton.setOnClickListener(CasinoClickListener(this, 1))
         binding.gameName = arguments?.getString("game_name")
         binding.listener = this
