@@ -34,7 +34,7 @@ public final class ButtonAdapter extends P_2 {
         this.context = context;
         this.buttons = buttons;
         // The starting selection is read once, at construction.
-        selectedPosition = settings.BetSettings.selectedCoinPosition;
+        selectedPosition = app.settings.BetSettings.selectedCoinPosition;
         // A null theme skips loading the coin images.
         theme = new Gson().fromJson(prefs.ThemePrefs.getThemeJson(), ThemeData.class);
         this.clickListener = clickListener;
@@ -70,9 +70,9 @@ public final class ButtonAdapter extends P_2 {
             com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide
                     .with(context)
                     .load(theme.data.apkAssetsUrl + "img/virtual-casino/coins/" + (viewHolder.d() + 1) + ".png");
-            H5.d_2 drawableTransitionOptions = H5.d_2.c();
+            com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions drawableTransitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
             // Fades the loaded image in over 200 milliseconds.
-            drawableTransitionOptions.b(200);
+            drawableTransitionOptions.crossFade(200);
             requestBuilder.transition(drawableTransitionOptions).into(viewHolder.binding.coinImage);
         }
         // Click handling is given the adapter and the holder.
