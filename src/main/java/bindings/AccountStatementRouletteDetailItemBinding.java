@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.apps.project5.R;
 
-public class AccountStatementRouletteDetailItemBinding extends ViewDataBinding {
+public class AccountStatementRouletteDetailItemBinding extends ListItemBinding {
   public final ConstraintLayout rootLayout;
   public final TextView firstText;
   public final TextView secondText;

@@ -21,6 +21,9 @@ public class BetGroupItemBinding extends ViewDataBinding {
     setRootTag(root);
     invalidateAll();
   }
+  protected BetGroupItemBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
   public void setTopSubs(Object v) {
     topSubs = v;
     synchronized (this) {

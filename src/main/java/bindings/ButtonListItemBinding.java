@@ -14,4 +14,7 @@ public class ButtonListItemBinding extends ViewDataBinding {
     setRootTag(root);
     invalidateAll();
   }
+  protected ButtonListItemBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
 }

@@ -14,4 +14,7 @@ public class CricketV3ItemBinding extends ViewDataBinding {
     setRootTag(root);
     invalidateAll();
   }
+  protected CricketV3ItemBinding(Object c, View root, int n) {
+    super(c, root, n);
+  }
 }

@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class CricketV3ResultItemBinding extends ViewDataBinding {
+public class CricketV3ResultItemBinding extends CricketV3ItemBinding {
   public Object position;
   public Object data;
   public static final IncludedLayouts sIncludes = null;

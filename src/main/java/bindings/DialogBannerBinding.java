@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import com.apps.project5.R;
 
 public class DialogBannerBinding extends ViewDataBinding {
-  public final Button closeButton;
-  public final ImageView bannerImage;
+  public Button closeButton;
+  public ImageView bannerImage;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = ids(R.id.close_button, 1, R.id.banner_image, 2);
   public DialogBannerBinding(View root) {
@@ -20,5 +20,8 @@ public class DialogBannerBinding extends ViewDataBinding {
     bannerImage = (ImageView) b[2];
     setRootTag(root);
     invalidateAll();
+  }
+  protected DialogBannerBinding(Object c, View root, int n) {
+    super(c, root, n);
   }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.R;
 
-public class DialogCasinoHtmlRulesBinding extends ViewDataBinding {
+public class DialogCasinoHtmlRulesBinding extends DialogWebPageBinding {
   public final CasinoWebViewPlayer player;
   public final FrameLayout frameLayout;
   public static final SparseIntArray sIncludes = ids(R.id.constraint_layout, 1, R.id.image_view, 2, R.id.text_view, 3, R.id.player, 4, R.id.frame_layout, 5, R.id.progress_bar, 6);

@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class DialogCasinoInactivityBinding extends ViewDataBinding {
+public class DialogCasinoInactivityBinding extends DialogWebDialogBindingImpl {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public DialogCasinoInactivityBinding(View root) {

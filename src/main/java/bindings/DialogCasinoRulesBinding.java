@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class DialogCasinoRulesBinding extends ViewDataBinding {
+public class DialogCasinoRulesBinding extends DialogRulesBinding {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public DialogCasinoRulesBinding(View root) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import com.apps.project5.R;
 
-public class DialogManualDepositScreenshotBinding extends ViewDataBinding {
+public class DialogManualDepositScreenshotBinding extends DialogBannerBinding {
   public final ImageView imageView2;
   public final ImageView imageView4;
   public static final IncludedLayouts sIncludes = null;

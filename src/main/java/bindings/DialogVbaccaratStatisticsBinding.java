@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.R;
 
-public class DialogVbaccaratStatisticsBinding extends ViewDataBinding {
+public class DialogVbaccaratStatisticsBinding extends DialogGraphBinding {
   public final ImageView imageView3;
   public final TextView textView;
   public final CasinoWebViewPlayer webViewPlayer4;

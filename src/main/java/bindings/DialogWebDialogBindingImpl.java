@@ -7,7 +7,7 @@ public class DialogWebDialogBindingImpl extends DialogWebDialogBinding {
   public Object listener;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
-  public DialogWebDialogBindingImpl(View root) {
-    super(null, root, 0);
+  protected DialogWebDialogBindingImpl(Object c, View root, int n) {
+    super(c, root, n);
   }
 }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import com.apps.project5.R;
 
 public class DialogWebPageBinding extends ViewDataBinding {
-  public final ProgressBar progress;
+  public ProgressBar progress;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = ids(R.id.progress, 1);
   public DialogWebPageBinding(View root) {
@@ -17,5 +17,8 @@ public class DialogWebPageBinding extends ViewDataBinding {
     progress = (ProgressBar) b[1];
     setRootTag(root);
     invalidateAll();
+  }
+  protected DialogWebPageBinding(Object c, View root, int n) {
+    super(c, root, n);
   }
 }

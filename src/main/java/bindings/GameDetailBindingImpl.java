@@ -9,7 +9,7 @@ public class GameDetailBindingImpl extends GameDetailBinding {
   public Object viewModel;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
-  public GameDetailBindingImpl(View root) {
-    super(null, root, 0);
+  protected GameDetailBindingImpl(Object c, View root, int n) {
+    super(c, root, n);
   }
 }

@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class InstantWorliBinding extends ViewDataBinding {
+public class InstantWorliBinding extends GameDetailBindingImpl {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public InstantWorliBinding(View root) {

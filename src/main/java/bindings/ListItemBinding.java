@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.apps.project5.R;
 
 public class ListItemBinding extends ViewDataBinding {
-  public final LinearLayout rowLayout;
-  public final TextView nameText;
-  public final TextView amountText;
+  public LinearLayout rowLayout;
+  public TextView nameText;
+  public TextView amountText;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = ids(R.id.row_layout, 1, R.id.name_text, 2, R.id.amount_text, 3);
   public ListItemBinding(View root) {
@@ -22,5 +22,8 @@ public class ListItemBinding extends ViewDataBinding {
     amountText = (TextView) b[3];
     setRootTag(root);
     invalidateAll();
+  }
+  protected ListItemBinding(Object c, View root, int n) {
+    super(c, root, n);
   }
 }

@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class LotteryCoinsItemBinding extends ViewDataBinding {
+public class LotteryCoinsItemBinding extends ButtonListItemBinding {
   public Object item;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;

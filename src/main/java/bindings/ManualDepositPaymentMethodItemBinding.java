@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.apps.project5.R;
 
-public class ManualDepositPaymentMethodItemBinding extends ViewDataBinding {
+public class ManualDepositPaymentMethodItemBinding extends WithdrawMethodItemBinding {
   public final MaterialCardView cardView;
   public final TextView firstText;
   public final TextView secondText;

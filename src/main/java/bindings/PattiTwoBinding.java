@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class PattiTwoBinding extends ViewDataBinding {
+public class PattiTwoBinding extends TeenPatti20Binding {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public PattiTwoBinding(View root) {

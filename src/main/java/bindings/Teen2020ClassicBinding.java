@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class Teen2020ClassicBinding extends ViewDataBinding {
+public class Teen2020ClassicBinding extends CasinoBinding {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public Teen2020ClassicBinding(View root) {

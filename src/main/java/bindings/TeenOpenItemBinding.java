@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class TeenOpenItemBinding extends ViewDataBinding {
+public class TeenOpenItemBinding extends BetGroupItemBinding {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public TeenOpenItemBinding(View root) {

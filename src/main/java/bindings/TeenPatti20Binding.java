@@ -9,7 +9,7 @@ public class TeenPatti20Binding extends TeenPatti20BaseBinding {
   public Object presenter;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
-  public TeenPatti20Binding(View root) {
-    super(null, root, 0);
+  protected TeenPatti20Binding(Object c, View root, int n) {
+    super(c, root, n);
   }
 }

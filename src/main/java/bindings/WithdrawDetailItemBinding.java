@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.apps.project5.R;
 
 public class WithdrawDetailItemBinding extends ViewDataBinding {
-  public final TextView keyText;
-  public final TextView valueText;
-  public final TextView labelText;
+  public TextView keyText;
+  public TextView valueText;
+  public TextView labelText;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = ids(R.id.key_text, 1, R.id.value_text, 2, R.id.label_text, 3);
   public WithdrawDetailItemBinding(View root) {
@@ -21,5 +21,8 @@ public class WithdrawDetailItemBinding extends ViewDataBinding {
     labelText = (TextView) b[3];
     setRootTag(root);
     invalidateAll();
+  }
+  protected WithdrawDetailItemBinding(Object c, View root, int n) {
+    super(c, root, n);
   }
 }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.R;
 
 public class WithdrawListItemBinding extends ViewDataBinding {
-  public final RecyclerView detailList;
-  public final LinearLayout itemLayout;
+  public RecyclerView detailList;
+  public LinearLayout itemLayout;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = ids(R.id.detail_list, 1, R.id.item_layout, 2);
   public WithdrawListItemBinding(View root) {
@@ -20,5 +20,8 @@ public class WithdrawListItemBinding extends ViewDataBinding {
     itemLayout = (LinearLayout) b[2];
     setRootTag(root);
     invalidateAll();
+  }
+  protected WithdrawListItemBinding(Object c, View root, int n) {
+    super(c, root, n);
   }
 }

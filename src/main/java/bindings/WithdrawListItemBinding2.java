@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.R;
 
-public class WithdrawListItemBinding2 extends ViewDataBinding {
+public class WithdrawListItemBinding2 extends WithdrawListItemBinding {
   public final View divider;
   public final RecyclerView recyclerView;
   public static final IncludedLayouts sIncludes = null;

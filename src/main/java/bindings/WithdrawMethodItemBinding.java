@@ -7,9 +7,9 @@ import androidx.cardview.widget.CardView;
 import com.apps.project5.R;
 
 public class WithdrawMethodItemBinding extends ViewDataBinding {
-  public final TextView methodName;
-  public final View indicator;
-  public final CardView methodCard;
+  public TextView methodName;
+  public View indicator;
+  public CardView methodCard;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = ids(R.id.method_name, 1, R.id.indicator, 2, R.id.method_card, 3);
   public WithdrawMethodItemBinding(View root) {
@@ -22,5 +22,8 @@ public class WithdrawMethodItemBinding extends ViewDataBinding {
     methodCard = (CardView) b[3];
     setRootTag(root);
     invalidateAll();
+  }
+  protected WithdrawMethodItemBinding(Object c, View root, int n) {
+    super(c, root, n);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import com.apps.project5.R;
 
-public class WithdrawSubListItemBinding extends ViewDataBinding {
+public class WithdrawSubListItemBinding extends WithdrawDetailItemBinding {
   public final TextView firstText;
   public final TextView secondText;
   public static final IncludedLayouts sIncludes = null;

@@ -1,0 +1,17 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class LayoutBinding extends ViewDataBinding {
+  public static final IncludedLayouts sIncludes = null;
+  public static final SparseIntArray sViewsWithIds = null;
+  public LayoutBinding(View root) {
+    this(root, d0(root, 1, null, sViewsWithIds));
+  }
+  public LayoutBinding(View root, Object[] b) {
+    super(null, root, 0);
+    setRootTag(root);
+    invalidateAll();
+  }
+}
