@@ -19,7 +19,7 @@ import app.ui.actions.BetPresenter
 import app.util2.AppUtils
 import androidx.viewpager.widget.ViewPager.OnPageChangeListener as e_2
 import n6.ActionLauncher
-import q3.MatkaBinding
+import bindings.MatkaBinding
 import x3.MarketTypeEvent
 import android.content.res.Resources
 import android.view.Gravity

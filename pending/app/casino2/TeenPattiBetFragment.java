@@ -15,7 +15,7 @@ import launcher.ActionLauncher;
 
 import runnable.ObservableUpdateRunnable;
 
-import databinding.BaseRace20Binding;
+import bindings.BaseRace20Binding;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;

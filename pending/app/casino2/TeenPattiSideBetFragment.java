@@ -15,7 +15,7 @@ import launcher.ActionLauncher;
 
 import runnable.ObservableUpdateRunnable;
 
-import databinding.BaseRace2Binding;
+import bindings.BaseRace2Binding;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;

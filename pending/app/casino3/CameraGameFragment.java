@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 import app.casino2.CasinoTextWatcher;
-import app.databinding.Teen2024BaseBinding;
-import app.databinding.Teen2024Binding;
+import bindings.Teen2024BaseBinding;
+import bindings.Teen2024Binding;
 import app.fragments.WebPageFragment;
 import app.helpers.ActionLauncher;
 import app.ui.actions.BetPresenter;

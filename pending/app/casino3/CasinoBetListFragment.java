@@ -32,7 +32,7 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.Observable;
 
-import app.bindings.TeenOpenBinding;
+import bindings.TeenOpenBinding;
 
 public class CasinoBetListFragment extends BaseFragment implements View.OnClickListener {
   public final BetPresenter streamManager = new BetPresenter();

@@ -36,7 +36,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Observable;
 
-import app.bindings.TeenUniqueBinding;
+import bindings.TeenUniqueBinding;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -23,7 +23,7 @@ import app.base.BaseFragment;
 import app.widget.RelativeLayoutParams;
 import app.util2.AppUtils;
 import app.helpers.ActionLauncher;
-import app.bindings.CasinoPlayerBinding;
+import bindings.CasinoPlayerBinding;
 
 /**
  * Uses the same casino_player layout as CasinoWebPlayerFragment but has no mute control and does

@@ -27,7 +27,7 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.Observable;
 
-import app.bindings.TeenpattiMuflisBinding;
+import bindings.TeenpattiMuflisBinding;
 
 public class CasinoVideoFragment2 extends BaseFragment implements View.OnClickListener {
   public final BetPresenter streamManager = new BetPresenter();

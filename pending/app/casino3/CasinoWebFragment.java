@@ -25,8 +25,8 @@ import app.base.BaseFragment;
 import app.widget.RelativeLayoutParams;
 import app.util2.AppUtils;
 import app.helpers.ActionLauncher;
-import app.bindings.CasinoWebBinding;
-import app.bindings.TeenJoker20Binding;
+import bindings.CasinoWebBinding;
+import bindings.TeenJoker20Binding;
 
 /**
  * Web player screen whose binding is set through the TeenJoker20Binding fields, and which sets an

@@ -25,7 +25,7 @@ import app.base.BaseFragment;
 import app.widget.RelativeLayoutParams;
 import app.util2.AppUtils;
 import app.helpers.ActionLauncher;
-import app.bindings.CasinoPlayerBinding;
+import bindings.CasinoPlayerBinding;
 
 /**
  * Game screen built around a WebView player with a mute button; it uses the generated setters on

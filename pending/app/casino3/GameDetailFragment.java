@@ -23,8 +23,8 @@ import java.util.Observable;
 import app.base.BaseFragment;
 import app.widget.RelativeLayoutParams;
 import app.helpers.ActionLauncher;
-import app.bindings.GameDetailBinding;
-import app.bindings.Teen41Binding;
+import bindings.GameDetailBinding;
+import bindings.Teen41Binding;
 
 /**
  * Screen for one game: reads "game_id" and "game_name" from the arguments, sizes the player to the

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 import app.casino2.CasinoTextWatcher;
-import app.databinding.Teen1OneDayBaseBinding;
-import app.databinding.Teen1OneDayBinding;
+import bindings.Teen1OneDayBaseBinding;
+import bindings.Teen1OneDayBinding;
 import app.fragments.WebPageFragment;
 import app.helpers.ActionLauncher;
 import app.ui.actions.BetPresenter;

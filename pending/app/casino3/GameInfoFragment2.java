@@ -23,8 +23,8 @@ import app.base.BaseFragment;
 import app.widget.RelativeLayoutParams;
 import app.util2.AppUtils;
 import app.helpers.ActionLauncher;
-import app.bindings.GameInfoBinding;
-import app.bindings.TeenJokerBinding;
+import bindings.GameInfoBinding;
+import bindings.TeenJokerBinding;
 
 /**
  * Game info screen that sets its binding through TeenJokerBinding fields and dirty bits 0x10, 0x20

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 import app.casino2.CasinoTextWatcher;
-import app.databinding.Teen2020BaseBinding;
-import app.databinding.Teen2020Binding;
+import bindings.Teen2020BaseBinding;
+import bindings.Teen2020Binding;
 import app.fragments.WebPageFragment;
 import app.helpers.ActionLauncher;
 import app.tasks.UpdateRunnable;

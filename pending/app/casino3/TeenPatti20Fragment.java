@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 import app.casino2.CasinoTextWatcher;
-import app.databinding.TeenPatti20BaseBinding;
-import app.databinding.TeenPatti20Binding;
+import bindings.TeenPatti20BaseBinding;
+import bindings.TeenPatti20Binding;
 import app.fragments.WebPageFragment;
 import app.helpers.ActionLauncher;
 import app.tasks.UpdateRunnable;

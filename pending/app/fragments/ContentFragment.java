@@ -19,13 +19,13 @@ import com.apps.project5.app.FirstApplication;
 
 import app.launcher.ActionLauncher;
 
-import app.databinding.DialogBannerBinding;
-import app.databinding.DialogGraphBinding;
-import app.databinding.DialogGraphBindingImpl;
-import app.databinding.DialogNotesBinding;
-import app.databinding.DialogNotesBindingImpl;
-import app.databinding.DialogRulesBinding;
-import app.databinding.DialogRulesBindingImpl;
+import bindings.DialogBannerBinding;
+import bindings.DialogGraphBinding;
+import bindings.DialogGraphBindingImpl;
+import bindings.DialogNotesBinding;
+import bindings.DialogNotesBindingImpl;
+import bindings.DialogRulesBinding;
+import bindings.DialogRulesBindingImpl;
 
 import prefs.Prefs;
 

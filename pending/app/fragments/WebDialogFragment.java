@@ -10,8 +10,8 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.j;
 
-import app.databinding.DialogWebDialogBinding;
-import app.databinding.DialogWebDialogBindingImpl;
+import bindings.DialogWebDialogBinding;
+import bindings.DialogWebDialogBindingImpl;
 
 import app.settings.BetSettings;
 

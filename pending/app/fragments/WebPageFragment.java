@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Observable;
 import java.util.Observer;
 
-import app.databinding.DialogWebPageBinding;
+import bindings.DialogWebPageBinding;
 
 import com.apps.project5.network.ApiService;
 

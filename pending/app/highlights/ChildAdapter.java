@@ -20,7 +20,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import databinding.HighlightsHorseSubEventItemBinding;
+import bindings.HighlightsHorseSubEventItemBinding;
 import horse.HorseEventClickListener;
 import prefs.Prefs;
 import util.DateUtils;

@@ -21,7 +21,7 @@ import com.google.android.flexbox.JustifyContent;
 
 import java.util.List;
 
-import databinding.HighlightsHorseItemBinding;
+import bindings.HighlightsHorseItemBinding;
 import horse.HorseEventClickListener;
 
 /**

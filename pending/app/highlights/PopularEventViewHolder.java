@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import databinding.HighlightPopEventsItemBinding;
+import bindings.HighlightPopEventsItemBinding;
 
 /**
  * Holder for a popular-event card; binding is assigned by the adapter right after inflation.

@@ -19,7 +19,7 @@ import com.apps.project5.views.highlights.HighlightFragment;
 import java.util.List;
 
 import app.util2.AppUtils;
-import databinding.HighlightPopEventsItemBinding;
+import bindings.HighlightPopEventsItemBinding;
 import launcher.ActionLauncher;
 
 /**

@@ -16,7 +16,7 @@ import com.apps.project5.views.highlights.HighlightFragment;
 
 import java.util.ArrayList;
 
-import databinding.SportsBookItemBinding;
+import bindings.SportsBookItemBinding;
 
 /**
  * Lists sportsbooks by name and sends taps to the fragment, which acts as the click listener.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import databinding.SportsBookItemBinding;
+import bindings.SportsBookItemBinding;
 
 /**
  * Holder for one sportsbook row; binding is filled in by the adapter after inflation.

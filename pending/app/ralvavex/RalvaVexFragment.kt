@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.J0_2
 import androidx.databinding.c_2
 import app.common.BaseFragment
-import app.databinding.GoogleAuthBinding
+import bindings.GoogleAuthBinding
 import app.highlight.DataRepository
 import app.ui.UpdateTask
 import com.apps.project5.R

@@ -19,7 +19,7 @@ import com.apps.project5.network.model.GameDetailListData;
 import com.apps.project5.network.model.UserBookData;
 import com.google.gson.Gson;
 
-import views.BindingMessages;
+import format.BindingMessages;
 
 import java.util.ArrayList;
 import java.util.HashMap;

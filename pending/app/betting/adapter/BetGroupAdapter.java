@@ -10,7 +10,7 @@ import java.util.List;
 import P1.P_2;
 import P1.o0_2;
 import app.casino3.CasinoBetListFragment;
-import databinding.BetGroupItemBinding;
+import bindings.BetGroupItemBinding;
 
 /**
  * Each row shows a sub with its matching left and right subs at the same index; subs decides the

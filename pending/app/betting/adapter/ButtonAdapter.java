@@ -13,7 +13,7 @@ import java.util.List;
 import P1.P_2;
 import P1.o0_2;
 import app.ui.actions.ActionClickListener;
-import databinding.VcasinoCoinsItemBinding;
+import bindings.VcasinoCoinsItemBinding;
 
 /**
  * Coin buttons; the one at the saved coin position is shown as selected.

@@ -9,10 +9,10 @@ import com.apps.project5.network.model.ButtonListData;
 
 import java.util.List;
 
-import databinding.ButtonItemBinding;
-import databinding.RouletteCoinsItemBinding;
+import bindings.ButtonItemBinding;
+import bindings.RouletteCoinsItemBinding;
 import formatting.ActionLauncher;
-import helpers.BindingMessages;
+import format.BindingMessages;
 import recycler.BaseAdapter;
 import recycler.ItemHolder;
 import app.settings.BetSettings;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.apps.project5.R;
 
-import databinding.ButtonItemBinding;
+import bindings.ButtonItemBinding;
 import recycler.ItemHolder;
 
 /**

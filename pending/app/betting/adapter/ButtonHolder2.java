@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.apps.project5.R;
 
 import P1.o0_2;
-import databinding.VcasinoCoinsItemBinding;
+import bindings.VcasinoCoinsItemBinding;
 
 /**
  * Caches the label and icon views so binding does not look them up again.

@@ -1,6 +1,6 @@
 package app.betting.adapter;
 
-import databinding.ButtonItemBinding;
+import bindings.ButtonItemBinding;
 import recycler.ItemHolder;
 
 /**

@@ -8,9 +8,9 @@ import com.apps.project5.network.model.ButtonListData;
 
 import java.util.List;
 
-import databinding.ButtonListItemBinding;
-import databinding.LotteryCoinsItemBinding;
-import helpers.BindingMessages;
+import bindings.ButtonListItemBinding;
+import bindings.LotteryCoinsItemBinding;
+import format.BindingMessages;
 import recycler.BaseAdapter;
 import recycler.ItemHolder;
 import app.settings.BetSettings;

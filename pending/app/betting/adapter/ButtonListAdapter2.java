@@ -10,12 +10,12 @@ import com.apps.project5.network.model.ButtonListData;
 import java.util.List;
 
 import buttons.ButtonClickListener;
-import databinding.ButtonItemBinding;
-import databinding.ButtonItemBindingImpl;
+import bindings.ButtonItemBinding;
+import bindings.ButtonItemBindingImpl;
 import launcher.ActionLauncher;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
-import util.BindingMessages;
+import format.BindingMessages;
 
 /**
  * Lists button values and gives every row the same click listener.

@@ -7,11 +7,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import cards.CardClickListener;
-import databinding.CardsBinding;
-import databinding.War2020ItemBinding;
+import bindings.CardsBinding;
+import bindings.War2020ItemBinding;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
-import util.BindingMessages;
+import format.BindingMessages;
 
 /**
  * Each row gets the full card, suit and result lists plus its own position, and the binding picks

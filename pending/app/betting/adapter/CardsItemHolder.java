@@ -2,7 +2,7 @@ package app.betting.adapter;
 
 import android.view.View;
 
-import databinding.CardsBinding;
+import bindings.CardsBinding;
 import recycler.ItemHolder;
 
 /**

@@ -9,9 +9,9 @@ import com.apps.project5.network.model.CasinoBookData;
 import java.util.List;
 
 import app.fragments.BetListFragment;
-import databinding.CasinoBetItemBinding;
-import databinding.CasinoMyBetsItemBinding;
-import helpers.BindingMessages;
+import bindings.CasinoBetItemBinding;
+import bindings.CasinoMyBetsItemBinding;
+import format.BindingMessages;
 import recycler.BaseAdapter;
 import recycler.ItemHolder;
 

@@ -2,7 +2,7 @@ package app.betting.adapter;
 
 import android.view.View;
 
-import databinding.CasinoBetItemBinding;
+import bindings.CasinoBetItemBinding;
 import recycler.ItemHolder;
 
 /**

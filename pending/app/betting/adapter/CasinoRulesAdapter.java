@@ -10,11 +10,11 @@ import com.apps.project5.network.model.dcasino.CasinoRulesData;
 
 import java.util.List;
 
-import databinding.CasinoRulesHeadItemBinding;
-import databinding.CasinoRulesItemBinding;
+import bindings.CasinoRulesHeadItemBinding;
+import bindings.CasinoRulesItemBinding;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
-import util.BindingMessages;
+import format.BindingMessages;
 
 /**
  * One header per rule group, with a row for each child entry added beneath it.

@@ -12,9 +12,9 @@ import java.util.List;
 
 import P1.P_2;
 import P1.o0_2;
-import databinding.AndarBahar3CardsItemBinding;
-import databinding.ChildItemBinding;
-import util.BindingInflater;
+import bindings.AndarBahar3CardsItemBinding;
+import bindings.ChildItemBinding;
+import format.BindingMessages;
 
 /**
  * Adapter for a list of child odds; each row gets the child, its odds text, the shared selections
@@ -63,7 +63,7 @@ public final class ChildOddsAdapter extends P_2
     public o0_2 j(ViewGroup parent, int viewType) {
         // The inflated binding's root view e becomes the holder's item view, and the binding is
         // kept on the holder for h.
-        ChildItemBinding binding=(ChildItemBinding) BindingInflater.inflate(parent, 2131558861, parent);
+        ChildItemBinding binding=(ChildItemBinding) BindingMessages.inflate(parent, 2131558861, parent);
         SubItemHolder mHolder = new SubItemHolder(binding.e);
         mHolder.binding=binding;
         return mHolder;

@@ -2,7 +2,7 @@ package app.betting.adapter;
 
 import android.view.View;
 
-import databinding.FlexSubItemBinding;
+import bindings.FlexSubItemBinding;
 import recycler.ItemHolder;
 
 /**

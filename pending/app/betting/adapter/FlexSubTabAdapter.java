@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.casino.CallbackAdapter;
-import databinding.FlexSubTabItemBinding;
-import databinding.MatkaTabsItemBinding;
+import bindings.FlexSubTabItemBinding;
+import bindings.MatkaTabsItemBinding;
 import flex.FlexLayoutParams;
-import helpers.BindingMessages;
+import format.BindingMessages;
 import recycler.BaseAdapter;
 import recycler.ItemHolder;
 

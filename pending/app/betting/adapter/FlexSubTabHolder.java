@@ -2,7 +2,7 @@ package app.betting.adapter;
 
 import android.view.View;
 
-import databinding.FlexSubTabItemBinding;
+import bindings.FlexSubTabItemBinding;
 import recycler.ItemHolder;
 
 /**

@@ -10,9 +10,9 @@ import java.util.List;
 import P1.P_2;
 import P1.o0_2;
 import app.ui.actions.BetPresenter;
-import databinding.BollywoodItemBinding;
-import databinding.GridItemBinding;
-import util.BindingInflater;
+import bindings.BollywoodItemBinding;
+import bindings.GridItemBinding;
+import format.BindingMessages;
 
 /**
  * Grid adapter; each cell gets the letter array, its position, its sub and the shared values.
@@ -58,7 +58,7 @@ public final class GridAdapter extends P_2
 
     @Override
     public o0_2 j(ViewGroup parent, int viewType) {
-        return new GridHolder((GridItemBinding) BindingInflater.inflate(parent, 2131558865, parent));
+        return new GridHolder((GridItemBinding) BindingMessages.inflate(parent, 2131558865, parent));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.betting.adapter;
 import android.view.View;
 
 import P1.o0_2;
-import databinding.TcjCardsItemBinding;
+import bindings.TcjCardsItemBinding;
 
 /**
  * The binding is not set here and must be assigned after construction.

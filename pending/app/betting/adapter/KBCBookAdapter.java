@@ -7,9 +7,9 @@ import com.apps.project5.network.model.dcasino.KBCBookData;
 
 import java.util.List;
 
-import databinding.KbcBookItemBinding;
-import databinding.KbcBookRowBinding;
-import helpers.BindingMessages;
+import bindings.KbcBookItemBinding;
+import bindings.KbcBookRowBinding;
+import format.BindingMessages;
 import recycler.BaseAdapter;
 import recycler.ItemHolder;
 

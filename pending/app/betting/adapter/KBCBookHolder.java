@@ -1,6 +1,6 @@
 package app.betting.adapter;
 
-import databinding.KbcBookRowBinding;
+import bindings.KbcBookRowBinding;
 import recycler.ItemHolder;
 
 /**

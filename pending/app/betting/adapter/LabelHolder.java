@@ -3,7 +3,7 @@ package app.betting.adapter;
 import android.view.View;
 
 import P1.o0_2;
-import databinding.SuperoverCardRulesItemBinding;
+import bindings.SuperoverCardRulesItemBinding;
 
 /**
  * Holder carrying a SuperoverCardRulesItemBinding set after construction.

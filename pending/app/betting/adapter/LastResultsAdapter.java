@@ -7,9 +7,9 @@ import com.apps.project5.network.model.LastResultsData;
 import java.util.List;
 
 import app.ui.actions.BetPresenter;
-import databinding.LotteryResultItemBinding;
-import databinding.ResultItemBinding;
-import helpers.BindingMessages;
+import bindings.LotteryResultItemBinding;
+import bindings.ResultItemBinding;
+import format.BindingMessages;
 import recycler.BaseAdapter;
 import recycler.ItemHolder;
 

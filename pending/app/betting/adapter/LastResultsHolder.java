@@ -1,6 +1,6 @@
 package app.betting.adapter;
 
-import databinding.ResultItemBinding;
+import bindings.ResultItemBinding;
 import recycler.ItemHolder;
 
 /**

@@ -10,9 +10,9 @@ import java.util.List;
 import P1.P_2;
 import P1.o0_2;
 import app.ui.actions.BetPresenter;
-import databinding.MarketItemBinding;
-import databinding.QueenItemBinding;
-import util.BindingInflater;
+import bindings.MarketItemBinding;
+import bindings.QueenItemBinding;
+import format.BindingMessages;
 
 /**
  * Adapter binding each sub with the shared values and listener.
@@ -54,7 +54,7 @@ public final class MarketAdapter extends P_2
 
     @Override
     public o0_2 j(ViewGroup parent, int viewType) {
-        return new MarketHolder((MarketItemBinding) BindingInflater.inflate(parent, 2131558942, parent));
+        return new MarketHolder((MarketItemBinding) BindingMessages.inflate(parent, 2131558942, parent));
     }
 
     @Override

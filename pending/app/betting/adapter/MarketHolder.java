@@ -1,7 +1,7 @@
 package app.betting.adapter;
 
 import P1.o0_2;
-import databinding.MarketItemBinding;
+import bindings.MarketItemBinding;
 
 /**
  * Holder that takes its item view from the binding's root e.

@@ -13,14 +13,14 @@ import java.util.List;
 import P1.P_2;
 import P1.o0_2;
 import app.ui.adapters.ListItemViewHolder;
-import databinding.Card32CardsItemBinding;
-import databinding.Card32ResultCardsItemBinding;
-import databinding.ListItemBinding;
-import databinding.LotterySelectionItemBinding;
-import databinding.SuperOverCardsItemBinding;
-import databinding.VerticalCardsItemBinding;
-import databinding.Vrace17CardsItemBinding;
-import databinding.WithdrawDetailItemBinding;
+import bindings.Card32CardsItemBinding;
+import bindings.Card32ResultCardsItemBinding;
+import bindings.ListItemBinding;
+import bindings.LotterySelectionItemBinding;
+import bindings.SuperOverCardsItemBinding;
+import bindings.VerticalCardsItemBinding;
+import bindings.Vrace17CardsItemBinding;
+import bindings.WithdrawDetailItemBinding;
 import holders.Vrace17CardsHolder;
 
 /**

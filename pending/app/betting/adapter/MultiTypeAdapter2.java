@@ -10,15 +10,15 @@ import java.util.ArrayList;
 
 import config.AppConfig;
 import cricket.CricketScoreHolder;
-import databinding.CricketV3ItemBinding;
-import databinding.CricketV3ResultItemBinding;
-import databinding.PlaceBetPanaItemBinding;
+import bindings.CricketV3ItemBinding;
+import bindings.CricketV3ResultItemBinding;
+import bindings.PlaceBetPanaItemBinding;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 import texts.TextListData;
 import texts.TextViewHolder;
 import theme.ThemeColors;
-import util.BindingMessages;
+import format.BindingMessages;
 
 /**
  * One adapter class serving three kinds of data, chosen once by viewType.

@@ -10,9 +10,9 @@ import java.util.List;
 import P1.P_2;
 import P1.o0_2;
 import app.ui.actions.BetPresenter;
-import databinding.Cmatch20ItemBinding;
-import databinding.NumberItemBinding;
-import util.BindingInflater;
+import bindings.Cmatch20ItemBinding;
+import bindings.NumberItemBinding;
+import format.BindingMessages;
 
 /**
  * Adapter binding each sub with its position, the shared values and listener.
@@ -54,7 +54,7 @@ public final class NumberAdapter extends P_2
 
     @Override
     public o0_2 j(ViewGroup parent, int viewType) {
-        NumberItemBinding binding=(NumberItemBinding) BindingInflater.inflate(parent, 2131558876, parent);
+        NumberItemBinding binding=(NumberItemBinding) BindingMessages.inflate(parent, 2131558876, parent);
         NumberHolder mHolder = new NumberHolder(binding);
         return mHolder;
     }

@@ -10,9 +10,9 @@ import java.util.List;
 import P1.P_2;
 import P1.o0_2;
 import app.ui.actions.BetPresenter;
-import databinding.OutcomeItemBinding;
-import databinding.Race17ItemBinding;
-import util.BindingInflater;
+import bindings.OutcomeItemBinding;
+import bindings.Race17ItemBinding;
+import format.BindingMessages;
 
 /**
  * Adapter binding each sub with the shared values and listener.
@@ -54,7 +54,7 @@ public final class OutcomeAdapter extends P_2
 
     @Override
     public o0_2 j(ViewGroup parent, int viewType) {
-        return new OutcomeHolder((OutcomeItemBinding) BindingInflater.inflate(parent, 2131558943, parent));
+        return new OutcomeHolder((OutcomeItemBinding) BindingMessages.inflate(parent, 2131558943, parent));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.betting.adapter;
 
 import P1.o0_2;
-import databinding.OutcomeItemBinding;
+import bindings.OutcomeItemBinding;
 
 /**
  * Holder taking its item view from the binding's root e.

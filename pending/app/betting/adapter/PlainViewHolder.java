@@ -2,7 +2,7 @@ package app.betting.adapter;
 
 import android.view.View;
 
-import databinding.VerticalCardsItemBinding;
+import bindings.VerticalCardsItemBinding;
 import recycler.ItemHolder;
 
 /**

@@ -2,7 +2,7 @@ package app.betting.adapter;
 
 import android.view.View;
 
-import databinding.CasinoRulesItemBinding;
+import bindings.CasinoRulesItemBinding;
 import recycler.ItemHolder;
 
 /**

@@ -3,7 +3,7 @@ package app.betting.adapter;
 import android.view.View;
 
 import P1.o0_2;
-import databinding.Card32CardsItemBinding;
+import bindings.Card32CardsItemBinding;
 
 /**
  * The binding is assigned after construction by the creating adapter.

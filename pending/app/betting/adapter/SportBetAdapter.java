@@ -10,7 +10,7 @@ import java.util.List;
 
 import P1.P_2;
 import P1.o0_2;
-import databinding.Cmatch20BooksItemBinding;
+import bindings.Cmatch20BooksItemBinding;
 
 /**
  * Shows one row per sport bet, numbered from 1, with its amount formatted to at most two decimals.

@@ -10,7 +10,7 @@ import java.util.List;
 import P1.P_2;
 import P1.o0_2;
 import app.ui.actions.BetPresenter;
-import databinding.Card32BItemBinding;
+import bindings.Card32BItemBinding;
 
 /**
  * Same as SubListAdapter3 but with the Card32B row layout.

@@ -1,7 +1,7 @@
 package app.betting.adapter;
 
 import P1.o0_2;
-import databinding.Card32BItemBinding;
+import bindings.Card32BItemBinding;
 
 /**
  * Holds a Card32BItemBinding and uses its root view as the row.

@@ -2,7 +2,7 @@ package app.betting.adapter;
 
 import android.view.View;
 
-import databinding.SubItemBinding;
+import bindings.SubItemBinding;
 import recycler.ItemHolder;
 
 /**

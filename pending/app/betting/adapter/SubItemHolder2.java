@@ -3,7 +3,7 @@ package app.betting.adapter;
 import android.view.View;
 
 import P1.o0_2;
-import databinding.SubItemBinding;
+import bindings.SubItemBinding;
 
 /**
  * Holder that carries a SubItemBinding set after construction.

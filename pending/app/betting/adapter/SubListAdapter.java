@@ -7,10 +7,10 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.Poker6HandsItemBinding;
-import databinding.SubListItemBinding;
+import bindings.Poker6HandsItemBinding;
+import bindings.SubListItemBinding;
 import hands.ListCallback;
-import helpers.BindingMessages;
+import format.BindingMessages;
 import recycler.BaseAdapter;
 import recycler.ItemHolder;
 

@@ -9,10 +9,10 @@ import java.util.List;
 
 import P1.P_2;
 import P1.o0_2;
-import databinding.Poker6PatternItemBinding;
-import databinding.SubItemBinding;
+import bindings.Poker6PatternItemBinding;
+import bindings.SubItemBinding;
 import input.KeyParser;
-import util.BindingInflater;
+import format.BindingMessages;
 
 /**
  * Adapter for subs; each row gets its sub, the shared label list and the key listener.
@@ -46,7 +46,7 @@ public final class SubListAdapter2 extends P_2
 
     @Override
     public o0_2 j(ViewGroup parent, int viewType) {
-        SubItemBinding binding=(SubItemBinding) BindingInflater.inflate(parent, 2131558940, parent);
+        SubItemBinding binding=(SubItemBinding) BindingMessages.inflate(parent, 2131558940, parent);
         SubItemHolder2 mHolder = new SubItemHolder2(binding.e);
         mHolder.binding=binding;
         return mHolder;

@@ -10,7 +10,7 @@ import java.util.List;
 import P1.P_2;
 import P1.o0_2;
 import app.ui.actions.BetPresenter;
-import databinding.Card32AItemBinding;
+import bindings.Card32AItemBinding;
 
 /**
  * One row per sub; every row shares the same extras list and listener.

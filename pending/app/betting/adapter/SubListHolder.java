@@ -2,7 +2,7 @@ package app.betting.adapter;
 
 import android.view.View;
 
-import databinding.SubListItemBinding;
+import bindings.SubListItemBinding;
 import recycler.ItemHolder;
 
 /**

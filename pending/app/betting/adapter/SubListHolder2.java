@@ -1,7 +1,7 @@
 package app.betting.adapter;
 
 import P1.o0_2;
-import databinding.Card32AItemBinding;
+import bindings.Card32AItemBinding;
 
 /**
  * Holds a Card32AItemBinding and uses its root view as the row.

@@ -11,9 +11,9 @@ import java.util.List;
 import P1.P_2;
 import P1.o0_2;
 import app.ui.actions.BetPresenter;
-import databinding.AndarBaharCardsItemBinding;
-import databinding.OddsItemBinding;
-import util.BindingInflater;
+import bindings.AndarBaharCardsItemBinding;
+import bindings.OddsItemBinding;
+import format.BindingMessages;
 
 /**
  * Adapter for numbered subs; each row gets its sub, a label, the shared values and the callback.
@@ -60,7 +60,7 @@ public final class SubNumberAdapter extends P_2
 
     @Override
     public o0_2 j(ViewGroup parent, int viewType) {
-        OddsItemBinding binding=(OddsItemBinding) BindingInflater.inflate(parent, 2131558862, parent);
+        OddsItemBinding binding=(OddsItemBinding) BindingMessages.inflate(parent, 2131558862, parent);
         SubOddsHolder mHolder = new SubOddsHolder(binding.e);
         mHolder.binding=binding;
         return mHolder;

@@ -3,7 +3,7 @@ package app.betting.adapter;
 import android.view.View;
 
 import P1.o0_2;
-import databinding.OddsItemBinding;
+import bindings.OddsItemBinding;
 
 /**
  * Holder that carries an OddsItemBinding set after construction.

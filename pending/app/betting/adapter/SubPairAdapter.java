@@ -7,9 +7,9 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.Poker2020ItemBinding;
-import databinding.SubPairRowBinding;
-import helpers.BindingMessages;
+import bindings.Poker2020ItemBinding;
+import bindings.SubPairRowBinding;
+import format.BindingMessages;
 import pair.PairListener;
 import recycler.BaseAdapter;
 import recycler.ItemHolder;

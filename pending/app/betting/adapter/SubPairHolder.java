@@ -1,6 +1,6 @@
 package app.betting.adapter;
 
-import databinding.SubPairRowBinding;
+import bindings.SubPairRowBinding;
 import recycler.ItemHolder;
 
 /**

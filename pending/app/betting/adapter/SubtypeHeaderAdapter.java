@@ -11,9 +11,9 @@ import java.util.List;
 import P1.P_2;
 import P1.o0_2;
 import app.ui.actions.BetPresenter;
-import databinding.BallByBallItemBinding;
-import databinding.SubtypeItemBinding;
-import util.BindingInflater;
+import bindings.BallByBallItemBinding;
+import bindings.SubtypeItemBinding;
+import format.BindingMessages;
 
 /**
  * Adapter for subs grouped by subtype, with a header shown on the first row of each group.
@@ -50,7 +50,7 @@ public final class SubtypeHeaderAdapter extends P_2
 
     @Override
     public o0_2 j(ViewGroup parent, int viewType) {
-        return new SubtypeHolder((SubtypeItemBinding) BindingInflater.inflate(parent, 2131558864, parent));
+        return new SubtypeHolder((SubtypeItemBinding) BindingMessages.inflate(parent, 2131558864, parent));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.betting.adapter;
 
 import P1.o0_2;
-import databinding.SubtypeItemBinding;
+import bindings.SubtypeItemBinding;
 
 /**
  * Holder keeping a SubtypeItemBinding; the item view is its root e.

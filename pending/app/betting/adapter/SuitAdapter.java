@@ -11,9 +11,9 @@ import java.util.List;
 import P1.P_2;
 import P1.o0_2;
 import app.ui.actions.BetPresenter;
-import databinding.Race20ItemBinding;
-import databinding.SuitItemBinding;
-import util.BindingInflater;
+import bindings.Race20ItemBinding;
+import bindings.SuitItemBinding;
+import format.BindingMessages;
 
 /**
  * Adapter binding each sub with a suit code by position, the shared values and listener.
@@ -61,7 +61,7 @@ public final class SuitAdapter extends P_2
 
     @Override
     public o0_2 j(ViewGroup parent, int viewType) {
-        return new SuitHolder((SuitItemBinding) BindingInflater.inflate(parent, 2131558944, parent));
+        return new SuitHolder((SuitItemBinding) BindingMessages.inflate(parent, 2131558944, parent));
     }
 
     @Override

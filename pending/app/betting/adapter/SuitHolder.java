@@ -1,7 +1,7 @@
 package app.betting.adapter;
 
 import P1.o0_2;
-import databinding.SuitItemBinding;
+import bindings.SuitItemBinding;
 
 /**
  * Holder taking its item view from the binding's root e.

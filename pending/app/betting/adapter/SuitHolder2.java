@@ -1,6 +1,6 @@
 package app.betting.adapter;
 
-import databinding.PlaceBetPanaItemBinding;
+import bindings.PlaceBetPanaItemBinding;
 import recycler.ItemHolder;
 
 /**

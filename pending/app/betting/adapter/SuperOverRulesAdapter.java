@@ -9,7 +9,7 @@ import java.util.List;
 
 import P1.P_2;
 import P1.o0_2;
-import databinding.SuperoverCardRulesItemBinding;
+import bindings.SuperoverCardRulesItemBinding;
 
 /**
  * Shows one row per super-over rule with its card and ball values.

@@ -10,7 +10,7 @@ import java.util.List;
 
 import P1.P_2;
 import P1.o0_2;
-import databinding.TeenTestItemBinding;
+import bindings.TeenTestItemBinding;
 
 /**
  * Each row shows the first, second and third subs at the same index; firstSubs decides the row

@@ -3,7 +3,7 @@ package app.betting.adapter;
 import android.view.View;
 
 import P1.o0_2;
-import databinding.SuperOverCardsItemBinding;
+import bindings.SuperOverCardsItemBinding;
 
 /**
  * Holder carrying a SuperOverCardsItemBinding set after construction.

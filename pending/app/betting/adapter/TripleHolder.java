@@ -1,7 +1,7 @@
 package app.betting.adapter;
 
 import P1.o0_2;
-import databinding.TeenTestItemBinding;
+import bindings.TeenTestItemBinding;
 
 /**
  * Holds a TeenTestItemBinding and uses its root view as the row.

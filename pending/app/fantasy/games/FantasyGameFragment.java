@@ -21,8 +21,8 @@ import java.util.HashMap;
 import java.util.Observable;
 import java.util.Observer;
 
-import databinding.FantasyBinding;
-import databinding.DialogFantasyDescription2Binding;
+import bindings.FantasyBinding;
+import bindings.DialogFantasyDescription2Binding;
 
 import prefs.ThemePrefs;
 

@@ -11,10 +11,10 @@ import com.apps.project5.network.model.TeenPatti20Data;
 
 import java.util.Observable;
 
-import databinding.BottomRulesBinding;
-import databinding.LayoutLotteryPayoutsBinding;
-import databinding.LotteryPayoutsBinding;
-import databinding.ThemeCustomRulesBinding;
+import bindings.BottomRulesBinding;
+import bindings.LayoutLotteryPayoutsBinding;
+import bindings.LotteryPayoutsBinding;
+import bindings.ThemeCustomRulesBinding;
 
 import app.util.ViewStringUtils;
 import prefs.ActionLauncher;

@@ -28,8 +28,8 @@ import app.storage.EventBus;
 
 import app.base.BaseFragment;
 
-import app.databinding.GameDetailBinding;
-import app.databinding.GameDetailBindingImpl;
+import bindings.GameDetailBinding;
+import bindings.GameDetailBindingImpl;
 
 /**
  * Shows one game: reads its id and name from the arguments, binds the name, listener and

@@ -38,8 +38,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Observable;
 
-import app.databinding.GameDetailsPagerBinding;
-import app.databinding.FragmentWorliBinding;
+import bindings.GameDetailsPagerBinding;
+import bindings.FragmentWorliBinding;
 
 /**
  * Pager version of the game screen: the chip tabs and the view pager share chipList and are kept

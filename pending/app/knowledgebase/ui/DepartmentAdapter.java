@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingMessages;
+import format.BindingMessages;
 
 import app.casino.CallbackAdapter;
 

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import app.chat.continuations.DispatchLambda
 import com.zoho.livechat.android.R
 import com.zoho.livechat.android.ui.customviews.ZoomableImageView
-import databinding.ImageViewerItemBinding
+import bindings.ImageViewerItemBinding
 import imaging.ImageLoader
 import kotlin.collections.M_2
 

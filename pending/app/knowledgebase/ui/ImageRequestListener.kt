@@ -5,7 +5,7 @@ import com.zoho.livechat.android.listeners.OperatorImageListener
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
 import com.zoho.livechat.android.ui.customviews.SalesIQFloatingActionButton
 import com.zoho.livechat.android.utils.LiveChatUtil
-import databinding.ImageViewerItemBinding
+import bindings.ImageViewerItemBinding
 
 // kind: 0 = image in the pager, 1 = operator image, other = custom image of the floating button
 class ImageRequestListener(val payload: Any?, val owner: Any?, val extra: Any?, val kind: Int) :

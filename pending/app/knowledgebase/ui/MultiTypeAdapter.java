@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.actions.SportsClickListener;
 
-import binding.BindingMessages;
+import format.BindingMessages;
 
 import com.apps.project5.helpers.custom_views.autoscroll.recyclerview.AutoScrollRecyclerView;
 import com.google.gson.internal.LinkedTreeMap;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingMessages;
+import format.BindingMessages;
 
 import com.apps.project5.network.model.dcasino.Cards;
 import com.google.gson.JsonArray;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import databinding.TcjCardsItemBinding;
+import bindings.TcjCardsItemBinding;
 
 import prefs.ThemePrefs;
 import theme.ThemeColors;

@@ -18,7 +18,7 @@ import java.util.List;
 import app.util2.AppUtils;
 import base.BaseActivity;
 import statement.StatementClickListener;
-import views.BindingMessages;
+import format.BindingMessages;
 
 /**
  * Statement rows that can expand one row at a time to list primary and secondary entries, driven

@@ -13,7 +13,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import app.util2.AppUtils;
-import views.BindingMessages;
+import format.BindingMessages;
 
 /**
  * Summary rows for statement items, one per item.

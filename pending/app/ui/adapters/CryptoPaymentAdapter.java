@@ -17,7 +17,7 @@ import java.util.List;
 import bindings.CryptoPaymentBinding;
 import deposit.DepositClickListener;
 import prefs.ThemePrefs;
-import views.BindingMessages;
+import format.BindingMessages;
 
 /**
  * Lists crypto payment options as icons; a tap hands the row's item to the deposit listener

@@ -17,7 +17,7 @@ import java.util.Locale;
 import parser.KeyParser;
 import helpers.ActionLauncher;
 import prefs.Prefs;
-import views.BindingMessages;
+import format.BindingMessages;
 
 /**
  * Shows either the full list or filteredItems, switched by the filtered flag; callers fill

@@ -19,7 +19,7 @@ import parser.KeyParser;
 import bindings.SbReportItemBinding;
 import bindings.SbReportItemBindingImpl;
 import prefs.Prefs;
-import views.BindingMessages;
+import format.BindingMessages;
 
 /**
  * Sportsbook report rows; type 0 shows the red or green indicator and the total row, any other

@@ -13,7 +13,7 @@ import java.util.List;
 import helpers.ActionLauncher;
 import bindings.SportBookDetailItemBinding;
 import bindings.SportBookDetailItemBindingImpl;
-import views.BindingMessages;
+import format.BindingMessages;
 
 /**
  * Shows the detail lines of one sportsbook entry through a data binding.

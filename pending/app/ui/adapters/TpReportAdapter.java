@@ -20,7 +20,7 @@ import app.util2.AppUtils;
 import helpers.ActionLauncher;
 import parser.KeyParser;
 import prefs.Prefs;
-import views.BindingMessages;
+import format.BindingMessages;
 
 /**
  * Trade report rows; type 1 shows the closing type row and hides the tip and extra rows for some

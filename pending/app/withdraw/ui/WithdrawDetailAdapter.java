@@ -5,13 +5,13 @@ import app.recycler.ItemHolder;
 
 import android.view.ViewGroup;
 
-import app.binding.BindingInflater;
+import format.BindingMessages;
 
 import com.apps.project5.network.model.payment.old.manual_withdraw.WithdrawListData;
 
 import java.util.List;
 
-import app.databinding.WithdrawDetailItemBinding;
+import bindings.WithdrawDetailItemBinding;
 
 /**
  * Shows the label and value pairs of one withdraw request inside its row.
@@ -26,7 +26,7 @@ public final class WithdrawDetailAdapter extends ChatMessageViewHolder {
 
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        WithdrawDetailItemBinding binding = (WithdrawDetailItemBinding) BindingInflater.inflate(parent, 2131558977, parent);
+        WithdrawDetailItemBinding binding = (WithdrawDetailItemBinding) BindingMessages.inflate(parent, 2131558977, parent);
         return new WithdrawDetailHolder(binding);
     }
 

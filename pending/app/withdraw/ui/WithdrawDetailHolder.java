@@ -2,7 +2,7 @@ package app.withdraw.ui;
 
 import app.recycler.ItemHolder;
 
-import app.databinding.WithdrawDetailItemBinding;
+import bindings.WithdrawDetailItemBinding;
 
 /**
  * Holds the binding of one label and value row of a withdraw request.

@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.BindingInflater;
+import format.BindingMessages;
 import app.withdraw.WithdrawClickListener;
 
 import com.apps.project5.network.model.payment.old.manual_withdraw.WithdrawListData;
 
 import java.util.ArrayList;
 
-import app.databinding.WithdrawListItemBinding;
+import bindings.WithdrawListItemBinding;
 
 /**
  * Lists withdraw requests; each row nests its own detail list and carries its item as the click
@@ -34,7 +34,7 @@ public final class WithdrawListAdapter extends ChatMessageViewHolder {
 
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        WithdrawListItemBinding binding = (WithdrawListItemBinding) BindingInflater.inflate(parent, 2131558973, parent);
+        WithdrawListItemBinding binding = (WithdrawListItemBinding) BindingMessages.inflate(parent, 2131558973, parent);
         return new WithdrawListHolder(binding);
     }
 

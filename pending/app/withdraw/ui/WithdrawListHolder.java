@@ -2,7 +2,7 @@ package app.withdraw.ui;
 
 import app.recycler.ItemHolder;
 
-import app.databinding.WithdrawListItemBinding;
+import bindings.WithdrawListItemBinding;
 
 /**
  * Holds the binding of one withdraw request row so the adapter can reach its views without

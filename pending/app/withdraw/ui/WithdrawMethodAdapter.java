@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.BindingInflater;
+import format.BindingMessages;
 import app.withdraw.WithdrawClickListener;
 
 import com.apps.project5.network.model.payment.old.manual_withdraw.WithdrawMethodsData;
@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 
-import app.databinding.WithdrawMethodItemBinding;
+import bindings.WithdrawMethodItemBinding;
 
 /**
  * Lists withdraw methods and highlights the card at selectedPosition; -1 leaves every card
@@ -36,7 +36,7 @@ public final class WithdrawMethodAdapter extends ChatMessageViewHolder {
 
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        WithdrawMethodItemBinding binding = (WithdrawMethodItemBinding) BindingInflater.inflate(parent, 2131558928, parent);
+        WithdrawMethodItemBinding binding = (WithdrawMethodItemBinding) BindingMessages.inflate(parent, 2131558928, parent);
         return new WithdrawMethodHolder(binding);
     }
 

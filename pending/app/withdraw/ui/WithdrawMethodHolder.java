@@ -2,7 +2,7 @@ package app.withdraw.ui;
 
 import app.recycler.ItemHolder;
 
-import app.databinding.WithdrawMethodItemBinding;
+import bindings.WithdrawMethodItemBinding;
 
 /**
  * Holds the binding of one withdraw method card.

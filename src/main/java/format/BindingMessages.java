@@ -1,6 +1,15 @@
 package format;
 
-/** Messages of the data binding mapper. */
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/** Messages of the data binding mapper, and the inflation and colour calls of the list rows. */
 public final class BindingMessages {
   private BindingMessages() {}
 
@@ -11,5 +20,30 @@ public final class BindingMessages {
 
   public static String describe(Object tag, String message) {
     return concat(tag, message);
+  }
+
+  /** Inflates a binding layout for a row of parent, not attached. */
+  public static ViewDataBinding inflate(ViewGroup parent, int layoutId, ViewGroup root) {
+    return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, root, false);
+  }
+
+  public static ViewDataBinding inflateBinding(ViewGroup parent, int layoutId, ViewGroup root) {
+    return inflate(parent, layoutId, root);
+  }
+
+  public static View inflate(ViewGroup parent, int layoutId, ViewGroup root, boolean attach) {
+    return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attach);
+  }
+
+  public static View inflateView(ViewGroup parent, int layoutId, ViewGroup root, boolean attach) {
+    return inflate(parent, layoutId, root, attach);
+  }
+
+  public static void setTextColor(Context context, int colorRes, TextView view) {
+    view.setTextColor(ContextCompat.getColor(context, colorRes));
+  }
+
+  public static void setTextColorRes(Context context, int colorRes, TextView view) {
+    setTextColor(context, colorRes, view);
   }
 }
