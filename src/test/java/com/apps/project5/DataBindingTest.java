@@ -9,13 +9,19 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+import app.betting.adapter.ChipHolder;
+import app.betting.adapter.SportBetAdapter;
 import androidx.databinding.DataBindingUtil;
 import bindings.ActivitySplashBinding;
 import bindings.Cmatch20BooksItemBinding;
 import bindings.LoginBinding;
 import bindings.OurLiveCasinosListBinding;
+import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.views.launch.SplashActivity;
+import java.util.ArrayList;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,13 +45,16 @@ public class DataBindingTest {
         OurLiveCasinosListBinding list = DataBindingUtil.inflate(inflater, R.layout.fragment_our_live_casinos_list, null, false);
         assertNotNull(list.recyclerView4);
 
-        Cmatch20BooksItemBinding row = DataBindingUtil.inflate(inflater, R.layout.row_item_cmatch20_books, null, false);
-        row.setTitle("1");
-        row.setTotalBalance("12.5");
-        row.setExposure(true);
+        // A list row with variables, through the app's adapter of the sport bets book.
+        CasinoBookData.Data.Sportbet bet = new CasinoBookData.Data.Sportbet();
+        bet.amt = 3.456;
+        SportBetAdapter adapter = new SportBetAdapter(new ArrayList<>(Collections.singletonList(bet)));
+        ChipHolder holder = (ChipHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        Cmatch20BooksItemBinding row = holder.binding;
         row.executePendingBindings();
         assertEquals("1", row.titleText.getText().toString());
-        assertEquals("12.5", ((TextView) row.getRoot().findViewById(R.id.balance_text)).getText().toString());
+        assertEquals("3.46", ((TextView) holder.itemView.findViewById(R.id.balance_text)).getText().toString());
         assertEquals(0xFFD50000, row.balanceText.getCurrentTextColor());
     }
 
