@@ -24,25 +24,20 @@ public class BaseRace2Binding extends ViewDataBinding {
   public Object teenPattiSideBetContView;
   public Object gameBet;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.bet_status_layout, 1, R.id.bet_list, 2, R.id.main_bet_list, 3, R.id.side_bet_list, 4, R.id.pair_bet_list, 5, R.id.chip_list, 6, R.id.video_frame, 7, R.id.video_view, 8, R.id.timer_view, 9, R.id.cards_include, 10, R.id.result_view, 11);
+  public static final SparseIntArray sViewsWithIds = null;
   public BaseRace2Binding(View root) {
-    this(root, d0(root, 12, null, sViewsWithIds));
-  }
-  public BaseRace2Binding(View root, Object[] b) {
     super(null, root, 0);
-    betStatusLayout = (TextView) b[1];
-    betList = (RecyclerView) b[2];
-    mainBetList = (RecyclerView) b[3];
-    sideBetList = (RecyclerView) b[4];
-    pairBetList = (RecyclerView) b[5];
-    chipList = (RecyclerView) b[6];
-    videoFrame = (FrameLayout) b[7];
-    videoView = (TextView) b[8];
-    timerView = (TextView) b[9];
-    cardsInclude = (CardView) b[10];
-    resultView = (TextView) b[11];
-    setRootTag(root);
-    invalidateAll();
+    betStatusLayout = root.findViewById(R.id.bet_status_layout);
+    betList = root.findViewById(R.id.bet_list);
+    mainBetList = root.findViewById(R.id.main_bet_list);
+    sideBetList = root.findViewById(R.id.side_bet_list);
+    pairBetList = root.findViewById(R.id.pair_bet_list);
+    chipList = root.findViewById(R.id.chip_list);
+    videoFrame = root.findViewById(R.id.video_frame);
+    videoView = root.findViewById(R.id.video_view);
+    timerView = root.findViewById(R.id.timer_view);
+    cardsInclude = root.findViewById(R.id.cards_include);
+    resultView = root.findViewById(R.id.result_view);
   }
   public void setTitle(Object v) {
     title = v;

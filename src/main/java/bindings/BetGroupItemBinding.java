@@ -13,16 +13,11 @@ public class BetGroupItemBinding extends ViewDataBinding {
   public Object listener;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
-  public BetGroupItemBinding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public BetGroupItemBinding(View root, Object[] b) {
-    super(null, root, 0);
-    setRootTag(root);
-    invalidateAll();
-  }
   protected BetGroupItemBinding(Object c, View root, int n) {
     super(c, root, n);
+  }
+  public BetGroupItemBinding(View root) {
+    super(null, root, 0);
   }
   public void setTopSubs(Object v) {
     topSubs = v;

@@ -10,18 +10,15 @@ public class ButtonItemBinding extends ViewDataBinding {
   public Button button;
   public ImageView icon;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.button, 1, R.id.icon, 2);
-  public ButtonItemBinding(View root) {
-    this(root, d0(root, 3, null, sViewsWithIds));
-  }
-  public ButtonItemBinding(View root, Object[] b) {
-    super(null, root, 0);
-    button = (Button) b[1];
-    icon = (ImageView) b[2];
-    setRootTag(root);
-    invalidateAll();
-  }
+  public static final SparseIntArray sViewsWithIds = null;
   protected ButtonItemBinding(Object c, View root, int n) {
     super(c, root, n);
+    button = root.findViewById(R.id.button);
+    icon = root.findViewById(R.id.icon);
+  }
+  public ButtonItemBinding(View root) {
+    super(null, root, 0);
+    button = root.findViewById(R.id.button);
+    icon = root.findViewById(R.id.icon);
   }
 }

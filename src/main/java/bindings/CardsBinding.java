@@ -7,16 +7,11 @@ public class CardsBinding extends ViewDataBinding {
   public Object clickListener;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
-  public CardsBinding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public CardsBinding(View root, Object[] b) {
-    super(null, root, 0);
-    setRootTag(root);
-    invalidateAll();
-  }
   protected CardsBinding(Object c, View root, int n) {
     super(c, root, n);
+  }
+  public CardsBinding(View root) {
+    super(null, root, 0);
   }
   public void setClickListener(Object v) {
     clickListener = v;

@@ -16,21 +16,20 @@ public class CasinoBinding extends ViewDataBinding {
   public Object fragment;
   public Object viewModel;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.video_frame, 1, R.id.controls, 2, R.id.web_view, 3, R.id.teen2020_gl_video_cards, 4);
-  public CasinoBinding(View root) {
-    this(root, d0(root, 5, null, sViewsWithIds));
-  }
-  public CasinoBinding(View root, Object[] b) {
-    super(null, root, 0);
-    videoFrame = (FrameLayout) b[1];
-    controls = (LinearLayout) b[2];
-    webView = (WebView) b[3];
-    teen2020GlVideoCards = (CardView) b[4];
-    setRootTag(root);
-    invalidateAll();
-  }
+  public static final SparseIntArray sViewsWithIds = null;
   protected CasinoBinding(Object c, View root, int n) {
     super(c, root, n);
+    videoFrame = root.findViewById(R.id.video_frame);
+    controls = root.findViewById(R.id.controls);
+    webView = root.findViewById(R.id.web_view);
+    teen2020GlVideoCards = root.findViewById(R.id.teen2020_gl_video_cards);
+  }
+  public CasinoBinding(View root) {
+    super(null, root, 0);
+    videoFrame = root.findViewById(R.id.video_frame);
+    controls = root.findViewById(R.id.controls);
+    webView = root.findViewById(R.id.web_view);
+    teen2020GlVideoCards = root.findViewById(R.id.teen2020_gl_video_cards);
   }
   public void setFragment(Object v) {
     fragment = v;

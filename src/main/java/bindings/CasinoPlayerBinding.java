@@ -21,21 +21,16 @@ public class CasinoPlayerBinding extends ViewDataBinding {
   public Object clickListener;
   public Object presenter;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.web_player, 1, R.id.player_layout, 2, R.id.status_text, 3, R.id.cards, 4, R.id.linear_layout, 5, R.id.grid_layout, 6, R.id.mute_control, 7);
+  public static final SparseIntArray sViewsWithIds = null;
   public CasinoPlayerBinding(View root) {
-    this(root, d0(root, 8, null, sViewsWithIds));
-  }
-  public CasinoPlayerBinding(View root, Object[] b) {
     super(null, root, 0);
-    webPlayer = (CasinoWebViewPlayer) b[1];
-    playerLayout = (CasinoWebViewPlayer) b[2];
-    statusText = (TextView) b[3];
-    cards = (CardView) b[4];
-    linearLayout = (LinearLayout) b[5];
-    gridLayout = (GridLayout) b[6];
-    muteControl = (LinearLayout) b[7];
-    setRootTag(root);
-    invalidateAll();
+    webPlayer = root.findViewById(R.id.web_player);
+    playerLayout = root.findViewById(R.id.player_layout);
+    statusText = root.findViewById(R.id.status_text);
+    cards = root.findViewById(R.id.cards);
+    linearLayout = root.findViewById(R.id.linear_layout);
+    gridLayout = root.findViewById(R.id.grid_layout);
+    muteControl = root.findViewById(R.id.mute_control);
   }
   public void setGameName(Object v) {
     gameName = v;

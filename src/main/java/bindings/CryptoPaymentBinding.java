@@ -10,15 +10,10 @@ public class CryptoPaymentBinding extends ViewDataBinding {
   public final ImageView iconView;
   public final LinearLayout paymentLayout;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.icon_view, 1, R.id.payment_layout, 2);
+  public static final SparseIntArray sViewsWithIds = null;
   public CryptoPaymentBinding(View root) {
-    this(root, d0(root, 3, null, sViewsWithIds));
-  }
-  public CryptoPaymentBinding(View root, Object[] b) {
     super(null, root, 0);
-    iconView = (ImageView) b[1];
-    paymentLayout = (LinearLayout) b[2];
-    setRootTag(root);
-    invalidateAll();
+    iconView = root.findViewById(R.id.icon_view);
+    paymentLayout = root.findViewById(R.id.payment_layout);
   }
 }

@@ -6,15 +6,10 @@ import android.view.View;
 public class DialogNotesBinding extends ViewDataBinding {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
-  public DialogNotesBinding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public DialogNotesBinding(View root, Object[] b) {
-    super(null, root, 0);
-    setRootTag(root);
-    invalidateAll();
-  }
   protected DialogNotesBinding(Object c, View root, int n) {
     super(c, root, n);
+  }
+  public DialogNotesBinding(View root) {
+    super(null, root, 0);
   }
 }

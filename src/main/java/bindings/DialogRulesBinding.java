@@ -8,17 +8,13 @@ import com.apps.project5.R;
 public class DialogRulesBinding extends ViewDataBinding {
   public FrameLayout container;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.container, 1);
-  public DialogRulesBinding(View root) {
-    this(root, d0(root, 2, null, sViewsWithIds));
-  }
-  public DialogRulesBinding(View root, Object[] b) {
-    super(null, root, 0);
-    container = (FrameLayout) b[1];
-    setRootTag(root);
-    invalidateAll();
-  }
+  public static final SparseIntArray sViewsWithIds = null;
   protected DialogRulesBinding(Object c, View root, int n) {
     super(c, root, n);
+    container = root.findViewById(R.id.container);
+  }
+  public DialogRulesBinding(View root) {
+    super(null, root, 0);
+    container = root.findViewById(R.id.container);
   }
 }

@@ -6,15 +6,10 @@ import android.view.View;
 public class DialogWebDialogBinding extends ViewDataBinding {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
-  public DialogWebDialogBinding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public DialogWebDialogBinding(View root, Object[] b) {
-    super(null, root, 0);
-    setRootTag(root);
-    invalidateAll();
-  }
   protected DialogWebDialogBinding(Object c, View root, int n) {
     super(c, root, n);
+  }
+  public DialogWebDialogBinding(View root) {
+    super(null, root, 0);
   }
 }

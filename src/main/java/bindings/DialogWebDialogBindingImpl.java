@@ -10,4 +10,7 @@ public class DialogWebDialogBindingImpl extends DialogWebDialogBinding {
   protected DialogWebDialogBindingImpl(Object c, View root, int n) {
     super(c, root, n);
   }
+  public DialogWebDialogBindingImpl(View root) {
+    super(null, root, 0);
+  }
 }

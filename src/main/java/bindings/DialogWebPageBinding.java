@@ -2,23 +2,23 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ProgressBar;
 import com.apps.project5.R;
 
 public class DialogWebPageBinding extends ViewDataBinding {
   public ProgressBar progress;
+  public WebView webView;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.progress, 1);
-  public DialogWebPageBinding(View root) {
-    this(root, d0(root, 2, null, sViewsWithIds));
-  }
-  public DialogWebPageBinding(View root, Object[] b) {
-    super(null, root, 0);
-    progress = (ProgressBar) b[1];
-    setRootTag(root);
-    invalidateAll();
-  }
+  public static final SparseIntArray sViewsWithIds = null;
   protected DialogWebPageBinding(Object c, View root, int n) {
     super(c, root, n);
+    progress = root.findViewById(R.id.progress);
+    webView = root.findViewById(R.id.web_view);
+  }
+  public DialogWebPageBinding(View root) {
+    super(null, root, 0);
+    progress = root.findViewById(R.id.progress);
+    webView = root.findViewById(R.id.web_view);
   }
 }

@@ -2,19 +2,30 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.apps.project5.R;
 
 public class FantasyBinding extends ViewDataBinding {
+  public TextView titleText;
+  public ImageView gameImage;
+  public Button actionButton;
+  public Button closeButton;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
-  public FantasyBinding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public FantasyBinding(View root, Object[] b) {
-    super(null, root, 0);
-    setRootTag(root);
-    invalidateAll();
-  }
   protected FantasyBinding(Object c, View root, int n) {
     super(c, root, n);
+    titleText = root.findViewById(R.id.title_text);
+    gameImage = root.findViewById(R.id.game_image);
+    actionButton = root.findViewById(R.id.action_button);
+    closeButton = root.findViewById(R.id.close_button);
+  }
+  public FantasyBinding(View root) {
+    super(null, root, 0);
+    titleText = root.findViewById(R.id.title_text);
+    gameImage = root.findViewById(R.id.game_image);
+    actionButton = root.findViewById(R.id.action_button);
+    closeButton = root.findViewById(R.id.close_button);
   }
 }

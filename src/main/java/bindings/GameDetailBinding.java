@@ -2,8 +2,11 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.GridLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
@@ -25,30 +28,62 @@ public class GameDetailBinding extends ViewDataBinding {
   public TextView infoLayout;
   public RecyclerView listView;
   public LinearLayout headerLayout;
+  public TextView tvName;
+  public ImageView ivGame;
+  public TextView tvDescription;
+  public TextView tvHowToPlay;
+  public TextView tvScoring;
+  public Button btnPlayNow;
+  public Button btnClose;
+  public WebView webView;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.player_layout, 1, R.id.web_player, 2, R.id.status_text, 3, R.id.cards, 4, R.id.linear_layout, 5, R.id.grid_layout, 6, R.id.details_layout, 7, R.id.video_container, 8, R.id.content_view, 9, R.id.overlay_view, 10, R.id.info_layout, 11, R.id.list_view, 12, R.id.header_layout, 13);
-  public GameDetailBinding(View root) {
-    this(root, d0(root, 14, null, sViewsWithIds));
-  }
-  public GameDetailBinding(View root, Object[] b) {
-    super(null, root, 0);
-    playerLayout = (CasinoWebViewPlayer) b[1];
-    webPlayer = (CasinoWebViewPlayer) b[2];
-    statusText = (TextView) b[3];
-    cards = (CardView) b[4];
-    linearLayout = (LinearLayout) b[5];
-    gridLayout = (GridLayout) b[6];
-    detailsLayout = (LinearLayout) b[7];
-    videoContainer = (FrameLayout) b[8];
-    contentView = (TextView) b[9];
-    overlayView = (TextView) b[10];
-    infoLayout = (TextView) b[11];
-    listView = (RecyclerView) b[12];
-    headerLayout = (LinearLayout) b[13];
-    setRootTag(root);
-    invalidateAll();
-  }
+  public static final SparseIntArray sViewsWithIds = null;
   protected GameDetailBinding(Object c, View root, int n) {
     super(c, root, n);
+    playerLayout = root.findViewById(R.id.player_layout);
+    webPlayer = root.findViewById(R.id.web_player);
+    statusText = root.findViewById(R.id.status_text);
+    cards = root.findViewById(R.id.cards);
+    linearLayout = root.findViewById(R.id.linear_layout);
+    gridLayout = root.findViewById(R.id.grid_layout);
+    detailsLayout = root.findViewById(R.id.details_layout);
+    videoContainer = root.findViewById(R.id.video_container);
+    contentView = root.findViewById(R.id.content_view);
+    overlayView = root.findViewById(R.id.overlay_view);
+    infoLayout = root.findViewById(R.id.info_layout);
+    listView = root.findViewById(R.id.list_view);
+    headerLayout = root.findViewById(R.id.header_layout);
+    tvName = root.findViewById(R.id.tv_name);
+    ivGame = root.findViewById(R.id.iv_game);
+    tvDescription = root.findViewById(R.id.tv_description);
+    tvHowToPlay = root.findViewById(R.id.tv_how_to_play);
+    tvScoring = root.findViewById(R.id.tv_scoring);
+    btnPlayNow = root.findViewById(R.id.btn_play_now);
+    btnClose = root.findViewById(R.id.btn_close);
+    webView = root.findViewById(R.id.web_view);
+  }
+  public GameDetailBinding(View root) {
+    super(null, root, 0);
+    playerLayout = root.findViewById(R.id.player_layout);
+    webPlayer = root.findViewById(R.id.web_player);
+    statusText = root.findViewById(R.id.status_text);
+    cards = root.findViewById(R.id.cards);
+    linearLayout = root.findViewById(R.id.linear_layout);
+    gridLayout = root.findViewById(R.id.grid_layout);
+    detailsLayout = root.findViewById(R.id.details_layout);
+    videoContainer = root.findViewById(R.id.video_container);
+    contentView = root.findViewById(R.id.content_view);
+    overlayView = root.findViewById(R.id.overlay_view);
+    infoLayout = root.findViewById(R.id.info_layout);
+    listView = root.findViewById(R.id.list_view);
+    headerLayout = root.findViewById(R.id.header_layout);
+    tvName = root.findViewById(R.id.tv_name);
+    ivGame = root.findViewById(R.id.iv_game);
+    tvDescription = root.findViewById(R.id.tv_description);
+    tvHowToPlay = root.findViewById(R.id.tv_how_to_play);
+    tvScoring = root.findViewById(R.id.tv_scoring);
+    btnPlayNow = root.findViewById(R.id.btn_play_now);
+    btnClose = root.findViewById(R.id.btn_close);
+    webView = root.findViewById(R.id.web_view);
   }
 }

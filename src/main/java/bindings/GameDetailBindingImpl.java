@@ -12,4 +12,7 @@ public class GameDetailBindingImpl extends GameDetailBinding {
   protected GameDetailBindingImpl(Object c, View root, int n) {
     super(c, root, n);
   }
+  public GameDetailBindingImpl(View root) {
+    super(null, root, 0);
+  }
 }

@@ -7,11 +7,6 @@ public class GameListBinding extends ViewDataBinding {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public GameListBinding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public GameListBinding(View root, Object[] b) {
     super(null, root, 0);
-    setRootTag(root);
-    invalidateAll();
   }
 }

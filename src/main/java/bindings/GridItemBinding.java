@@ -7,16 +7,11 @@ public class GridItemBinding extends ViewDataBinding {
   public Object listener;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
-  public GridItemBinding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public GridItemBinding(View root, Object[] b) {
-    super(null, root, 0);
-    setRootTag(root);
-    invalidateAll();
-  }
   protected GridItemBinding(Object c, View root, int n) {
     super(c, root, n);
+  }
+  public GridItemBinding(View root) {
+    super(null, root, 0);
   }
   public void setListener(Object v) {
     listener = v;

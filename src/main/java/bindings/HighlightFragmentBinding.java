@@ -20,22 +20,17 @@ public class HighlightFragmentBinding extends ViewDataBinding {
   public final View sportsBookSection;
   public final RecyclerView sportsBookList;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.default_tab_layout, 1, R.id.content_layout, 2, R.id.cancel_view, 3, R.id.action_button, 4, R.id.main_tabs_container, 5, R.id.tab_content_layout, 6, R.id.popular_events_list, 7, R.id.sports_book_section, 8, R.id.sports_book_list, 9);
+  public static final SparseIntArray sViewsWithIds = null;
   public HighlightFragmentBinding(View root) {
-    this(root, d0(root, 10, null, sViewsWithIds));
-  }
-  public HighlightFragmentBinding(View root, Object[] b) {
     super(null, root, 0);
-    defaultTabLayout = (TabLayout) b[1];
-    contentLayout = (LinearLayout) b[2];
-    cancelView = (TextView) b[3];
-    actionButton = (Button) b[4];
-    mainTabsContainer = (TabLayout) b[5];
-    tabContentLayout = (LinearLayout) b[6];
-    popularEventsList = (RecyclerView) b[7];
-    sportsBookSection = (View) b[8];
-    sportsBookList = (RecyclerView) b[9];
-    setRootTag(root);
-    invalidateAll();
+    defaultTabLayout = root.findViewById(R.id.default_tab_layout);
+    contentLayout = root.findViewById(R.id.content_layout);
+    cancelView = root.findViewById(R.id.cancel_view);
+    actionButton = root.findViewById(R.id.action_button);
+    mainTabsContainer = root.findViewById(R.id.main_tabs_container);
+    tabContentLayout = root.findViewById(R.id.tab_content_layout);
+    popularEventsList = root.findViewById(R.id.popular_events_list);
+    sportsBookSection = root.findViewById(R.id.sports_book_section);
+    sportsBookList = root.findViewById(R.id.sports_book_list);
   }
 }

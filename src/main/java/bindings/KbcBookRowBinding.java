@@ -8,17 +8,13 @@ import com.apps.project5.R;
 public class KbcBookRowBinding extends ViewDataBinding {
   public TextView resultText;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.result_text, 1);
-  public KbcBookRowBinding(View root) {
-    this(root, d0(root, 2, null, sViewsWithIds));
-  }
-  public KbcBookRowBinding(View root, Object[] b) {
-    super(null, root, 0);
-    resultText = (TextView) b[1];
-    setRootTag(root);
-    invalidateAll();
-  }
+  public static final SparseIntArray sViewsWithIds = null;
   protected KbcBookRowBinding(Object c, View root, int n) {
     super(c, root, n);
+    resultText = root.findViewById(R.id.result_text);
+  }
+  public KbcBookRowBinding(View root) {
+    super(null, root, 0);
+    resultText = root.findViewById(R.id.result_text);
   }
 }

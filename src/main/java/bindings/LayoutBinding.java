@@ -7,11 +7,6 @@ public class LayoutBinding extends ViewDataBinding {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public LayoutBinding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public LayoutBinding(View root, Object[] b) {
     super(null, root, 0);
-    setRootTag(root);
-    invalidateAll();
   }
 }

@@ -11,19 +11,17 @@ public class ListItemBinding extends ViewDataBinding {
   public TextView nameText;
   public TextView amountText;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.row_layout, 1, R.id.name_text, 2, R.id.amount_text, 3);
-  public ListItemBinding(View root) {
-    this(root, d0(root, 4, null, sViewsWithIds));
-  }
-  public ListItemBinding(View root, Object[] b) {
-    super(null, root, 0);
-    rowLayout = (LinearLayout) b[1];
-    nameText = (TextView) b[2];
-    amountText = (TextView) b[3];
-    setRootTag(root);
-    invalidateAll();
-  }
+  public static final SparseIntArray sViewsWithIds = null;
   protected ListItemBinding(Object c, View root, int n) {
     super(c, root, n);
+    rowLayout = root.findViewById(R.id.row_layout);
+    nameText = root.findViewById(R.id.name_text);
+    amountText = root.findViewById(R.id.amount_text);
+  }
+  public ListItemBinding(View root) {
+    super(null, root, 0);
+    rowLayout = root.findViewById(R.id.row_layout);
+    nameText = root.findViewById(R.id.name_text);
+    amountText = root.findViewById(R.id.amount_text);
   }
 }

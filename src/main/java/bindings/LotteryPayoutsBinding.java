@@ -6,15 +6,10 @@ import android.view.View;
 public class LotteryPayoutsBinding extends ViewDataBinding {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
-  public LotteryPayoutsBinding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public LotteryPayoutsBinding(View root, Object[] b) {
-    super(null, root, 0);
-    setRootTag(root);
-    invalidateAll();
-  }
   protected LotteryPayoutsBinding(Object c, View root, int n) {
     super(c, root, n);
+  }
+  public LotteryPayoutsBinding(View root) {
+    super(null, root, 0);
   }
 }

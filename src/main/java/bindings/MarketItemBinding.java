@@ -6,15 +6,10 @@ import android.view.View;
 public class MarketItemBinding extends ViewDataBinding {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
-  public MarketItemBinding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public MarketItemBinding(View root, Object[] b) {
-    super(null, root, 0);
-    setRootTag(root);
-    invalidateAll();
-  }
   protected MarketItemBinding(Object c, View root, int n) {
     super(c, root, n);
+  }
+  public MarketItemBinding(View root) {
+    super(null, root, 0);
   }
 }

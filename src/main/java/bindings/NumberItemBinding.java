@@ -6,15 +6,10 @@ import android.view.View;
 public class NumberItemBinding extends ViewDataBinding {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
-  public NumberItemBinding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public NumberItemBinding(View root, Object[] b) {
-    super(null, root, 0);
-    setRootTag(root);
-    invalidateAll();
-  }
   protected NumberItemBinding(Object c, View root, int n) {
     super(c, root, n);
+  }
+  public NumberItemBinding(View root) {
+    super(null, root, 0);
   }
 }

@@ -7,16 +7,11 @@ public class OddsItemBinding extends ViewDataBinding {
   public Object label;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
-  public OddsItemBinding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public OddsItemBinding(View root, Object[] b) {
-    super(null, root, 0);
-    setRootTag(root);
-    invalidateAll();
-  }
   protected OddsItemBinding(Object c, View root, int n) {
     super(c, root, n);
+  }
+  public OddsItemBinding(View root) {
+    super(null, root, 0);
   }
   public void setLabel(Object v) {
     label = v;

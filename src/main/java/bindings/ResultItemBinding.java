@@ -6,15 +6,10 @@ import android.view.View;
 public class ResultItemBinding extends ViewDataBinding {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
-  public ResultItemBinding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public ResultItemBinding(View root, Object[] b) {
-    super(null, root, 0);
-    setRootTag(root);
-    invalidateAll();
-  }
   protected ResultItemBinding(Object c, View root, int n) {
     super(c, root, n);
+  }
+  public ResultItemBinding(View root) {
+    super(null, root, 0);
   }
 }

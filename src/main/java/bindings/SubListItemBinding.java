@@ -7,16 +7,11 @@ public class SubListItemBinding extends ViewDataBinding {
   public Object listener;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
-  public SubListItemBinding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public SubListItemBinding(View root, Object[] b) {
-    super(null, root, 0);
-    setRootTag(root);
-    invalidateAll();
-  }
   protected SubListItemBinding(Object c, View root, int n) {
     super(c, root, n);
+  }
+  public SubListItemBinding(View root) {
+    super(null, root, 0);
   }
   public void setListener(Object v) {
     listener = v;

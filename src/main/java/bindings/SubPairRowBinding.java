@@ -6,15 +6,10 @@ import android.view.View;
 public class SubPairRowBinding extends ViewDataBinding {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
-  public SubPairRowBinding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public SubPairRowBinding(View root, Object[] b) {
-    super(null, root, 0);
-    setRootTag(root);
-    invalidateAll();
-  }
   protected SubPairRowBinding(Object c, View root, int n) {
     super(c, root, n);
+  }
+  public SubPairRowBinding(View root) {
+    super(null, root, 0);
   }
 }

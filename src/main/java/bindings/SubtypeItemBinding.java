@@ -8,17 +8,13 @@ import com.apps.project5.R;
 public class SubtypeItemBinding extends ViewDataBinding {
   public TextView headerText;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.header_text, 1);
-  public SubtypeItemBinding(View root) {
-    this(root, d0(root, 2, null, sViewsWithIds));
-  }
-  public SubtypeItemBinding(View root, Object[] b) {
-    super(null, root, 0);
-    headerText = (TextView) b[1];
-    setRootTag(root);
-    invalidateAll();
-  }
+  public static final SparseIntArray sViewsWithIds = null;
   protected SubtypeItemBinding(Object c, View root, int n) {
     super(c, root, n);
+    headerText = root.findViewById(R.id.header_text);
+  }
+  public SubtypeItemBinding(View root) {
+    super(null, root, 0);
+    headerText = root.findViewById(R.id.header_text);
   }
 }

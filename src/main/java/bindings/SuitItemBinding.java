@@ -6,15 +6,10 @@ import android.view.View;
 public class SuitItemBinding extends ViewDataBinding {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
-  public SuitItemBinding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public SuitItemBinding(View root, Object[] b) {
-    super(null, root, 0);
-    setRootTag(root);
-    invalidateAll();
-  }
   protected SuitItemBinding(Object c, View root, int n) {
     super(c, root, n);
+  }
+  public SuitItemBinding(View root) {
+    super(null, root, 0);
   }
 }

@@ -2,19 +2,39 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import com.apps.project5.R;
 
 public class Teen2020bBaseBinding extends ViewDataBinding {
+  public FrameLayout togglePanel;
+  public WebView webView;
+  public FrameLayout videoContainer;
+  public FrameLayout videoOverlay;
+  public View liveHeader;
+  public LinearLayout rootLayout;
+  public View muteBar;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
-  public Teen2020bBaseBinding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public Teen2020bBaseBinding(View root, Object[] b) {
-    super(null, root, 0);
-    setRootTag(root);
-    invalidateAll();
-  }
   protected Teen2020bBaseBinding(Object c, View root, int n) {
     super(c, root, n);
+    togglePanel = root.findViewById(R.id.toggle_panel);
+    webView = root.findViewById(R.id.web_view);
+    videoContainer = root.findViewById(R.id.video_container);
+    videoOverlay = root.findViewById(R.id.video_overlay);
+    liveHeader = root.findViewById(R.id.live_header);
+    rootLayout = root.findViewById(R.id.root_layout);
+    muteBar = root.findViewById(R.id.mute_bar);
+  }
+  public Teen2020bBaseBinding(View root) {
+    super(null, root, 0);
+    togglePanel = root.findViewById(R.id.toggle_panel);
+    webView = root.findViewById(R.id.web_view);
+    videoContainer = root.findViewById(R.id.video_container);
+    videoOverlay = root.findViewById(R.id.video_overlay);
+    liveHeader = root.findViewById(R.id.live_header);
+    rootLayout = root.findViewById(R.id.root_layout);
+    muteBar = root.findViewById(R.id.mute_bar);
   }
 }

@@ -12,4 +12,7 @@ public class TeenPatti20Binding extends TeenPatti20BaseBinding {
   protected TeenPatti20Binding(Object c, View root, int n) {
     super(c, root, n);
   }
+  public TeenPatti20Binding(View root) {
+    super(null, root, 0);
+  }
 }

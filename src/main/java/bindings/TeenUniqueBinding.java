@@ -32,6 +32,10 @@ public class TeenUniqueBinding extends ViewDataBinding {
     setRootTag(root);
     invalidateAll();
   }
+  @SuppressWarnings("unchecked")
+  public <T> T getCards() {
+    return (T) cards;
+  }
   public void setName(Object v) {
     name = v;
     synchronized (this) {

@@ -8,14 +8,9 @@ import com.apps.project5.R;
 public class ThemeCustomRulesBinding extends ViewDataBinding {
   public final WebView webView;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.web_view, 1);
+  public static final SparseIntArray sViewsWithIds = null;
   public ThemeCustomRulesBinding(View root) {
-    this(root, d0(root, 2, null, sViewsWithIds));
-  }
-  public ThemeCustomRulesBinding(View root, Object[] b) {
     super(null, root, 0);
-    webView = (WebView) b[1];
-    setRootTag(root);
-    invalidateAll();
+    webView = root.findViewById(R.id.web_view);
   }
 }

@@ -10,7 +10,7 @@ import android.view.View;
  */
 public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding {
   /** The root view (getRoot()). */
-  public final View e;
+  public final View e, root;
   public long mDirtyFlags, dirtyFlags;
   /** The binding that includes this one (set by the mapper). */
   public androidx.databinding.ViewDataBinding j, mContainingBinding;
@@ -18,6 +18,7 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
   protected ViewDataBinding(Object component, View root, int localFieldCount) {
     super(component, root, localFieldCount);
     e = root;
+    this.root = root;
   }
 
   /** mapBindings without a binding component. */
@@ -46,6 +47,14 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
   }
 
   public void M() {
+    notifyChange();
+  }
+
+  public void notifyChanged() {
+    notifyChange();
+  }
+
+  public void notifyBindingChanged() {
     notifyChange();
   }
 

@@ -11,19 +11,17 @@ public class WithdrawMethodItemBinding extends ViewDataBinding {
   public View indicator;
   public CardView methodCard;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.method_name, 1, R.id.indicator, 2, R.id.method_card, 3);
-  public WithdrawMethodItemBinding(View root) {
-    this(root, d0(root, 4, null, sViewsWithIds));
-  }
-  public WithdrawMethodItemBinding(View root, Object[] b) {
-    super(null, root, 0);
-    methodName = (TextView) b[1];
-    indicator = (View) b[2];
-    methodCard = (CardView) b[3];
-    setRootTag(root);
-    invalidateAll();
-  }
+  public static final SparseIntArray sViewsWithIds = null;
   protected WithdrawMethodItemBinding(Object c, View root, int n) {
     super(c, root, n);
+    methodName = root.findViewById(R.id.method_name);
+    indicator = root.findViewById(R.id.indicator);
+    methodCard = root.findViewById(R.id.method_card);
+  }
+  public WithdrawMethodItemBinding(View root) {
+    super(null, root, 0);
+    methodName = root.findViewById(R.id.method_name);
+    indicator = root.findViewById(R.id.indicator);
+    methodCard = root.findViewById(R.id.method_card);
   }
 }
