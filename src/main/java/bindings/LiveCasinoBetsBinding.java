@@ -24,7 +24,7 @@ public class LiveCasinoBetsBinding extends ViewDataBinding {
   public final AppCompatSpinner spinner;
   public final AppCompatSpinner spinner1;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.view1, 1, R.id.layout1, 3, R.id.view2, 4, R.id.view1, 5, R.id.layout, 6, R.id.view4, 7, R.id.view3, 8, R.id.layout2, 9, R.id.text, 10, R.id.layout6, 11, R.id.layout5, 12, R.id.view6, 13, R.id.text1, 14, R.id.layout3, 15, R.id.view8, 16, R.id.layout8, 17, R.id.spinner1, 18, R.id.layout4, 19, R.id.view7, 20, R.id.layout7, 21, R.id.spinner, 22, R.id.button, 23, R.id.bar, 24, R.id.view5, 25);
+  public static final SparseIntArray sViewsWithIds = ids(R.id.bound1, 1, R.id.layout1, 3, R.id.view2, 4, R.id.view1, 5, R.id.layout, 6, R.id.view4, 7, R.id.view3, 8, R.id.layout2, 9, R.id.text, 10, R.id.layout6, 11, R.id.layout5, 12, R.id.view6, 13, R.id.text1, 14, R.id.layout3, 15, R.id.view8, 16, R.id.layout8, 17, R.id.spinner1, 18, R.id.layout4, 19, R.id.view7, 20, R.id.layout7, 21, R.id.spinner, 22, R.id.button, 23, R.id.bar, 24, R.id.view5, 25);
   public LiveCasinoBetsBinding(Object c0, View root, SearchEditText p2, ImageView p3, FragmentWithdrawStatementInnerBinding p4, ProgressBar p5, MaterialButton p6, ConstraintLayout p7, EditText p8, RecyclerView p9, AppCompatSpinner p10, AppCompatSpinner p11) {
     super(null, root, 0);
     this.text = p2;

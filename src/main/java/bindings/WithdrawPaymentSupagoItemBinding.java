@@ -16,7 +16,7 @@ public class WithdrawPaymentSupagoItemBinding extends ViewDataBinding {
   public final FragmentWithdrawStatementInnerBinding includedLayout;
   public final MaterialButton button;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.view1, 1, R.id.second_text, 2, R.id.first_text, 3, R.id.icon_image, 4, R.id.recycler_view, 6, R.id.button, 7);
+  public static final SparseIntArray sViewsWithIds = ids(R.id.bound1, 1, R.id.second_text, 2, R.id.first_text, 3, R.id.icon_image, 4, R.id.recycler_view, 6, R.id.button, 7);
   public WithdrawPaymentSupagoItemBinding(Object c0, View root, ImageView p2, RecyclerView p3, TextView p4, TextView p5, FragmentWithdrawStatementInnerBinding p6, MaterialButton p7) {
     super(null, root, 0);
     this.iconImage = p2;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import app.betting.adapter.ChipHolder;
 import app.betting.adapter.SportBetAdapter;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import bindings.ActivitySplashBinding;
 import bindings.Cmatch20BooksItemBinding;
 import bindings.LoginBinding;
@@ -56,6 +57,17 @@ public class DataBindingTest {
         assertEquals("1", row.titleText.getText().toString());
         assertEquals("3.46", ((TextView) holder.itemView.findViewById(R.id.balance_text)).getText().toString());
         assertEquals(0xFFD50000, row.balanceText.getCurrentTextColor());
+    }
+
+    @Test
+    public void everyLayoutOfTheMapperInflatesToItsBinding() throws Exception {
+        LayoutInflater inflater = AppStartTest.startLauncher().getLayoutInflater();
+        for (int i = 0; i < DataBinderMapperImpl.LAYOUT_IDS.size(); i++) {
+            int layout = DataBinderMapperImpl.LAYOUT_IDS.keyAt(i);
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, null, false);
+            assertNotNull(inflater.getContext().getResources().getResourceEntryName(layout), binding);
+            binding.executePendingBindings();
+        }
     }
 
     @Test
