@@ -54,7 +54,7 @@ public class BackendApiTest {
         String pid = placed.getAsJsonObject("data").get("pid").getAsString();
         assertTrue(api.gameBets(body("gtype", "worli")).blockingGet().toString().contains("\"pid\":" + pid));
         assertEquals(200, api.deleteBet("deletebet", body("pid", pid, "mid", 5, "gtype", "worli")).blockingGet().get("status").getAsInt());
-        assertEquals(0, api.gameBets(body("gtype", "worli")).blockingGet().getAsJsonArray("data").size());
+        assertEquals("[]", api.gameBets(body("gtype", "worli")).blockingGet().getAsJsonObject("data").getAsJsonArray("bfbet").get(0).getAsJsonObject().get("sdata").toString());
         assertEquals(404, api.deleteBet("deletebet", body("pid", pid)).blockingGet().get("status").getAsInt());
     }
 
