@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /** The app's preferences: login token, user, biometric, timezone and the other saved keys. Opened by FirstApplication. */
-public final class Prefs {
+public class Prefs {
     public static final String FILE = "project5";
     public static SharedPreferences preferences;
     public static SharedPreferences prefs;
