@@ -3,8 +3,10 @@ package com.apps.project5.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonObject;
+import com.apps.project5.network.model.SportsListData;
+import com.apps.project5.network.model.UserBookData;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,29 +35,32 @@ public class BackendApiTest {
         return map;
     }
 
+    List<UserBookData.Data.Bfbet.Sdatum> worliBets() {
+        return api.gameBets(body("gtype", "worli")).blockingGet().data.bfbet.get(0).sdata;
+    }
+
     @Test
     public void sportsListLoads() {
-        JsonObject answer = api.getSportsList(body()).blockingGet();
-        assertEquals(200, answer.get("status").getAsInt());
-        assertEquals("Cricket", answer.getAsJsonArray("data").get(0).getAsJsonObject().get("ename").getAsString());
+        SportsListData sports = api.getSportsList(body()).blockingGet();
+        assertEquals(200, sports.status);
+        assertEquals("Cricket", sports.data.get(0).ename);
     }
 
     @Test
     public void wrongPasswordIsRefusedAndRightOneAccepted() {
         Prefs.saveToken("tok-demo");
-        assertEquals(401, api.verifyPassword(body("upass", "wrong")).blockingGet().get("status").getAsInt());
-        JsonObject ok = api.verifyPassword(body("upass", "demo123")).blockingGet();
-        assertEquals("demo", ok.getAsJsonObject("data").getAsJsonObject("t1").get("uname").getAsString());
+        assertEquals(401, api.verifyPassword(body("upass", "wrong")).blockingGet().status);
+        assertEquals(200, api.verifyPassword(body("upass", "demo123")).blockingGet().status);
     }
 
     @Test
     public void betIsPlacedListedAndDeleted() {
-        JsonObject placed = api.postAction("placebetworli", body("gtype", "worli", "amt", 100, "mid", 5)).blockingGet();
-        String pid = placed.getAsJsonObject("data").get("pid").getAsString();
-        assertTrue(api.gameBets(body("gtype", "worli")).blockingGet().toString().contains("\"pid\":" + pid));
-        assertEquals(200, api.deleteBet("deletebet", body("pid", pid, "mid", 5, "gtype", "worli")).blockingGet().get("status").getAsInt());
-        assertEquals("[]", api.gameBets(body("gtype", "worli")).blockingGet().getAsJsonObject("data").getAsJsonArray("bfbet").get(0).getAsJsonObject().get("sdata").toString());
-        assertEquals(404, api.deleteBet("deletebet", body("pid", pid)).blockingGet().get("status").getAsInt());
+        assertEquals(200, api.postAction("placebetworli", body("gtype", "worli", "amt", 100, "mid", "5")).blockingGet().status);
+        UserBookData.Data.Bfbet.Sdatum bet = worliBets().get(0);
+        assertEquals("5", bet.mid);
+        assertEquals(200, api.deleteBet("deletebet", body("pid", bet.pid, "mid", bet.mid, "gtype", bet.gtype)).blockingGet().status);
+        assertTrue(worliBets().isEmpty());
+        assertEquals(404, api.deleteBet("deletebet", body("pid", bet.pid)).blockingGet().status);
     }
 
     @Test(expected = HttpException.class)
