@@ -2,9 +2,14 @@ package com.apps.project5.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import app.payment.PaymentRepository;
+import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.SportsListData;
 import com.apps.project5.network.model.UserBookData;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,6 +66,19 @@ public class BackendApiTest {
         assertEquals(200, api.deleteBet("deletebet", body("pid", bet.pid, "mid", bet.mid, "gtype", bet.gtype)).blockingGet().status);
         assertTrue(worliBets().isEmpty());
         assertEquals(404, api.deleteBet("deletebet", body("pid", bet.pid)).blockingGet().status);
+    }
+
+    @Test
+    public void buttonListReachesThePaymentRepositoryObservers() throws InterruptedException {
+        PaymentRepository repository = new PaymentRepository();
+        List<Object> received = new ArrayList<>();
+        repository.addObserver((source, response) -> received.add(response));
+        repository.loadButtonList(RuntimeEnvironment.getApplication(), "game");
+        for (int wait = 0; wait < 250 && received.isEmpty(); wait++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(500, ((ButtonListData) received.get(0)).data.t1.get(1).buttonValue, 0);
     }
 
     @Test(expected = HttpException.class)
