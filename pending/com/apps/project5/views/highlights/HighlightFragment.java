@@ -1,6 +1,6 @@
 package com.apps.project5.views.highlights;
 
-import rx.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import events.EventRouter;
 
@@ -111,8 +111,8 @@ public class HighlightFragment extends BaseFragment implements View.OnClickListe
         HighlightsRepository p = repository;
         // The repository only exists after createObservable has run. Disposal is skipped if the
         // group is already disposed, and the field is cleared either way.
-        DisposableGroup current = p.disposable;
-        if (current != null && !current.disposed) p.disposable.dispose();
+        CompositeDisposable current = p.disposable;
+        if (current != null && !current.isDisposed()) p.disposable.dispose();
         p.disposable = null;
     }
 
