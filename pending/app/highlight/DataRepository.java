@@ -1,26 +1,24 @@
 package app.highlight;
 
 import com.apps.project5.network.ApiService;
-import app.common.MapUtils;
+import kotlin.collections.MapsKt;
 import app.crypto.tink.WindowInsetsHandler;
 import repository.BaseRepository;
-import app.errors.ErrorUtils;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import app.login.RegistrationCallback;
 import app.main.ListObserver;
 import app.main.MainDataObserver;
 import app.main.MainDataStep;
 import app.payment.AuthResultObserver;
 import app.payment.DataObserver;
-import app.rx.android.RxPlugins;
-import app.rx.android.UiScheduler;
-import app.rx.core.RequestSingle;
-import app.rx.disposables.DisposableGroup;
-import app.rx.operators.CallbackObserver;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.TuplesKt;
 import app.rx.operators.ChainedSingle;
-import app.rx.operators.ConsumerObserver;
-import app.rx.schedulers.WorkerSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.ui.actions.SportsClickListener;
-import app.util.ViewStringUtils;
 
 import android.content.Context;
 
@@ -32,12 +30,12 @@ import java.util.HashMap;
 
 /**
  * Issues network requests and relays their results to observers. Every subscription is tracked in
- * one DisposableGroup so dispose() cancels them together.
+ * one CompositeDisposable so dispose() cancels them together.
  */
 public final class DataRepository
         extends BaseRepository {
     public final int kind;
-    public DisposableGroup disposable;
+    public CompositeDisposable disposable;
 
     /**
      * Every kind gets a fresh group. kind only changes behaviour in dispose(), whose branches all
@@ -48,19 +46,19 @@ public final class DataRepository
         this.kind = n;
         switch (n) {
             case 1: {
-                this.disposable = new DisposableGroup(1);
+                this.disposable = new CompositeDisposable();
                 return;
             }
             case 3: {
-                this.disposable = new DisposableGroup(1);
+                this.disposable = new CompositeDisposable();
                 return;
             }
             case 4: {
-                this.disposable = new DisposableGroup(1);
+                this.disposable = new CompositeDisposable();
                 return;
             }
             default: {
-                this.disposable = new DisposableGroup(1);
+                this.disposable = new CompositeDisposable();
                 return;
             }
         }
@@ -72,7 +70,7 @@ public final class DataRepository
      */
     public DataRepository(Context context) {
         this.kind = 2;
-        this.disposable = new DisposableGroup(1);
+        this.disposable = new CompositeDisposable();
         ApiService apiService = (ApiService)ApiClient.getClient(context).create(ApiService.class);
         new FirstApplication().apiService = apiService;
     }
@@ -84,16 +82,16 @@ public final class DataRepository
     public void dispose() {
         switch (this.kind) {
             default: {
-                DisposableGroup disposable = this.disposable;
-                if (disposable != null && !disposable.disposed) {
+                CompositeDisposable disposable = this.disposable;
+                if (disposable != null && !disposable.isDisposed()) {
                     this.disposable.dispose();
                 }
                 this.disposable = null;
                 return;
             }
             case 2: {
-                DisposableGroup disposable = this.disposable;
-                if (disposable != null && !disposable.disposed) {
+                CompositeDisposable disposable = this.disposable;
+                if (disposable != null && !disposable.isDisposed()) {
                     this.disposable.dispose();
                 }
                 this.disposable = null;
@@ -101,8 +99,8 @@ public final class DataRepository
             }
             case 0: 
         }
-        DisposableGroup disposable = this.disposable;
-        if (disposable != null && !disposable.disposed) {
+        CompositeDisposable disposable = this.disposable;
+        if (disposable != null && !disposable.isDisposed()) {
             this.disposable.dispose();
         }
         this.disposable = null;
@@ -116,12 +114,12 @@ public final class DataRepository
         ApiService apiService = (ApiService)ApiClient.getClient(context).create(ApiService.class);
         HashMap hashMap = new HashMap();
         hashMap.put("code", n);
-        DisposableGroup disposable = this.disposable;
-        RequestSingle single = apiService.getByCode(hashMap).runOn(WorkerSchedulers.background);
+        CompositeDisposable disposable = this.disposable;
+        Single single = apiService.getByCode(hashMap).subscribeOn(Schedulers.io());
         AuthResultObserver authResultObserver = new AuthResultObserver(this, 4);
-        UiScheduler scheduler = RxPlugins.mainScheduler();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         try {
-            single.subscribe(new ConsumerObserver(authResultObserver, scheduler));
+            single.observeOn(scheduler).subscribe(authResultObserver);
             disposable.add(authResultObserver);
             return;
         }
@@ -131,7 +129,7 @@ public final class DataRepository
             throw nullPointerException;
         }
         catch (Throwable throwable) {
-            throw ViewStringUtils.newNullPointerException(throwable, "subscribeActual failed", throwable);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
         }
     }
 
@@ -139,12 +137,12 @@ public final class DataRepository
         ApiService apiService = (ApiService)ApiClient.getClient(context).create(ApiService.class);
         HashMap hashMap = new HashMap();
         hashMap.put("code", n);
-        DisposableGroup disposable = this.disposable;
-        RequestSingle single = apiService.getByCodeV2(hashMap).runOn(WorkerSchedulers.background);
+        CompositeDisposable disposable = this.disposable;
+        Single single = apiService.getByCodeV2(hashMap).subscribeOn(Schedulers.io());
         AuthResultObserver authResultObserver = new AuthResultObserver(this, 3);
-        UiScheduler scheduler = RxPlugins.mainScheduler();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         try {
-            single.subscribe(new ConsumerObserver(authResultObserver, scheduler));
+            single.observeOn(scheduler).subscribe(authResultObserver);
             disposable.add(authResultObserver);
             return;
         }
@@ -152,28 +150,28 @@ public final class DataRepository
             throw nullPointerException;
         }
         catch (Throwable throwable) {
-            throw ViewStringUtils.newNullPointerException(throwable, "subscribeActual failed", throwable);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
         }
     }
 
     public void fetchCasinoTables(Context context) {
         ApiService apiService = (ApiService)ApiClient.getClient(context).create(ApiService.class);
         HashMap hashMap = new HashMap();
-        DisposableGroup disposable = this.disposable;
+        CompositeDisposable disposable = this.disposable;
         // Results pass through the transform on the background scheduler and are delivered on the
         // main thread.
-        RequestSingle single = apiService.getCasinoTables(hashMap).runOn(WorkerSchedulers.background).transform(new WindowInsetsHandler(21));
+        Single single = apiService.getCasinoTables(hashMap).subscribeOn(Schedulers.io()).compose(new WindowInsetsHandler(21));
         // The callback runs alongside the result delivered to listObserver.
         SportsClickListener sportsClickListener = new SportsClickListener(3, this, context);
-        UiScheduler scheduler = RxPlugins.mainScheduler();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         ListObserver listObserver = new ListObserver(this, 5);
         try {
-            ConsumerObserver consumerObserver = new ConsumerObserver(listObserver, scheduler);
+            Single observed = single.doOnSuccess(sportsClickListener);
             try {
                 // The inner catch rethrows fatal errors first and wraps the rest in a
                 // NullPointerException. The outer catch passes that NullPointerException through
                 // unchanged.
-                single.subscribe(new CallbackObserver(consumerObserver, sportsClickListener));
+                observed.observeOn(scheduler).subscribe(listObserver);
                 disposable.add(listObserver);
                 return;
             }
@@ -181,7 +179,7 @@ public final class DataRepository
                 throw nullPointerException;
             }
             catch (Throwable throwable) {
-                ErrorUtils.rethrowIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                 nullPointerException.initCause(throwable);
                 throw nullPointerException;
@@ -191,19 +189,19 @@ public final class DataRepository
             throw nullPointerException;
         }
         catch (Throwable throwable) {
-            throw ViewStringUtils.newNullPointerException(throwable, "subscribeActual failed", throwable);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
         }
     }
 
     public void fetchConfig(Context context) {
         ApiService apiService = (ApiService)ApiClient.getClient(context).create(ApiService.class);
         HashMap hashMap = new HashMap();
-        DisposableGroup disposable = this.disposable;
-        RequestSingle single = apiService.getConfig(hashMap).runOn(WorkerSchedulers.background);
+        CompositeDisposable disposable = this.disposable;
+        Single single = apiService.getConfig(hashMap).subscribeOn(Schedulers.io());
         AuthResultObserver authResultObserver = new AuthResultObserver(this, 7);
-        UiScheduler scheduler = RxPlugins.mainScheduler();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         try {
-            single.subscribe(new ConsumerObserver(authResultObserver, scheduler));
+            single.observeOn(scheduler).subscribe(authResultObserver);
             disposable.add(authResultObserver);
             return;
         }
@@ -211,25 +209,25 @@ public final class DataRepository
             throw nullPointerException;
         }
         catch (Throwable throwable) {
-            throw ViewStringUtils.newNullPointerException(throwable, "subscribeActual failed", throwable);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
         }
     }
 
     public void fetchCurrencyInfo(Context context, String string) {
         // This is the only request here built on the alternate client.
         ApiService apiService = (ApiService)ApiClient.getAltClient(context).create(ApiService.class);
-        HashMap hashMap = MapUtils.mapOf("currency", string);
+        HashMap hashMap = MapsKt.hashMapOf(TuplesKt.to("currency", string));
         // The domain and company values come from string resources, so they change per build
         // rather than per call.
         hashMap.put("domain", context.getResources().getString(2132017161));
         hashMap.put("company", context.getResources().getString(2132017299));
-        DisposableGroup disposable = this.disposable;
-        RequestSingle single = apiService.getCurrencyInfo(hashMap).runOn(WorkerSchedulers.background);
+        CompositeDisposable disposable = this.disposable;
+        Single single = apiService.getCurrencyInfo(hashMap).subscribeOn(Schedulers.io());
         // Results go through the forwarder with kind 3.
         ObserverForwarder observerForwarder = new ObserverForwarder(this, 3);
-        UiScheduler scheduler = RxPlugins.mainScheduler();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         try {
-            single.subscribe(new ConsumerObserver(observerForwarder, scheduler));
+            single.observeOn(scheduler).subscribe(observerForwarder);
             disposable.add(observerForwarder);
             return;
         }
@@ -237,7 +235,7 @@ public final class DataRepository
             throw nullPointerException;
         }
         catch (Throwable throwable) {
-            throw ViewStringUtils.newNullPointerException(throwable, "subscribeActual failed", throwable);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
         }
     }
 
@@ -247,12 +245,12 @@ public final class DataRepository
         // The currency code is sent under the key "curr", alongside the resource-based domain.
         hashMap.put("webdom", context.getResources().getString(2132017161));
         hashMap.put("curr", string);
-        DisposableGroup disposable = this.disposable;
-        RequestSingle single = apiService.getCurrencyRate(hashMap).runOn(WorkerSchedulers.background);
+        CompositeDisposable disposable = this.disposable;
+        Single single = apiService.getCurrencyRate(hashMap).subscribeOn(Schedulers.io());
         RegistrationCallback registrationCallback = new RegistrationCallback(this, 2);
-        UiScheduler scheduler = RxPlugins.mainScheduler();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         try {
-            single.subscribe(new ConsumerObserver(registrationCallback, scheduler));
+            single.observeOn(scheduler).subscribe(registrationCallback);
             disposable.add(registrationCallback);
             return;
         }
@@ -260,7 +258,7 @@ public final class DataRepository
             throw nullPointerException;
         }
         catch (Throwable throwable) {
-            throw ViewStringUtils.newNullPointerException(throwable, "subscribeActual failed", throwable);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
         }
     }
 
@@ -273,26 +271,26 @@ public final class DataRepository
         HashMap hashMap = new HashMap();
         hashMap.put("etid", n);
         hashMap.put("action", "all");
-        DisposableGroup disposable = this.disposable;
+        CompositeDisposable disposable = this.disposable;
         // A company resource equal to "2" (case-insensitive) selects the open-all endpoint. Any
         // other value uses the plain endpoint.
         String path = context.getResources().getString(2132017299).equalsIgnoreCase("2") ? "highlightdataopenall" : "highlightdataopen";
-        RequestSingle single = apiService.getHighlightData(path, hashMap).runOn(WorkerSchedulers.background).transform(new WindowInsetsHandler(18));
+        Single single = apiService.getHighlightData(path, hashMap).subscribeOn(Schedulers.io()).compose(new WindowInsetsHandler(18));
         // Kind 1 makes the consumer schedule a repeat of this method, not of
         // fetchHighlightDataAll.
         DelayedRetryConsumer delayedRetryConsumer = new DelayedRetryConsumer(this, context, n, 1);
-        UiScheduler scheduler = RxPlugins.mainScheduler();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         ObserverForwarder observerForwarder = new ObserverForwarder(this, 7);
         try {
-            ConsumerObserver consumerObserver = new ConsumerObserver(observerForwarder, scheduler);
+            Single observed = single.doOnSuccess(delayedRetryConsumer);
             try {
-                single.subscribe(new CallbackObserver(consumerObserver, delayedRetryConsumer));
+                observed.observeOn(scheduler).subscribe(observerForwarder);
             }
             catch (NullPointerException nullPointerException) {
                 throw nullPointerException;
             }
             catch (Throwable throwable) {
-                ErrorUtils.rethrowIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                 nullPointerException.initCause(throwable);
                 throw nullPointerException;
@@ -302,7 +300,7 @@ public final class DataRepository
             throw nullPointerException;
         }
         catch (Throwable throwable) {
-            throw ViewStringUtils.newNullPointerException(throwable, "subscribeActual failed", throwable);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
         }
         // The add happens only after subscribe returns without throwing, so a failed subscribe
         // leaves nothing tracked.
@@ -318,26 +316,26 @@ public final class DataRepository
         HashMap hashMap = new HashMap();
         hashMap.put("etid", n);
         hashMap.put("action", "all");
-        DisposableGroup disposable = this.disposable;
+        CompositeDisposable disposable = this.disposable;
         if (disposable != null) {
             String path = context.getResources().getString(2132017299).equalsIgnoreCase("2") ? "highlightdataopenall" : "highlightdataopen";
-            RequestSingle single = apiService.getHighlightDataAll(path, hashMap).runOn(WorkerSchedulers.background).transform(new WindowInsetsHandler(17));
+            Single single = apiService.getHighlightDataAll(path, hashMap).subscribeOn(Schedulers.io()).compose(new WindowInsetsHandler(17));
             // Kind 0 makes the next poll call fetchHighlightDataAll again.
             DelayedRetryConsumer delayedRetryConsumer = new DelayedRetryConsumer(this, context, n, 0);
-            UiScheduler scheduler = RxPlugins.mainScheduler();
+            Scheduler scheduler = AndroidSchedulers.mainThread();
             // Kind 8 falls into the forwarder's default branch, which expects horse highlight
             // data.
             ObserverForwarder observerForwarder = new ObserverForwarder(this, 8);
             try {
-                ConsumerObserver consumerObserver = new ConsumerObserver(observerForwarder, scheduler);
+                Single observed = single.doOnSuccess(delayedRetryConsumer);
                 try {
-                    single.subscribe(new CallbackObserver(consumerObserver, delayedRetryConsumer));
+                    observed.observeOn(scheduler).subscribe(observerForwarder);
                 }
                 catch (NullPointerException nullPointerException) {
                     throw nullPointerException;
                 }
                 catch (Throwable throwable) {
-                    ErrorUtils.rethrowIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                     nullPointerException.initCause(throwable);
                     throw nullPointerException;
@@ -347,7 +345,7 @@ public final class DataRepository
                 throw nullPointerException;
             }
             catch (Throwable throwable) {
-                throw ViewStringUtils.newNullPointerException(throwable, "subscribeActual failed", throwable);
+                throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
             }
             disposable.add(observerForwarder);
             return;
@@ -357,18 +355,18 @@ public final class DataRepository
     public void fetchMainData(Context context, MainActivity mainActivity) {
         HashMap hashMap = new HashMap();
         ApiService apiService = (ApiService)ApiClient.getClient(context).create(ApiService.class);
-        DisposableGroup disposable = this.disposable;
-        ChainedSingle single = apiService.getMainData(hashMap).runOn(WorkerSchedulers.background);
+        CompositeDisposable disposable = this.disposable;
+        Single single = apiService.getMainData(hashMap).subscribeOn(Schedulers.io());
         // Step 0 runs on the main data response first, then step 1 runs on its output. Only after
         // both does the observer receive the result.
         MainDataStep firstStep = new MainDataStep(this, context, mainActivity, 0);
         ChainedSingle firstChain = new ChainedSingle(single, firstStep, 0);
         MainDataStep secondStep = new MainDataStep(this, context, mainActivity, 1);
-        RequestSingle secondChain = new ChainedSingle(firstChain, secondStep, 1);
+        Single secondChain = new ChainedSingle(firstChain, secondStep, 1);
         MainDataObserver mainDataObserver = new MainDataObserver(this, mainActivity);
-        UiScheduler scheduler = RxPlugins.mainScheduler();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         try {
-            secondChain.subscribe(new ConsumerObserver(mainDataObserver, scheduler));
+            secondChain.observeOn(scheduler).subscribe(mainDataObserver);
             disposable.add(mainDataObserver);
             return;
         }
@@ -376,19 +374,19 @@ public final class DataRepository
             throw nullPointerException;
         }
         catch (Throwable throwable) {
-            throw ViewStringUtils.newNullPointerException(throwable, "subscribeActual failed", throwable);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
         }
     }
 
     public void fetchSportsList(Context context) {
         ApiService apiService = (ApiService)ApiClient.getClient(context).create(ApiService.class);
         HashMap hashMap = new HashMap();
-        DisposableGroup disposable = this.disposable;
-        RequestSingle single = apiService.getSportsList(hashMap).runOn(WorkerSchedulers.background);
+        CompositeDisposable disposable = this.disposable;
+        Single single = apiService.getSportsList(hashMap).subscribeOn(Schedulers.io());
         ListObserver listObserver = new ListObserver(this, 2);
-        UiScheduler scheduler = RxPlugins.mainScheduler();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         try {
-            single.subscribe(new ConsumerObserver(listObserver, scheduler));
+            single.observeOn(scheduler).subscribe(listObserver);
             disposable.add(listObserver);
             return;
         }
@@ -396,7 +394,7 @@ public final class DataRepository
             throw nullPointerException;
         }
         catch (Throwable throwable) {
-            throw ViewStringUtils.newNullPointerException(throwable, "subscribeActual failed", throwable);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
         }
     }
 
@@ -407,12 +405,12 @@ public final class DataRepository
         ApiService apiService = (ApiService)ApiClient.getClient(context).create(ApiService.class);
         HashMap hashMap = new HashMap();
         hashMap.put("code", n);
-        DisposableGroup disposable = this.disposable;
-        RequestSingle single = apiService.getStatus(hashMap).runOn(WorkerSchedulers.background);
+        CompositeDisposable disposable = this.disposable;
+        Single single = apiService.getStatus(hashMap).subscribeOn(Schedulers.io());
         AuthResultObserver authResultObserver = new AuthResultObserver(this, 5);
-        UiScheduler scheduler = RxPlugins.mainScheduler();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         try {
-            single.subscribe(new ConsumerObserver(authResultObserver, scheduler));
+            single.observeOn(scheduler).subscribe(authResultObserver);
             disposable.add(authResultObserver);
             return;
         }
@@ -420,19 +418,19 @@ public final class DataRepository
             throw nullPointerException;
         }
         catch (Throwable throwable) {
-            throw ViewStringUtils.newNullPointerException(throwable, "subscribeActual failed", throwable);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
         }
     }
 
     public void fetchThemeData(Context context) {
         ApiService apiService = (ApiService)ApiClient.getClient(context).create(ApiService.class);
         HashMap hashMap = new HashMap();
-        DisposableGroup disposable = this.disposable;
-        RequestSingle single = apiService.getThemeData(hashMap).runOn(WorkerSchedulers.background);
+        CompositeDisposable disposable = this.disposable;
+        Single single = apiService.getThemeData(hashMap).subscribeOn(Schedulers.io());
         DataObserver dataObserver = new DataObserver(this, 0);
-        UiScheduler scheduler = RxPlugins.mainScheduler();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         try {
-            single.subscribe(new ConsumerObserver(dataObserver, scheduler));
+            single.observeOn(scheduler).subscribe(dataObserver);
             disposable.add(dataObserver);
             return;
         }
@@ -440,7 +438,7 @@ public final class DataRepository
             throw nullPointerException;
         }
         catch (Throwable throwable) {
-            throw ViewStringUtils.newNullPointerException(throwable, "subscribeActual failed", throwable);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
         }
     }
 
@@ -450,12 +448,12 @@ public final class DataRepository
      */
     public void submitRequest(Context context, HashMap hashMap) {
         ApiService apiService = (ApiService)ApiClient.getClient(context).create(ApiService.class);
-        DisposableGroup disposable = this.disposable;
-        RequestSingle single = apiService.submitRequest(hashMap).runOn(WorkerSchedulers.background);
+        CompositeDisposable disposable = this.disposable;
+        Single single = apiService.submitRequest(hashMap).subscribeOn(Schedulers.io());
         RegistrationCallback registrationCallback = new RegistrationCallback(this, 4);
-        UiScheduler scheduler = RxPlugins.mainScheduler();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         try {
-            single.subscribe(new ConsumerObserver(registrationCallback, scheduler));
+            single.observeOn(scheduler).subscribe(registrationCallback);
             disposable.add(registrationCallback);
             return;
         }
@@ -463,7 +461,7 @@ public final class DataRepository
             throw nullPointerException;
         }
         catch (Throwable throwable) {
-            throw ViewStringUtils.newNullPointerException(throwable, "subscribeActual failed", throwable);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
         }
     }
 }

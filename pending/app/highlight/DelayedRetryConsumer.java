@@ -2,8 +2,8 @@ package app.highlight;
 
 import android.content.Context;
 
-import app.callbacks.ConsumerCallback;
-import app.rx.android.RxPlugins;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HorseHighlightData;
@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 // After each successful highlight response, schedules the next poll five seconds later.
 public final class DelayedRetryConsumer
-        implements ConsumerCallback {
+        implements Consumer {
     public final int kind;
     public final DataRepository owner;
     public final Context context;
@@ -42,13 +42,13 @@ public final class DelayedRetryConsumer
                 HorseHighlightData horseHighlightData = (HorseHighlightData)object;
                 // Kind 0 comes from fetchHighlightDataAll and schedules task kind 1, which calls
                 // fetchHighlightDataAll again.
-                RxPlugins.mainScheduler().scheduleDelayed(new DelayedRetryTask(this.owner, this.context, this.eventTypeId, 1), 5L, TimeUnit.SECONDS);
+                AndroidSchedulers.mainThread().scheduleDirect(new DelayedRetryTask(this.owner, this.context, this.eventTypeId, 1), 5L, TimeUnit.SECONDS);
                 return;
             }
         }
         HighlightDataNew highlightDataNew = (HighlightDataNew)object;
         // Any other kind comes from fetchHighlightData and schedules task kind 0, which repeats
         // fetchHighlightData.
-        RxPlugins.mainScheduler().scheduleDelayed(new DelayedRetryTask(this.owner, this.context, this.eventTypeId, 0), 5L, TimeUnit.SECONDS);
+        AndroidSchedulers.mainThread().scheduleDirect(new DelayedRetryTask(this.owner, this.context, this.eventTypeId, 0), 5L, TimeUnit.SECONDS);
     }
 }

@@ -2,7 +2,7 @@ package app.highlight;
 
 import android.content.Context;
 
-import app.rx.disposables.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 // Repeats the highlight request unless the repository has been disposed in the meantime.
 public final class DelayedRetryTask
@@ -34,11 +34,11 @@ public final class DelayedRetryTask
                 DataRepository dataRepository = this.owner;
                 Context context = this.context;
                 int n = this.eventTypeId;
-                DisposableGroup disposable = dataRepository.disposable;
+                CompositeDisposable disposable = dataRepository.disposable;
                 // A null group means dispose() already ran, so the polling loop ends without
                 // another request.
                 if (disposable != null) {
-                    if (disposable.disposed) {
+                    if (disposable.isDisposed()) {
                         return;
                     }
                     dataRepository.fetchHighlightData(context, n);
@@ -50,11 +50,11 @@ public final class DelayedRetryTask
         DataRepository dataRepository = this.owner;
         Context context = this.context;
         int n = this.eventTypeId;
-        DisposableGroup disposable = dataRepository.disposable;
+        CompositeDisposable disposable = dataRepository.disposable;
         // This is the same stop rule as kind 0. Without it a disposed repository would keep
         // issuing requests every five seconds.
         if (disposable != null) {
-            if (disposable.disposed) {
+            if (disposable.isDisposed()) {
                 return;
             }
             dataRepository.fetchHighlightDataAll(context, n);
