@@ -1,16 +1,16 @@
 package app.betting.adapter;
 
 import P1.o0_2;
-import databinding.NumberItemBinding;
+import bindings.SuitItemBinding;
 
 /**
  * Holder taking its item view from the binding's root e.
  */
-public final class NumberHolder extends o0_2
+public final class SuitHolder extends o0_2
 {
-    public final NumberItemBinding binding;
+    public final SuitItemBinding binding;
 
-    public NumberHolder(NumberItemBinding binding) {
+    public SuitHolder(SuitItemBinding binding) {
         super(binding.e);
         this.binding = binding;
     }
