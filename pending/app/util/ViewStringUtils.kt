@@ -3,7 +3,7 @@ package app.util
 import android.app.Activity
 import android.app.Application
 import android.widget.TextView
-import androidx.fragment.app.r_2
+import androidx.fragment.app.Fragment as r_2
 import app.data.BooleanLookup
 import app.error.ErrorHandler
 import app.event.EventBus
