@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import databinding.HighlightsHorseSubEventItemBinding;
+import bindings.HighlightsHorseSubEventItemBinding;
 
 /**
  * Holder for a child event row; binding is set right after inflation and is never null once

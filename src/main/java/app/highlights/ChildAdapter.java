@@ -20,7 +20,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import databinding.HighlightsHorseSubEventItemBinding;
+import bindings.HighlightsHorseSubEventItemBinding;
 import horse.HorseEventClickListener;
 import prefs.Prefs;
 import util.DateUtils;
@@ -45,7 +45,7 @@ public class ChildAdapter extends P_2 {
     @Override
     public o0_2 j(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
-        HighlightsHorseSubEventItemBinding w = DataBindingUtil.inflate(mInflater, R.layout.highlights_horse_sub_event_item, parent, false);
+        HighlightsHorseSubEventItemBinding w = DataBindingUtil.inflate(mInflater, R.layout.row_item_highlights_horse_sub_event, parent, false);
         ChildItemViewHolder holder = new ChildItemViewHolder(w.getRoot());
         holder.binding = w;
         return holder;

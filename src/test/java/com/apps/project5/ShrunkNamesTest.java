@@ -1,0 +1,60 @@
+package com.apps.project5;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.highlights.ChildAdapter;
+import app.highlights.ChildItemViewHolder;
+import com.apps.project5.network.model.HorseHighlightData.Data.T1.Child.Child_1;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TimeZone;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** First-commit adapters and dialogs over the shrunk library names (P1.P_2, androidx.fragment.app.j). */
+@RunWith(RobolectricTestRunner.class)
+public class ShrunkNamesTest {
+
+    static Child_1 race(String stime, boolean inPlay) {
+        Child_1 race = new Child_1();
+        race.stime = stime;
+        race.iplay = inPlay;
+        return race;
+    }
+
+    @Test
+    public void horseRaceRowsAreBoundAndTheirTapsReachTheListener() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        Activity activity = AppStartTest.startLauncher();
+        List<Child_1> races = Arrays.asList(race("03/05/2026 07:30:00 PM", true), race("03/05/2026 09:05:00 AM", false));
+        List<Object> tapped = new ArrayList<>();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new ChildAdapter(races, view -> tapped.add(view.getTag())));
+        activity.setContentView(list);
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        ChildItemViewHolder first = (ChildItemViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("19:30", first.binding.time);
+        assertEquals(true, first.binding.isplay);
+        first.binding.itemLayout.performClick();
+        assertEquals(1, tapped.size());
+        assertSame(races.get(0), tapped.get(0));
+
+        list.scrollToPosition(1);
+        shadowOf(getMainLooper()).idle();
+        ChildItemViewHolder second = (ChildItemViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals(1, second.d());
+        assertEquals("09:05", second.binding.time);
+        assertSame(races.get(1), second.binding.itemLayout.getTag());
+    }
+}
