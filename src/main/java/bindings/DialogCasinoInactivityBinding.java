@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 public class DialogCasinoInactivityBinding extends ViewDataBinding {
+  /** The click listener of the two buttons (WebDialogFragment names this binding DialogWebDialogBinding). */
+  public Object listener;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public DialogCasinoInactivityBinding(View root) {

@@ -2,10 +2,18 @@ package com.apps.project5;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+import androidx.fragment.app.FragmentActivity;
+import app.fragments.WebDialogFragment;
+import app.settings.BetSettings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.highlights.ChildAdapter;
@@ -56,5 +64,30 @@ public class ShrunkNamesTest {
         assertEquals(1, second.d());
         assertEquals("09:05", second.binding.time);
         assertSame(races.get(1), second.binding.itemLayout.getTag());
+    }
+
+    @Test
+    public void inactivityDialogIsShownOverItsPageAndItsShowButtonDismissesIt() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStartTest.startLauncher();
+        WebView page = new WebView(activity);
+        page.setVisibility(View.INVISIBLE);
+        WebDialogFragment dialog = new WebDialogFragment(activity, page);
+        dialog.x0(activity.getSupportFragmentManager(), "inactivity");
+        shadowOf(getMainLooper()).idle();
+
+        assertTrue(dialog.getDialog().isShowing());
+        assertFalse(dialog.isCancelable());
+        assertSame(dialog, dialog.binding.listener);
+        assertSame(dialog.binding.getRoot(), dialog.getView());
+
+        BetSettings.refreshFlag = 0;
+        View show = new View(activity);
+        show.setId(2131362509);
+        dialog.onClick(show);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, page.getVisibility());
+        assertEquals(1, BetSettings.refreshFlag);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("inactivity"));
+        assertFalse(activity.isFinishing());
     }
 }

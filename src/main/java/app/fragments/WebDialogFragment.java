@@ -10,8 +10,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.j;
 
-import app.databinding.DialogWebDialogBinding;
-import app.databinding.DialogWebDialogBindingImpl;
+import bindings.DialogCasinoInactivityBinding;
 
 import app.settings.BetSettings;
 
@@ -20,7 +19,7 @@ import app.settings.BetSettings;
  * view and dismiss the dialog.
  */
 public final class WebDialogFragment extends j implements View.OnClickListener {
-    public DialogWebDialogBinding binding;
+    public DialogCasinoInactivityBinding binding;
     public final Activity activity;
     public final WebView webView;
 
@@ -44,18 +43,18 @@ public final class WebDialogFragment extends j implements View.OnClickListener {
 
     @Override // androidx.fragment.app.j
     public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (DialogWebDialogBinding) androidx.databinding.c_2.b(2131558483, layoutInflater, viewGroup);
+        this.binding = (DialogCasinoInactivityBinding) androidx.databinding.c_2.b(2131558483, layoutInflater, viewGroup);
         return this.binding.e;
     }
 
     @Override // androidx.fragment.app.j
     public final void b0(View view, Bundle bundle) {
-        ((DialogWebDialogBindingImpl) this.binding).listener = this;
-        synchronized ((DialogWebDialogBindingImpl) this.binding) {
-            ((DialogWebDialogBindingImpl) this.binding).dirtyFlags |= 1;
+        ((DialogCasinoInactivityBinding) this.binding).listener = this;
+        synchronized ((DialogCasinoInactivityBinding) this.binding) {
+            ((DialogCasinoInactivityBinding) this.binding).dirtyFlags |= 1;
         }
-        ((DialogWebDialogBindingImpl) this.binding).M();
-        ((DialogWebDialogBindingImpl) this.binding).e0();
+        ((DialogCasinoInactivityBinding) this.binding).M();
+        ((DialogCasinoInactivityBinding) this.binding).e0();
     }
 
     @Override // android.view.View.OnClickListener
