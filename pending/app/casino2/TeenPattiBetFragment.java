@@ -62,7 +62,7 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public final void O() {
-        Z = true;
+        super.O();
         // Releases the presenter that owns the video and timer views attached in setupViews.
         dataObservable.release();
     }
@@ -73,7 +73,7 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
         switch (view.getId()) {
             case R.id.pnl: {
                 WebPageFragment webPageFragment = new WebPageFragment(gameId);
-                webPageFragment.x0(r(), webPageFragment.T);
+                webPageFragment.x0(r(), webPageFragment.getTag());
                 break;
             }
             case 2131364392:
@@ -173,8 +173,8 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
         editText.addTextChangedListener(new SearchWatcher(this, 1));
         // The game id must be read before any click can open a dialog, since both dialogs are
         // built with it.
-        gameId = m.getString("game_id");
-        binding.setTitle(m.getString("game_name"));
+        gameId = getArguments().getString("game_id");
+        binding.setTitle(getArguments().getString("game_name"));
         binding.setTeenPattiBetContView(this);
         binding.setGameBet(dataObservable);
         ViewGroup.MarginLayoutParams params = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) binding.videoFrame.getLayoutParams();

@@ -59,7 +59,7 @@ public class TeenPattiSideBetFragment extends BaseFragment implements View.OnCli
 
     @Override
     public final void O() {
-        Z = true;
+        super.O();
         // Releases the presenter that owns the video and timer views attached in setupViews.
         dataObservable.release();
     }
@@ -70,7 +70,7 @@ public class TeenPattiSideBetFragment extends BaseFragment implements View.OnCli
         switch (view.getId()) {
             case R.id.pnl: {
                 WebPageFragment webPageFragment = new WebPageFragment(gameId);
-                webPageFragment.x0(r(), webPageFragment.T);
+                webPageFragment.x0(r(), webPageFragment.getTag());
                 break;
             }
             case 2131364340:
@@ -171,8 +171,8 @@ public class TeenPattiSideBetFragment extends BaseFragment implements View.OnCli
         editText.addTextChangedListener(new SearchWatcher(this, 2));
         // The game id must be read before any click can open a dialog, since both dialogs are
         // built with it.
-        gameId = m.getString("game_id");
-        binding.setTitle(m.getString("game_name"));
+        gameId = getArguments().getString("game_id");
+        binding.setTitle(getArguments().getString("game_name"));
         binding.setTeenPattiSideBetContView(this);
         binding.setGameBet(dataObservable);
         ViewGroup.MarginLayoutParams params = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) binding.videoFrame.getLayoutParams();

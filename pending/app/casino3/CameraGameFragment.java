@@ -67,7 +67,7 @@ public class CameraGameFragment extends BaseFragment implements View.OnClickList
      */
     @Override
     public final void O() {
-        this.Z = true;
+        super.O();
         this.dataSource.release();
     }
 
@@ -94,11 +94,11 @@ public class CameraGameFragment extends BaseFragment implements View.OnClickList
         // every screen; too small a distance makes the flip look distorted.
         this.binding.flipCardView.setCameraDistance(6000.0f * w().getDisplayMetrics().density);
 
-        this.gameId = m.getString("game_id");
+        this.gameId = getArguments().getString("game_id");
 
         // The dirty bit set with each field tells the binding which value to refresh.
         Teen2024Binding teen2024Binding = (Teen2024Binding) this.binding;
-        String string = m.getString("game_name");
+        String string = getArguments().getString("game_name");
         teen2024Binding.gameName = string;
         synchronized (teen2024Binding) {
             teen2024Binding.dirtyFlags |= 8;

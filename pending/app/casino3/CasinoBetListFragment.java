@@ -86,8 +86,8 @@ public class CasinoBetListFragment extends BaseFragment implements View.OnClickL
     binding.oddsList.setAdapter(CasinoBetListFragment.this.betAdapter);
     ((TextView) view.findViewById(R.id.edittext_search)).addTextChangedListener(new SearchTextWatcher(this, 24));
 
-    gameId = m.getString("game_id");
-    binding.setName(m.getString("game_name"));
+    gameId = getArguments().getString("game_id");
+    binding.setName(getArguments().getString("game_name"));
     binding.setPlace(this);
     binding.setBetManager(streamManager);
 
@@ -117,7 +117,7 @@ public class CasinoBetListFragment extends BaseFragment implements View.OnClickL
     switch (view.getId()) {
       case R.id.iv_msg:
         WebPageFragment webPageFragment = new WebPageFragment(gameId);
-        webPageFragment.x0(r(), webPageFragment.T);
+        webPageFragment.x0(r(), webPageFragment.getTag());
         return;
       case R.id.txt_bets_open:
         if (!isOverlayHidden) {

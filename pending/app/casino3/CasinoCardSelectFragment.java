@@ -91,8 +91,8 @@ public class CasinoCardSelectFragment extends BaseFragment implements View.OnCli
             .addTextChangedListener(new SearchTextWatcher(this, 27));
     binding.actionButton.setOnClickListener(new IndexedClickListener(24, this));
 
-    gameId = m.getString("game_id");
-    binding.setName(m.getString("game_name"));
+    gameId = getArguments().getString("game_id");
+    binding.setName(getArguments().getString("game_name"));
     binding.setData(this);
     binding.setBetManager(streamManager);
     binding.setCards(Arrays.asList(w().getStringArray(2130903060)));
@@ -171,7 +171,7 @@ public class CasinoCardSelectFragment extends BaseFragment implements View.OnCli
   public void onClick(View view) {
     if (view.getId() == R.id.iv_msg) {
       WebPageFragment webPageFragment = new WebPageFragment(gameId);
-      webPageFragment.x0(r(), webPageFragment.T);
+      webPageFragment.x0(r(), webPageFragment.getTag());
     }
   }
 }

@@ -74,8 +74,8 @@ public class CasinoFancyOddsFragment extends BaseFragment implements View.OnClic
     ((TextView) view.findViewById(R.id.edittext_search))
             .addTextChangedListener(new SearchTextWatcher(this, 26));
 
-    gameId = m.getString("game_id");
-    binding.setName(m.getString("game_name"));
+    gameId = getArguments().getString("game_id");
+    binding.setName(getArguments().getString("game_name"));
     binding.setBetFancy(this);
     binding.setHost(this);
     binding.setBetManager(streamManager);
@@ -121,7 +121,7 @@ public class CasinoFancyOddsFragment extends BaseFragment implements View.OnClic
     switch (view.getId()) {
       case R.id.iv_msg:
         WebPageFragment webPageFragment = new WebPageFragment(gameId);
-        webPageFragment.x0(r(), webPageFragment.T);
+        webPageFragment.x0(r(), webPageFragment.getTag());
         return;
       case R.id.txt_bets_two:
         if (isOverlayHidden) {

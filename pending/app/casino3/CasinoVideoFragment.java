@@ -55,8 +55,8 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
         teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 19));
 
 
-        gameId = m.getString("game_id");
-        binding.setGameName(m.getString("game_name"));
+        gameId = getArguments().getString("game_id");
+        binding.setGameName(getArguments().getString("game_name"));
         binding.setClickListener(this);
         binding.setPresenter(playerHelper);
 
@@ -84,7 +84,7 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
         switch (view.getId()){
             case R.id.back_btn:
                 final WebPageFragment wpFragment = new WebPageFragment(gameId);
-                wpFragment.x0(r(), wpFragment.T);
+                wpFragment.x0(r(), wpFragment.getTag());
                 break;
 
             case 2131366208:

@@ -73,8 +73,8 @@ public class CasinoVideoFragment2 extends BaseFragment implements View.OnClickLi
     recyclerView.setLayoutManager(ActionLauncher.newLayoutManager(h0()));
     ((TextView) view.findViewById(R.id.edittext_search)).addTextChangedListener(new SearchTextWatcher(this, 22));
 
-    gameId = m.getString("game_id");
-    binding.setName(m.getString("game_name"));
+    gameId = getArguments().getString("game_id");
+    binding.setName(getArguments().getString("game_name"));
     binding.setHost(this);
     binding.setBetManager(streamManager);
 
@@ -119,7 +119,7 @@ public class CasinoVideoFragment2 extends BaseFragment implements View.OnClickLi
     switch (view.getId()) {
       case R.id.iv_msg:
         WebPageFragment webPageFragment = new WebPageFragment(gameId);
-        webPageFragment.x0(r(), webPageFragment.T);
+        webPageFragment.x0(r(), webPageFragment.getTag());
         return;
       case R.id.txt_bets_muflis:
         if (!isOverlayHidden) {

@@ -68,11 +68,11 @@ public class CasinoWebFragment extends BaseFragment implements View.OnClickListe
         teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 20));
 
 
-        gameId = m.getString("game_id");
+        gameId = getArguments().getString("game_id");
 
         // Set the binding variables, mark them dirty and request a rebind
         TeenJoker20Binding bindingImpl = (TeenJoker20Binding) binding;
-        bindingImpl.gameName = m.getString("game_name");
+        bindingImpl.gameName = getArguments().getString("game_name");
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x40L;
         }
@@ -124,7 +124,7 @@ public class CasinoWebFragment extends BaseFragment implements View.OnClickListe
         switch (view.getId()){
             case R.id.back_btn:
                 final WebPageFragment wpFragment = new WebPageFragment(gameId);
-                wpFragment.x0(r(), wpFragment.T);
+                wpFragment.x0(r(), wpFragment.getTag());
                 break;
 
             case 2131366031:

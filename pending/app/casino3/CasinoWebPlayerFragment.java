@@ -69,8 +69,8 @@ public class CasinoWebPlayerFragment extends BaseFragment implements View.OnClic
         teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 18));
 
 
-        gameId = m.getString("game_id");
-        binding.setGameName(m.getString("game_name"));
+        gameId = getArguments().getString("game_id");
+        binding.setGameName(getArguments().getString("game_name"));
         binding.setClickListener(this);
         binding.setPresenter(playerHelper);
 
@@ -103,7 +103,7 @@ public class CasinoWebPlayerFragment extends BaseFragment implements View.OnClic
         switch (view.getId()){
             case R.id.back_btn:
                 final WebPageFragment wpFragment = new WebPageFragment(gameId);
-                wpFragment.x0(r(), wpFragment.T);
+                wpFragment.x0(r(), wpFragment.getTag());
                 break;
 
             case 2131366208:

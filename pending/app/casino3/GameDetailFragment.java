@@ -56,11 +56,11 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 17));
 
 
-        gameId = m.getString("game_id");
+        gameId = getArguments().getString("game_id");
 
         // Set the binding variables, mark them dirty and request a rebind
         Teen41Binding bindingImpl = (Teen41Binding) binding;
-        bindingImpl.gameName = m.getString("game_name");
+        bindingImpl.gameName = getArguments().getString("game_name");
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x20L;
         }
@@ -102,7 +102,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         switch (view.getId()){
             case R.id.back_btn:
                 final WebPageFragment wpFragment = new WebPageFragment(gameId);
-                wpFragment.x0(r(), wpFragment.T);
+                wpFragment.x0(r(), wpFragment.getTag());
                 break;
 
             case 2131366368:

@@ -67,7 +67,7 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
      */
     @Override
     public final void O() {
-        this.Z = true;
+        super.O();
         this.dataSource.release();
     }
 
@@ -91,10 +91,10 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
         ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 13));
 
         // Requires game_id and game_name in the arguments bundle.
-        this.gameId = m.getString("game_id");
+        this.gameId = getArguments().getString("game_id");
 
         Teen1OneDayBinding teen1OneDayBinding = (Teen1OneDayBinding) this.binding;
-        String string = m.getString("game_name");
+        String string = getArguments().getString("game_name");
         teen1OneDayBinding.gameName = string;
         // Every assignment is paired with its own dirty bit under the binding lock, then a rebind
         // is requested.

@@ -55,11 +55,11 @@ public class GameInfoFragment2 extends BaseFragment implements View.OnClickListe
         teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 21));
 
 
-        gameId = m.getString("game_id");
+        gameId = getArguments().getString("game_id");
 
         // Set the binding variables, mark them dirty and request a rebind
         TeenJokerBinding bindingImpl = (TeenJokerBinding) binding;
-        bindingImpl.gameName = m.getString("game_name");
+        bindingImpl.gameName = getArguments().getString("game_name");
         // A dirty bit is set under the binding's lock after each field is written, so the
         // following rebind includes that value.
         synchronized (bindingImpl) {
@@ -102,7 +102,7 @@ public class GameInfoFragment2 extends BaseFragment implements View.OnClickListe
         switch (view.getId()){
             case R.id.back_btn:
                 final WebPageFragment wpFragment = new WebPageFragment(gameId);
-                wpFragment.x0(r(), wpFragment.T);
+                wpFragment.x0(r(), wpFragment.getTag());
                 break;
 
             case 2131366031:

@@ -67,7 +67,7 @@ public class GameTableFragment extends BaseFragment implements View.OnClickListe
      */
     @Override
     public final void O() {
-        this.Z = true;
+        super.O();
         this.dataSource.release();
     }
 
@@ -91,10 +91,10 @@ public class GameTableFragment extends BaseFragment implements View.OnClickListe
         ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 12));
 
         // game_id and game_name come from the fragment arguments and must be present.
-        this.gameId = m.getString("game_id");
+        this.gameId = getArguments().getString("game_id");
 
         Teen2020Binding teen2020Binding = (Teen2020Binding) this.binding;
-        String string = m.getString("game_name");
+        String string = getArguments().getString("game_name");
         teen2020Binding.gameName = string;
         // The dirty bit set with each field tells the binding which value changed; a wrong bit
         // leaves the view stale.

@@ -77,7 +77,7 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public final void O() {
-        this.Z = true;
+        super.O();
         // The presenter is released on destroy so it stops feeding updates to this screen.
         this.dataSource.release();
     }
@@ -103,10 +103,10 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
 
         // The arguments bundle must carry game_id and game_name; both are read here before
         // anything else uses them.
-        this.gameId = m.getString("game_id");
+        this.gameId = getArguments().getString("game_id");
 
         TeenPatti20Binding bindingImpl = (TeenPatti20Binding) this.binding;
-        String string = m.getString("game_name");
+        String string = getArguments().getString("game_name");
         bindingImpl.gameName = string;
         // Each field set is followed by marking its dirty bit under the binding's lock, so the
         // next rebind picks up the new value; the bit must match the field.

@@ -83,7 +83,7 @@ public class VideoGameFragment extends BaseFragment implements View.OnClickListe
     public final void O() {
         // The web view is destroyed before the presenter is released so the player stops playing
         // once the screen is gone.
-        this.Z = true;
+        super.O();
         this.binding.webView.destroy();
         this.dataSource.release();
     }
@@ -92,7 +92,7 @@ public class VideoGameFragment extends BaseFragment implements View.OnClickListe
     public final void U() {
         // Leaving the screen mutes the video again if the user had unmuted it, so sound does not
         // carry on in the background.
-        this.Z = true;
+        super.U();
         if (!this.muted) {
             toggleMute();
         }
@@ -118,10 +118,10 @@ public class VideoGameFragment extends BaseFragment implements View.OnClickListe
         ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 15));
 
         // Requires game_id and game_name in the arguments.
-        this.gameId = m.getString("game_id");
+        this.gameId = getArguments().getString("game_id");
 
         Teen2020bBinding teen2020bBinding = (Teen2020bBinding) this.binding;
-        String string = m.getString("game_name");
+        String string = getArguments().getString("game_name");
         teen2020bBinding.gameName = string;
         // Each field set is followed by marking its dirty bit under the binding lock, then a
         // rebind is requested.

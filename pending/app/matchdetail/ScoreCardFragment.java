@@ -65,7 +65,7 @@ public final class ScoreCardFragment extends BaseFragment {
     public final void O() {
         // Tear-down: disconnect first, then remove every listener added in bindViews so a shared
         // socket stops calling into this fragment.
-        this.Z = true;
+        super.O();
         SocketClient socketClient = this.socket;
         if (socketClient != null) {
             socketClient.disconnect();

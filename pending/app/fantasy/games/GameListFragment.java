@@ -53,7 +53,7 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
     @Override
     public final void O() {
         // Flags the lifecycle callback as handled, then releases the pending request
-        Z = true;
+        super.O();
         DataObservable observable = this.dataObservable;
         io.reactivex.rxjava3.disposables.CompositeDisposable disposable = observable.disposable;
         // Disposing only when not already disposed, then clearing the field, lets a second call
@@ -79,12 +79,12 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
                         return;
                     }
                     FantasyGameFragment bottomSheetFragment = new FantasyGameFragment(datum);
-                    bottomSheetFragment.x0(r(), bottomSheetFragment.T);
+                    bottomSheetFragment.x0(r(), bottomSheetFragment.getTag());
                 }
 
             } else {
                 LoginFragment myBottomSheetLogin = new LoginFragment();
-                myBottomSheetLogin.x0(r(), myBottomSheetLogin.T);
+                myBottomSheetLogin.x0(r(), myBottomSheetLogin.getTag());
             }
         }
     }

@@ -67,7 +67,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
     @Override
     public final void setupViews(View view) {
         // Both "game_id" and "game_name" are expected in the fragment arguments.
-        gameId = m.getString("game_id");
+        gameId = getArguments().getString("game_id");
         loadingLayout = view.findViewById(2131363779);
         recyclerView = view.findViewById(2131366857);
         recyclerView.setLayoutManager(ActionLauncher.createLayoutManager(g0()));
@@ -84,7 +84,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         editText.addTextChangedListener(new TextChangeWatcher(17, this));
 
         // Each bound variable is stored, marked dirty and rebound
-        String gameName = m.getString("game_name");
+        String gameName = getArguments().getString("game_name");
         // Each flag bit marks one variable as changed so only the views that depend on it rebind;
         // 0x40 is the name, 8 the listener and 0x80 the presenter.
         GameDetailBindingImpl nameBinding = (GameDetailBindingImpl) binding;
@@ -155,7 +155,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
     @Override
     public final void O() {
         // Marks the lifecycle callback as handled
-        Z = true;
+        super.O();
         // The presenter is released when the view goes away so it stops updating views that no
         // longer exist.
         viewModel.release();

@@ -86,7 +86,7 @@ public class GameDetailsPagerFragment extends BaseFragment implements KeyParser,
     public final void setupViews(View view) {
         // Tab titles come from a string array resource; gameId must be supplied in the arguments.
         tabTitles = w().getStringArray(2130903058);
-        gameId = m.getString("game_id");
+        gameId = getArguments().getString("game_id");
         loadingLayout = view.findViewById(2131363779);
         tabRecyclerView = view.findViewById(2131366857);
 
@@ -122,7 +122,7 @@ public class GameDetailsPagerFragment extends BaseFragment implements KeyParser,
         editText.addTextChangedListener(new TextChangeWatcher(18, this));
 
         // Each bound variable is stored, marked dirty and rebound
-        String gameName = m.getString("game_name");
+        String gameName = getArguments().getString("game_name");
         // Each flag bit marks one variable as changed so only the views that depend on it rebind;
         // 0x40 is the name, 8 the listener and 0x80 the presenter.
         FragmentWorliBinding nameBinding = (FragmentWorliBinding) binding;
@@ -189,7 +189,7 @@ public class GameDetailsPagerFragment extends BaseFragment implements KeyParser,
     @Override
     public final void O() {
         // Marks the lifecycle callback as handled
-        Z = true;
+        super.O();
         // The presenter is released when the view goes away so it stops updating views that no
         // longer exist.
         viewModel.release();
