@@ -26,11 +26,11 @@ public final class ScorecardSnapshotListener implements EventCallback {
         scorecardDataArr[0] = gson.fromJson(String.valueOf(objects[0]), ScorecardData.class);
         if (scorecardDataArr[0].getSummary().getData() != null) {
             // Skipped when the fragment has no host, which avoids posting to a detached screen.
-            if (owner.q() != null) {
-                owner.q().runOnUiThread(new ScoreUpdateRunnable(2, this, scorecardDataArr));
+            if (owner.getActivity() != null) {
+                owner.getActivity().runOnUiThread(new ScoreUpdateRunnable(2, this, scorecardDataArr));
             }
-        } else if (owner.q() != null) {
-            owner.q().runOnUiThread(new GameDetailPresenter(4, this));
+        } else if (owner.getActivity() != null) {
+            owner.getActivity().runOnUiThread(new GameDetailPresenter(4, this));
         }
     }
 }

@@ -34,7 +34,7 @@ public final class SortComparator implements Comparator {
                 ViewGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) owner;
                 MaterialButton materialButton = (MaterialButton) first;
                 MaterialButton materialButton2 = (MaterialButton) second;
-                int compareTo = Boolean.valueOf(materialButton.J).compareTo(Boolean.valueOf(materialButton2.J));
+                int compareTo = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
                 if (compareTo == 0 && (compareTo = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()))) == 0) {
                     compareTo = Integer.compare(materialButtonToggleGroup.indexOfChild(materialButton), materialButtonToggleGroup.indexOfChild(materialButton2));
                 }

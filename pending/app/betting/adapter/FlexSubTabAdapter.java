@@ -129,10 +129,10 @@ public final class FlexSubTabAdapter extends BaseAdapter {
     public final View findViewAt(int index) {
         if (layoutManager == null)
             return null;
-        int start = layoutManager.V0();
-        int lastPos = start + layoutManager.G() - 1;
+        int start = layoutManager.findFirstVisibleItemPosition();
+        int lastPos = start + layoutManager.getChildCount() - 1;
         if (index >= start && index <= lastPos) {
-            return layoutManager.F(index - start);
+            return layoutManager.getChildAt(index - start);
         }
         return null;
     }

@@ -29,11 +29,11 @@ public final class AndarBahar2ScrollListener implements View.OnClickListener {
                 LinearLayoutManager linearLayoutManager0 = this.layoutManager;
                 // Going back stops at the start: at item 4 or before it scrolls to 0 rather than
                 // to a negative index.
-                if (linearLayoutManager0.Z0() > 4) {
-                    andarBahar2Fragment0.binding.firstList.p0(linearLayoutManager0.Z0() - 4);
+                if (linearLayoutManager0.findFirstVisibleItemPosition() > 4) {
+                    andarBahar2Fragment0.binding.firstList.smoothScrollToPosition(linearLayoutManager0.findFirstVisibleItemPosition() - 4);
                 }
                 else {
-                    andarBahar2Fragment0.binding.firstList.p0(0);
+                    andarBahar2Fragment0.binding.firstList.smoothScrollToPosition(0);
                 }
                 return;
             }
@@ -42,27 +42,27 @@ public final class AndarBahar2ScrollListener implements View.OnClickListener {
                 LinearLayoutManager linearLayoutManager1 = this.layoutManager;
                 // Going forward only moves while the reported item is below 13. It stops there, so
                 // the list end is not passed.
-                if (linearLayoutManager1.b1() < 13) {
-                    andarBahar2Fragment1.binding.firstList.p0(linearLayoutManager1.b1() + 4);
+                if (linearLayoutManager1.findLastVisibleItemPosition() < 13) {
+                    andarBahar2Fragment1.binding.firstList.smoothScrollToPosition(linearLayoutManager1.findLastVisibleItemPosition() + 4);
                 }
                 return;
             }
             case 2: {
                 AndarBahar2Fragment andarBahar2Fragment2 = this.fragment;
                 LinearLayoutManager linearLayoutManager2 = this.layoutManager;
-                if (linearLayoutManager2.Z0() > 4) {
-                    andarBahar2Fragment2.binding.secondList.p0(linearLayoutManager2.Z0() - 4);
+                if (linearLayoutManager2.findFirstVisibleItemPosition() > 4) {
+                    andarBahar2Fragment2.binding.secondList.smoothScrollToPosition(linearLayoutManager2.findFirstVisibleItemPosition() - 4);
                 }
                 else {
-                    andarBahar2Fragment2.binding.secondList.p0(0);
+                    andarBahar2Fragment2.binding.secondList.smoothScrollToPosition(0);
                 }
                 return;
             }
             default: {
                 AndarBahar2Fragment andarBahar2Fragment3 = this.fragment;
                 LinearLayoutManager linearLayoutManager3 = this.layoutManager;
-                if (linearLayoutManager3.b1() < 13) {
-                    andarBahar2Fragment3.binding.secondList.p0(linearLayoutManager3.b1() + 4);
+                if (linearLayoutManager3.findLastVisibleItemPosition() < 13) {
+                    andarBahar2Fragment3.binding.secondList.smoothScrollToPosition(linearLayoutManager3.findLastVisibleItemPosition() + 4);
                 }
             }
         }

@@ -29,11 +29,11 @@ public final class AndarBaharScrollListener implements View.OnClickListener {
                 LinearLayoutManager linearLayoutManager0 = this.layoutManager;
                 // At item 4 or earlier it jumps to the first item, so the target never drops below
                 // zero.
-                if (linearLayoutManager0.Z0() > 4) {
-                    andarBaharFragment0.binding.firstList.p0(linearLayoutManager0.Z0() - 4);
+                if (linearLayoutManager0.findFirstVisibleItemPosition() > 4) {
+                    andarBaharFragment0.binding.firstList.smoothScrollToPosition(linearLayoutManager0.findFirstVisibleItemPosition() - 4);
                 }
                 else {
-                    andarBaharFragment0.binding.firstList.p0(0);
+                    andarBaharFragment0.binding.firstList.smoothScrollToPosition(0);
                 }
                 return;
             }
@@ -42,27 +42,27 @@ public final class AndarBaharScrollListener implements View.OnClickListener {
                 LinearLayoutManager linearLayoutManager1 = this.layoutManager;
                 // Going forward moves only while the reported item is under 13; after that the
                 // button does nothing.
-                if (linearLayoutManager1.b1() < 13) {
-                    andarBaharFragment1.binding.firstList.p0(linearLayoutManager1.b1() + 4);
+                if (linearLayoutManager1.findLastVisibleItemPosition() < 13) {
+                    andarBaharFragment1.binding.firstList.smoothScrollToPosition(linearLayoutManager1.findLastVisibleItemPosition() + 4);
                 }
                 return;
             }
             case 2: {
                 AndarBaharFragment andarBaharFragment2 = this.fragment;
                 LinearLayoutManager linearLayoutManager2 = this.layoutManager;
-                if (linearLayoutManager2.Z0() > 4) {
-                    andarBaharFragment2.binding.secondList.p0(linearLayoutManager2.Z0() - 4);
+                if (linearLayoutManager2.findFirstVisibleItemPosition() > 4) {
+                    andarBaharFragment2.binding.secondList.smoothScrollToPosition(linearLayoutManager2.findFirstVisibleItemPosition() - 4);
                 }
                 else {
-                    andarBaharFragment2.binding.secondList.p0(0);
+                    andarBaharFragment2.binding.secondList.smoothScrollToPosition(0);
                 }
                 return;
             }
             default: {
                 AndarBaharFragment andarBaharFragment3 = this.fragment;
                 LinearLayoutManager linearLayoutManager3 = this.layoutManager;
-                if (linearLayoutManager3.b1() < 13) {
-                    andarBaharFragment3.binding.secondList.p0(linearLayoutManager3.b1() + 4);
+                if (linearLayoutManager3.findLastVisibleItemPosition() < 13) {
+                    andarBaharFragment3.binding.secondList.smoothScrollToPosition(linearLayoutManager3.findLastVisibleItemPosition() + 4);
                 }
             }
         }
