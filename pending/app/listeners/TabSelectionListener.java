@@ -5,7 +5,6 @@ import fantasy.FantasyGamesFragment;
 import app.fantasy.games.GameListFragment;
 import slots.CasinoSlotsFragment;
 
-import W0.l_2;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -17,8 +16,6 @@ import com.apps.project5.views.highlights.HighlightFragment;
 import com.apps.project5.views.main.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import j7.d_2;
-import j7.g_2;
 
 import java.util.Objects;
 
@@ -26,7 +23,7 @@ import java.util.Objects;
  * The kind picks the owner type: 0 is MainActivity, 1 is CasinoSlotsFragment, and anything else is
  * a ViewPager. The method a handles the tab that lost selection and b the tab that gained it.
  */
-public final class TabSelectionListener implements d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final int kind;
     public final Object owner;
 
@@ -35,16 +32,16 @@ public final class TabSelectionListener implements d_2 {
         this.owner = owner;
     }
 
-    private final void discard(g_2 tabItem) {
+    public final void onTabReselected(TabLayout.Tab tabItem) {
     }
 
     @Override // j7.d_2
-    public final void a(g_2 tabItem) {
+    public final void onTabUnselected(TabLayout.Tab tabItem) {
         int kind = this.kind;
         Object owner = this.owner;
         switch (kind) {
             case 0:
-                TextView textView = (TextView) tabItem.e;
+                TextView textView = (TextView) tabItem.getCustomView();
                 // A tab without a custom TextView fails here with NullPointerException.
                 Objects.requireNonNull(textView);
                 textView.setTextColor(((MainActivity) owner).getResources().getColor(2131099829));
@@ -52,14 +49,13 @@ public final class TabSelectionListener implements d_2 {
             case 1:
                 // The tab is looked up again by its position in the fragment's own layout before
                 // its background is reset.
-                g_2 tab = ((CasinoSlotsFragment) owner).tabLayout.i(tabItem.d);
+                TabLayout.Tab tab = ((CasinoSlotsFragment) owner).tabLayout.getTabAt(tabItem.getPosition());
                 Objects.requireNonNull(tab);
-                View view = tab.e;
+                View view = tab.getCustomView();
                 Objects.requireNonNull(view);
                 Resources resources = ((CasinoSlotsFragment) owner).w();
                 int backgroundRes = 2131230884;
                 Resources.Theme theme = ((CasinoSlotsFragment) owner).h0().getTheme();
-                ThreadLocal threadLocal = l_2.a;
                 view.setBackground(resources.getDrawable(backgroundRes, theme));
                 return;
             default:
@@ -68,17 +64,17 @@ public final class TabSelectionListener implements d_2 {
     }
 
     @Override // j7.d_2
-    public final void b(g_2 tabItem) {
+    public final void onTabSelected(TabLayout.Tab tabItem) {
         int kind = this.kind;
         Object owner = this.owner;
         switch (kind) {
             case 0:
-                int position = tabItem.d;
+                int position = tabItem.getPosition();
                 MainActivity mainActivity = (MainActivity) owner;
                 // Runs pending fragment transactions before the swap, so the replacement is not
                 // queued behind them.
-                mainActivity.r().T();
-                TextView textView = (TextView) tabItem.e;
+                mainActivity.getSupportFragmentManager().executePendingTransactions();
+                TextView textView = (TextView) tabItem.getCustomView();
                 Objects.requireNonNull(textView);
                 textView.setTextColor(mainActivity.getResources().getColor(2131101117));
                 // Positions 0 to 4 map to fragments; other positions only recolour the text.
@@ -114,20 +110,19 @@ public final class TabSelectionListener implements d_2 {
                 // If the fragment's layout is not set yet, the selection is ignored. The unselect
                 // path in a has no such check.
                 if (tabLayout != null) {
-                    g_2 tab = tabLayout.i(tabItem.d);
+                    TabLayout.Tab tab = tabLayout.getTabAt(tabItem.getPosition());
                     Objects.requireNonNull(tab);
-                    View view = tab.e;
+                    View view = tab.getCustomView();
                     Objects.requireNonNull(view);
                     Resources resources = fragment.w();
                     int backgroundRes = 2131230885;
                     Resources.Theme theme = fragment.h0().getTheme();
-                    ThreadLocal threadLocal = l_2.a;
                     view.setBackground(resources.getDrawable(backgroundRes, theme));
                     return;
                 }
                 return;
             default:
-                ((ViewPager) owner).setCurrentItem(tabItem.d);
+                ((ViewPager) owner).setCurrentItem(tabItem.getPosition());
                 return;
         }
     }
