@@ -16,7 +16,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.profileinstaller.ProfileInstallerInitializer
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide as b_2
 import com.zoho.livechat.android.ZohoLiveChat
 import java.lang.ref.WeakReference
 import java.util.Random
@@ -115,14 +115,14 @@ class AppInitTask(@JvmField val context: Context, @JvmField val task: Int) : Run
             4 -> ZohoLiveChat.b(context)
             5 -> FileStorageHelper.initialize(context)
             else -> {
-                val glide = b_2.a(context)
+                val glide = b_2.get(context)
                 // Forces the utility class to load before the thread check.
                 val charTable = ImageUtils.charTable
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     // Clearing this cache does blocking work, so the main thread is refused.
                     throw IllegalArgumentException("You must call this method on a background thread")
                 }
-                glide.b.f.a().clear()
+                glide.clearDiskCache()
             }
         }
     }
