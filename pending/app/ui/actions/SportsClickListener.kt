@@ -6,7 +6,7 @@ import He.u_2
 import U4.j
 import android.animation.Animator
 import android.content.Context
-import androidx.fragment.app.G_2
+import androidx.fragment.app.FragmentManager as G_2
 import androidx.fragment.app.a0_2
 import app.highlight.DataRepository
 import app.navigation.Destination
@@ -34,7 +34,7 @@ class SportsClickListener(
     private val first: Any?,
     private val second: Any?
 ) :
-    Ac.a_2, c1.d_2, k8.a_2 {
+    io.reactivex.rxjava3.functions.Consumer<Any?>, c1.d_2, androidx.core.os.CancellationSignal.OnCancelListener {
 
     override fun accept(item: Any?) {
         when (kind) {
@@ -123,7 +123,7 @@ class SportsClickListener(
             // end() jumps the animation to its final values and fires its end listeners.
             animator.end()
             // Verbose logging of the cancelled operation
-            if (G_2.L(2)) {
+            if (G_2.isLoggingEnabled(2)) {
                 Objects.toString(operation)
             }
         } else {
