@@ -2,7 +2,7 @@ package app.casino
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import I.v_2
+import androidx.compose.runtime.mutableStateOf
 import O3.BaseFragment
 import androidx.recyclerview.widget.SimpleItemAnimator as o_2
 import Q.a_2
@@ -65,9 +65,9 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, e_2 {
      * Holders for the selected index, the dialog-open flag and the selected item, each created
      * through v_2.A with its starting value.
      */
-    val selectedIndex = v_2.A(0)
-    val isDialogOpen = v_2.A(false)
-    val selectedItem = v_2.A(null)
+    val selectedIndex = mutableStateOf<Any?>(0)
+    val isDialogOpen = mutableStateOf<Any?>(false)
+    val selectedItem = mutableStateOf<Any?>(null)
 
     override fun O() {
         mCalled = true

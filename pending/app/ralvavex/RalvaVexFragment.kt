@@ -1,6 +1,6 @@
 package app.ralvavex
 
-import I.v_2
+import androidx.compose.runtime.mutableStateOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,13 +23,13 @@ class RalvaVexFragment : BaseFragment() {
     /**
      * Field text starts empty and errors start null, meaning no error is shown.
      */
-    val passwordState = v_2.A("")
-    val passwordError = v_2.A(null)
-    val codeState = v_2.A("")
-    val codeError = v_2.A(null)
-    val setupCodeState = v_2.A("")
-    val statusState = v_2.A("")
-    val busyState = v_2.A(false)
+    val passwordState = mutableStateOf<Any?>("")
+    val passwordError = mutableStateOf<Any?>(null)
+    val codeState = mutableStateOf<Any?>("")
+    val codeError = mutableStateOf<Any?>(null)
+    val setupCodeState = mutableStateOf<Any?>("")
+    val statusState = mutableStateOf<Any?>("")
+    val busyState = mutableStateOf<Any?>(false)
 
     /**
      * Disposing the loader here cancels subscriptions added by ActionHandler.
