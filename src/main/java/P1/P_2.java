@@ -23,6 +23,11 @@ public abstract class P_2 extends RecyclerView.Adapter<o0_2> {
         super.setHasStableIds(hasStableIds);
     }
 
+    /** notifyDataSetChanged */
+    public final void d() {
+        notifyDataSetChanged();
+    }
+
     /** onAttachedToRecyclerView */
     public void g() {
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Shrunk name of RecyclerView.ViewHolder: b = itemView, d() = the adapter position. */
+/** Shrunk name of RecyclerView.ViewHolder: b = itemView, d() and e() = the adapter position (binding / absolute). */
 public abstract class o0_2 extends RecyclerView.ViewHolder {
     public final View b;
 
@@ -15,5 +15,9 @@ public abstract class o0_2 extends RecyclerView.ViewHolder {
 
     public final int d() {
         return getBindingAdapterPosition();
+    }
+
+    public final int e() {
+        return getAbsoluteAdapterPosition();
     }
 }
