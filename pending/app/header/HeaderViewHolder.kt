@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.betlist.ui.ClickHandler
 import app.chat.state.ActionDispatcher
 import config.AppConfig
-import list.ItemHolder
+import recycler.ItemHolder
 import sections.ChatStartRequest
 import sections.KeyParser
 import sections.SectionHeaderResource

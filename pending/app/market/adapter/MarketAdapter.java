@@ -1,7 +1,7 @@
 package app.market.adapter;
 
-import base.ChatMessageViewHolder;
-import base.ItemHolder;
+import recycler.ChatMessageViewHolder;
+import recycler.ItemHolder;
 
 import app.betlist.ui.BackOddsAdapter;
 import app.betlist.ui.BookmakerOddsAdapter;

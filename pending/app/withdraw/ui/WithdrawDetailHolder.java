@@ -1,6 +1,6 @@
 package app.withdraw.ui;
 
-import app.recycler.ItemHolder;
+import recycler.ItemHolder;
 
 import app.databinding.WithdrawDetailItemBinding;
 

@@ -1,7 +1,7 @@
 package app.withdraw.ui;
 
-import app.recycler.ChatMessageViewHolder;
-import app.recycler.ItemHolder;
+import recycler.ChatMessageViewHolder;
+import recycler.ItemHolder;
 
 import android.content.Context;
 import android.view.View;
