@@ -3,9 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class DialogCasinoInactivityBinding extends ViewDataBinding {
-  /** The click listener of the two buttons (WebDialogFragment names this binding DialogWebDialogBinding). */
-  public Object listener;
+public class DialogCasinoInactivityBinding extends DialogWebDialogBindingImpl {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public DialogCasinoInactivityBinding(View root) {

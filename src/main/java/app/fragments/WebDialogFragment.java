@@ -10,7 +10,8 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.j;
 
-import bindings.DialogCasinoInactivityBinding;
+import bindings.DialogWebDialogBinding;
+import bindings.DialogWebDialogBindingImpl;
 
 import app.settings.BetSettings;
 
@@ -19,7 +20,7 @@ import app.settings.BetSettings;
  * view and dismiss the dialog.
  */
 public final class WebDialogFragment extends j implements View.OnClickListener {
-    public DialogCasinoInactivityBinding binding;
+    public DialogWebDialogBinding binding;
     public final Activity activity;
     public final WebView webView;
 
@@ -43,18 +44,18 @@ public final class WebDialogFragment extends j implements View.OnClickListener {
 
     @Override // androidx.fragment.app.j
     public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (DialogCasinoInactivityBinding) androidx.databinding.c_2.b(2131558483, layoutInflater, viewGroup);
+        this.binding = (DialogWebDialogBinding) androidx.databinding.c_2.b(2131558483, layoutInflater, viewGroup);
         return this.binding.e;
     }
 
     @Override // androidx.fragment.app.j
     public final void b0(View view, Bundle bundle) {
-        ((DialogCasinoInactivityBinding) this.binding).listener = this;
-        synchronized ((DialogCasinoInactivityBinding) this.binding) {
-            ((DialogCasinoInactivityBinding) this.binding).dirtyFlags |= 1;
+        ((DialogWebDialogBindingImpl) this.binding).listener = this;
+        synchronized ((DialogWebDialogBindingImpl) this.binding) {
+            ((DialogWebDialogBindingImpl) this.binding).dirtyFlags |= 1;
         }
-        ((DialogCasinoInactivityBinding) this.binding).M();
-        ((DialogCasinoInactivityBinding) this.binding).e0();
+        ((DialogWebDialogBindingImpl) this.binding).M();
+        ((DialogWebDialogBindingImpl) this.binding).e0();
     }
 
     @Override // android.view.View.OnClickListener

@@ -77,7 +77,7 @@ public class ShrunkNamesTest {
 
         assertTrue(dialog.getDialog().isShowing());
         assertFalse(dialog.isCancelable());
-        assertSame(dialog, dialog.binding.listener);
+        assertSame(dialog, ((bindings.DialogWebDialogBindingImpl) dialog.binding).listener);
         assertSame(dialog.binding.getRoot(), dialog.getView());
 
         BetSettings.refreshFlag = 0;

@@ -1,16 +1,16 @@
 package app.betting.adapter;
 
 import P1.o0_2;
-import databinding.SuitItemBinding;
+import bindings.OutcomeItemBinding;
 
 /**
  * Holder taking its item view from the binding's root e.
  */
-public final class SuitHolder extends o0_2
+public final class OutcomeHolder extends o0_2
 {
-    public final SuitItemBinding binding;
+    public final OutcomeItemBinding binding;
 
-    public SuitHolder(SuitItemBinding binding) {
+    public OutcomeHolder(OutcomeItemBinding binding) {
         super(binding.e);
         this.binding = binding;
     }

@@ -1,16 +1,16 @@
 package app.betting.adapter;
 
 import P1.o0_2;
-import databinding.GridItemBinding;
+import bindings.NumberItemBinding;
 
 /**
  * Holder taking its item view from the binding's root e.
  */
-public final class GridHolder extends o0_2
+public final class NumberHolder extends o0_2
 {
-    public final GridItemBinding binding;
+    public final NumberItemBinding binding;
 
-    public GridHolder(GridItemBinding binding) {
+    public NumberHolder(NumberItemBinding binding) {
         super(binding.e);
         this.binding = binding;
     }
