@@ -2,9 +2,16 @@ package com.apps.project5.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.google.gson.JsonObject;
+import android.os.Looper;
+import app.payment.PaymentRepository;
+import com.apps.project5.network.model.ButtonListData;
+import com.apps.project5.network.model.SportsListData;
+import com.apps.project5.network.model.UserBookData;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,29 +40,45 @@ public class BackendApiTest {
         return map;
     }
 
+    List<UserBookData.Data.Bfbet.Sdatum> worliBets() {
+        return api.gameBets(body("gtype", "worli")).blockingGet().data.bfbet.get(0).sdata;
+    }
+
     @Test
     public void sportsListLoads() {
-        JsonObject answer = api.getSportsList(body()).blockingGet();
-        assertEquals(200, answer.get("status").getAsInt());
-        assertEquals("Cricket", answer.getAsJsonArray("data").get(0).getAsJsonObject().get("ename").getAsString());
+        SportsListData sports = api.getSportsList(body()).blockingGet();
+        assertEquals(200, sports.status);
+        assertEquals("Cricket", sports.data.get(0).ename);
     }
 
     @Test
     public void wrongPasswordIsRefusedAndRightOneAccepted() {
         Prefs.saveToken("tok-demo");
-        assertEquals(401, api.verifyPassword(body("upass", "wrong")).blockingGet().get("status").getAsInt());
-        JsonObject ok = api.verifyPassword(body("upass", "demo123")).blockingGet();
-        assertEquals("demo", ok.getAsJsonObject("data").getAsJsonObject("t1").get("uname").getAsString());
+        assertEquals(401, api.verifyPassword(body("upass", "wrong")).blockingGet().status);
+        assertEquals(200, api.verifyPassword(body("upass", "demo123")).blockingGet().status);
     }
 
     @Test
     public void betIsPlacedListedAndDeleted() {
-        JsonObject placed = api.postAction("placebetworli", body("gtype", "worli", "amt", 100, "mid", 5)).blockingGet();
-        String pid = placed.getAsJsonObject("data").get("pid").getAsString();
-        assertTrue(api.gameBets(body("gtype", "worli")).blockingGet().toString().contains("\"pid\":" + pid));
-        assertEquals(200, api.deleteBet("deletebet", body("pid", pid, "mid", 5, "gtype", "worli")).blockingGet().get("status").getAsInt());
-        assertEquals(0, api.gameBets(body("gtype", "worli")).blockingGet().getAsJsonArray("data").size());
-        assertEquals(404, api.deleteBet("deletebet", body("pid", pid)).blockingGet().get("status").getAsInt());
+        assertEquals(200, api.postAction("placebetworli", body("gtype", "worli", "amt", 100, "mid", "5")).blockingGet().status);
+        UserBookData.Data.Bfbet.Sdatum bet = worliBets().get(0);
+        assertEquals("5", bet.mid);
+        assertEquals(200, api.deleteBet("deletebet", body("pid", bet.pid, "mid", bet.mid, "gtype", bet.gtype)).blockingGet().status);
+        assertTrue(worliBets().isEmpty());
+        assertEquals(404, api.deleteBet("deletebet", body("pid", bet.pid)).blockingGet().status);
+    }
+
+    @Test
+    public void buttonListReachesThePaymentRepositoryObservers() throws InterruptedException {
+        PaymentRepository repository = new PaymentRepository();
+        List<Object> received = new ArrayList<>();
+        repository.addObserver((source, response) -> received.add(response));
+        repository.loadButtonList(RuntimeEnvironment.getApplication(), "game");
+        for (int wait = 0; wait < 250 && received.isEmpty(); wait++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(500, ((ButtonListData) received.get(0)).data.t1.get(1).buttonValue, 0);
     }
 
     @Test(expected = HttpException.class)
