@@ -10,16 +10,16 @@ import com.apps.project5.R;
 
 public class DialogMarketAnalysisBinding extends ViewDataBinding {
   public final ImageView imageView2;
-  public final ProgressBar progressBar5;
-  public final RecyclerView recyclerView4;
-  public final TextView textView6;
+  public final ProgressBar progressBar;
+  public final RecyclerView rvMarkets;
+  public final TextView tvNoData;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.constraint_layout1, 1, R.id.image_view2, 2, R.id.text_view3, 3, R.id.recycler_view4, 4, R.id.progress_bar5, 5, R.id.text_view6, 6);
+  public static final SparseIntArray sViewsWithIds = ids(R.id.constraint_layout1, 1, R.id.image_view2, 2, R.id.text_view3, 3, R.id.rv_markets, 4, R.id.progress_bar, 5, R.id.tv_no_data, 6);
   public DialogMarketAnalysisBinding(Object c0, View root, ImageView p2, ProgressBar p3, RecyclerView p4, TextView p5) {
     super(null, root, 0);
     this.imageView2 = p2;
-    this.progressBar5 = p3;
-    this.recyclerView4 = p4;
-    this.textView6 = p5;
+    this.progressBar = p3;
+    this.rvMarkets = p4;
+    this.tvNoData = p5;
   }
 }

@@ -8,14 +8,14 @@ import com.apps.project5.R;
 
 public class LayoutCasinoTableHeaderBinding extends ViewDataBinding {
   public final ConstraintLayout headerLayout;
-  public final TextView startText;
   public final TextView endText;
+  public final TextView startText;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.start_text, 1, R.id.end_text, 2);
+  public static final SparseIntArray sViewsWithIds = ids(R.id.end_text, 1, R.id.start_text, 2);
   public LayoutCasinoTableHeaderBinding(Object c0, View root, ConstraintLayout p2, TextView p3, TextView p4) {
     super(null, root, 0);
     this.headerLayout = p2;
-    this.startText = p3;
-    this.endText = p4;
+    this.endText = p3;
+    this.startText = p4;
   }
 }

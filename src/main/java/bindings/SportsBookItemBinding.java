@@ -9,16 +9,14 @@ import com.apps.project5.R;
 
 public class SportsBookItemBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
-  public final TextView titleText;
   public final TextView textName;
   public final LinearLayout itemLayout;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.title_text, 1);
+  public static final SparseIntArray sViewsWithIds = ids(R.id.text_name, 1);
   public SportsBookItemBinding(Object c0, View root, ConstraintLayout p2, TextView p3) {
     super(null, root, 0);
     this.rootLayout = p2;
-    this.titleText = p3;
-    textName = root.findViewById(R.id.text_name);
+    this.textName = p3;
     itemLayout = root.findViewById(R.id.item_layout);
   }
 }
