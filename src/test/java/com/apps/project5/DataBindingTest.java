@@ -79,5 +79,7 @@ public class DataBindingTest {
         } catch (IllegalArgumentException expected) {
             assertTrue(expected.getMessage(), expected.getMessage().endsWith("Received: layout/row_item_cmatch20_books_0"));
         }
+        // Bound by its tag, the view gets the binding of its own layout.
+        assertTrue(DataBindingUtil.bind(other) instanceof Cmatch20BooksItemBinding);
     }
 }
