@@ -30,15 +30,14 @@ import app.dispatch.ResultDispatcher;
 import app.util2.AppUtils;
 import app.util.ViewStringUtils;
 import com.apps.project5.network.ApiService;
-import consumers.ConsumerObserver;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import fantasy.FantasyCallback;
 import fantasy.FantasyPresenter;
 import images.ImageOptions;
-import reactive.AsyncRequest;
-import schedulers.RxPlugins;
-import schedulers.Scheduler;
-import threading.Schedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Full-screen dialog for one fantasy game; it shows the game and asks the presenter for its
@@ -99,14 +98,14 @@ public final class FantasyGameFragment extends j implements View.OnClickListener
         String gmid = this.game.gmid;
         ApiService service = (ApiService) ApiClient.getClient().create(ApiService.class);
         HashMap map = ComposerKt.mapOf("type", gmid);
-        Disposable disposables = presenter.disposables;
-        AsyncRequest request = service.getGameDetail(map).subscribeOn(Schedulers.io);
-        Scheduler scheduler = RxPlugins.defaultScheduler();
+        CompositeDisposable disposables = presenter.disposables;
+        Single request = service.getGameDetail(map).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         FantasyCallback callback = new FantasyCallback(presenter, 1);
         try {
             // NullPointerException is rethrown unchanged. Any other failure during subscribe is
             // wrapped before it propagates.
-            request.subscribe(new ConsumerObserver(callback, scheduler));
+            request.observeOn(scheduler).subscribe(callback);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
