@@ -1,6 +1,7 @@
 package app.fragments;
 
-import A.k_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import app.ui.actions.BetCallback;
 import app.ui.actions.BetPresenter;
@@ -82,7 +83,7 @@ public final class WebPageFragment extends j implements Observer {
         BetPresenter betPresenter = this.presenter;
         betPresenter.getClass();
         ApiService apiService = (ApiService) ApiClient.getInstance(context).create(ApiService.class);
-        HashMap params = k_2.o("gtype", this.gtype);
+        HashMap params = MapsKt.hashMapOf(TuplesKt.to("gtype", this.gtype));
         io.reactivex.rxjava3.disposables.CompositeDisposable disposable = betPresenter.disposables;
         Single single = apiService.getGameInfo(params).subscribeOn(Schedulers.io());
         io.reactivex.rxjava3.core.Scheduler threadScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();

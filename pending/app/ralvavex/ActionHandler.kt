@@ -31,7 +31,7 @@ class ActionHandler(
                     val apiClient = ApiClient.getClient(context)
                         .create(ApiService::class.java) as ApiService
                     // The trimmed password is sent, not the raw field value.
-                    val params = A.k_2.o("upass", trimmed)
+                    val params = hashMapOf<String, Any?>("upass" to trimmed)
                     params.put("ip", ActionLauncher.ipAddress())
                     params.put("domain", context.resources.getString(R.string.api_domain_name))
                     val disposable = loader.disposable
