@@ -198,15 +198,15 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, e_2 {
         coordinatorLayout.clipChildren = false
         coordinatorLayout.clipToPadding = false
         val composeContent = ComposeView(requireContext())
-        composeContent.layoutParams = S0.e_2().apply {
-            c = Gravity.END or Gravity.BOTTOM
+        composeContent.layoutParams = CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+            gravity = Gravity.END or Gravity.BOTTOM
             // Both margins are 16 dp, converted with the system density, so 16 pixels at density
             // 1.0 and 48 at 3.0.
             setMarginEnd((16f * Resources.getSystem().displayMetrics.density).toInt())
             bottomMargin = (16f * Resources.getSystem().displayMetrics.density).toInt()
             // The behavior hides the floating view as content scrolls down and shows it again on
             // scroll up.
-            b(HideBottomViewOnScrollBehavior<View>())
+            behavior = HideBottomViewOnScrollBehavior<View>()
         }
         val composeLambda = ComposeLambda(0, this, composeContent)
         composeContent.setContent(a_2(661124012, composeLambda, true))
