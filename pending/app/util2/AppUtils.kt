@@ -34,7 +34,7 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlin.math.ceil
-import W0.l_2
+import androidx.core.content.res.ResourcesCompat as l_2
 
 object AppUtils {
     /**
@@ -327,7 +327,7 @@ object AppUtils {
 
 
     fun createTextBitmap(color: Int, context: i, text: String?): Bitmap {
-        val typeface: Typeface? = l_2.a(context, 2131296262)
+        val typeface: Typeface? = l_2.getFont(context, 2131296262)
         val tp = Paint(Paint.ANTI_ALIAS_FLAG)
         tp.textSize = context.resources.getDimension(2131165342)
         tp.color = color
