@@ -28,7 +28,7 @@ import com.apps.project5.app.FirstApplication
 import com.apps.project5.helpers.custom_views.TickerCustomView
 import com.apps.project5.network.model.TeenPatti20Data
 import com.apps.project5.network.model.dcasino.CricketV3Data
-import h.i
+import androidx.appcompat.app.AppCompatActivity as i
 import java.text.NumberFormat
 import java.util.ArrayList
 import java.util.Locale

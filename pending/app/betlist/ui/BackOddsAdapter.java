@@ -36,7 +36,7 @@ public final class BackOddsAdapter extends P_2 {
     public UserBookData userBook;
     public BetPrefListener prefListener;
 
-    public BackOddsAdapter(h.i activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
+    public BackOddsAdapter(androidx.appcompat.app.AppCompatActivity activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;

@@ -36,7 +36,7 @@ public final class BookmakerOddsAdapter extends P_2 {
     // Preference listener registered in g() and removed in k()
     public BetPrefListener prefListener;
 
-    public BookmakerOddsAdapter(h.i activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
+    public BookmakerOddsAdapter(androidx.appcompat.app.AppCompatActivity activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;

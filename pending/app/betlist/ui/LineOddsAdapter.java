@@ -36,7 +36,7 @@ public final class LineOddsAdapter extends P_2 {
     public GameDetailListData.Datum datum;
     public UserBookData userBook;
 
-    public LineOddsAdapter(h.i activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
+    public LineOddsAdapter(androidx.appcompat.app.AppCompatActivity activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;

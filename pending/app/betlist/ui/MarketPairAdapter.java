@@ -36,7 +36,7 @@ public final class MarketPairAdapter extends P_2 {
    public UserBookData userBook;
    public BetPrefListener prefListener;
 
-   public MarketPairAdapter(h.i activity, GameDetailListData.Datum market, View.OnClickListener clickListener) {
+   public MarketPairAdapter(androidx.appcompat.app.AppCompatActivity activity, GameDetailListData.Datum market, View.OnClickListener clickListener) {
       this.activity = activity;
       this.market = market;
       this.clickListener = clickListener;

@@ -36,7 +36,7 @@ public final class MarketSectionAdapter extends P_2 {
    public UserBookData userBook;
    public BetPrefListener prefListener;
 
-   public MarketSectionAdapter(h.i activity, GameDetailListData.Datum market, View.OnClickListener clickListener) {
+   public MarketSectionAdapter(androidx.appcompat.app.AppCompatActivity activity, GameDetailListData.Datum market, View.OnClickListener clickListener) {
       this.activity = activity;
       this.market = market;
       this.clickListener = clickListener;

@@ -38,7 +38,7 @@ public final class MarketTripleAdapter extends P_2 {
    public UserBookData userBook;
    public BetPrefListener prefListener;
 
-   public MarketTripleAdapter(h.i activity, GameDetailListData.Datum market, View.OnClickListener clickListener) {
+   public MarketTripleAdapter(androidx.appcompat.app.AppCompatActivity activity, GameDetailListData.Datum market, View.OnClickListener clickListener) {
       this.activity = activity;
       this.market = market;
       this.clickListener = clickListener;

@@ -37,7 +37,7 @@ public final class MatchOddsAdapter extends P_2 {
     // Preference listener registered in g() and removed in k()
     public BetPrefListener prefListener;
 
-    public MatchOddsAdapter(h.i activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
+    public MatchOddsAdapter(androidx.appcompat.app.AppCompatActivity activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;

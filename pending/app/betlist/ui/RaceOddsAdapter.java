@@ -42,7 +42,7 @@ public final class RaceOddsAdapter extends P_2 {
     public final View.OnClickListener clickListener;
     public GameDetailListData.Datum datum;
 
-    public RaceOddsAdapter(h.i activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
+    public RaceOddsAdapter(androidx.appcompat.app.AppCompatActivity activity, GameDetailListData.Datum datum, View.OnClickListener clickListener) {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;

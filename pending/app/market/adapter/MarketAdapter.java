@@ -24,7 +24,7 @@ import storage.UserPreferences;
 
 import layout.ViewInflater;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ui.BaseFragment;
 
@@ -51,7 +51,7 @@ import java.util.List;
 
 public final class MarketAdapter extends ChatMessageViewHolder {
 
-   public final i               context;
+   public final AppCompatActivity               context;
    public       Boolean         expanded;
    public final Boolean         matchEnabled;
    public       Integer         expandedPosition;
@@ -64,7 +64,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
    /**
     * The listener must be a BaseFragment, because the cast below throws for any other type.
     */
-   public MarketAdapter(i context, ArrayList items, Boolean matchEnabled, View.OnClickListener clickListener) {
+   public MarketAdapter(AppCompatActivity context, ArrayList items, Boolean matchEnabled, View.OnClickListener clickListener) {
       this.items = items;
       this.context = context;
       this.matchEnabled = matchEnabled;
@@ -339,7 +339,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
         RecyclerView ivExpandBetButton = holder.oddsList;
         MarketAdapter ownerAdapter = holder.adapter;
         BaseFragment ownerListener = ownerAdapter.clickListener;
-        i ownerContext = ownerAdapter.context;
+        AppCompatActivity ownerContext = ownerAdapter.context;
             // Each type uses its own child adapter held by the holder. An unknown type throws.
             switch (it.dtype) {
                 case 1:
