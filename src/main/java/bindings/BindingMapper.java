@@ -11,9 +11,11 @@ public abstract class BindingMapper extends DataBinderMapper {
 
   public abstract androidx.databinding.ViewDataBinding c(View[] views, int layoutId);
 
+  /** A layout inflated by another name (an alias in res/values) is bound as the layout its root's tag names. */
   @Override
   public androidx.databinding.ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return b(view, layoutId);
+    androidx.databinding.ViewDataBinding binding = b(view, layoutId);
+    return binding != null ? binding : b(view, getLayoutId(String.valueOf(view.getTag())));
   }
 
   @Override

@@ -19,6 +19,7 @@ import bindings.ActivitySplashBinding;
 import bindings.Cmatch20BooksItemBinding;
 import bindings.LoginBinding;
 import bindings.OurLiveCasinosListBinding;
+import bindings.SportsBookItemBinding;
 import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.views.launch.SplashActivity;
 import java.util.ArrayList;
@@ -68,6 +69,8 @@ public class DataBindingTest {
             assertNotNull(inflater.getContext().getResources().getResourceEntryName(layout), binding);
             binding.executePendingBindings();
         }
+        // A row that the code inflates by another name.
+        assertTrue(DataBindingUtil.inflate(inflater, R.layout.sports_book_item, null, false) instanceof SportsBookItemBinding);
     }
 
     @Test
