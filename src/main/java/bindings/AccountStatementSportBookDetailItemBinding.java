@@ -3,7 +3,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class AccountStatementSportBookDetailItemBinding extends ViewDataBinding {
+public class AccountStatementSportBookDetailItemBinding extends SportBookDetailItemBindingImpl {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public AccountStatementSportBookDetailItemBinding(View root) {
