@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.B_2
 import androidx.compose.ui.platform.C0_2
 import androidx.fragment.app.P_2
 import androidx.lifecycle.E_2
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle.Event as l_2
 import androidx.work.CoroutineWorker
 import app.adapter.ActionDialog
 import app.annotation.decode.AppPreferences

@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.View
 import androidx.compose.ui.platform.l0_2
 import androidx.lifecycle.F_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle as t_2
 import androidx.work.impl.model.WorkSpec
 import articles.ArticleFlowMapper
 import articles.ArticlesRepository

@@ -9,9 +9,8 @@ import coroutines.Continuation;
 import functions.TextFieldDecorator;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.D_2;
-import kotlin.collections.U_2;
-import kotlin.collections.V_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import model.StatEntry;
 import results.CoroutineResultUtils;
 import suspension.ContinuationImpl;
@@ -64,8 +63,8 @@ public final class MapMergeFunction extends ContinuationImpl implements TextFiel
         linkedHashMap.putAll(map);
         // second is added after first, so its entries win on duplicate keys.
         linkedHashMap.putAll(map2);
-        Iterable entries = (Iterable) V_2.l(linkedHashMap).entrySet();
-        int capacity = U_2.a(D_2.m(entries, 10));
+        Iterable entries = (Iterable) MapsKt.toSortedMap(linkedHashMap).entrySet();
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // Capacity is never below 16.
         LinkedHashMap values = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {

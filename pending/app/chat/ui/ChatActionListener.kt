@@ -2,7 +2,7 @@ package app.chat.ui
 
 import android.view.View
 import android.widget.Toast
-import androidx.lifecycle.L_2
+import androidx.lifecycle.lifecycleScope
 import app.chat2.ChatFragment
 import app.chat2.FeedbackPromptCoroutine
 import app.chat2.MessageScrollHistory
@@ -33,7 +33,7 @@ class ChatActionListener(
                     if (listener != null) {
                         val fragment = listener as ChatFragment
                         CoroutineLauncher.launch(
-                            L_2.g(fragment),
+                            fragment.lifecycleScope,
                             null,
                             null,
                             FeedbackPromptCoroutine(message, fragment, null),

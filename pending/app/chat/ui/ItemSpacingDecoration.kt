@@ -1,13 +1,13 @@
 package app.chat.ui
 
-import P1.W_2
-import P1.k0_2
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration as W_2
+import androidx.recyclerview.widget.RecyclerView.State as k0_2
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.datepicker.l_2
+import com.google.android.material.datepicker.MaterialCalendar as l_2
 import com.google.android.material.datepicker.w_2
 import com.google.android.material.datepicker.y_2
 import common.LayoutDirectionUtils
@@ -31,10 +31,10 @@ class ItemSpacingDecoration : W_2 {
         w_2.c(null)
     }
 
-    override fun d(outRect: Rect, view: View, parent: RecyclerView, state: k0_2) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: k0_2) {
         when (kind) {
             0 -> {
-                val itemPosition = RecyclerView.N(view)
+                val itemPosition = parent.getChildAdapterPosition(view)
                 // Every item but the first gets a 4dp gap on its leading side, so spacing sits
                 // only between items.
                 if (itemPosition != 0) {
@@ -48,7 +48,7 @@ class ItemSpacingDecoration : W_2 {
                 }
                 // The last item gets a 16dp trailing end margin; a single item gets only this,
                 // with no leading gap.
-                if (itemPosition == state.b() - 1) {
+                if (itemPosition == state.itemCount - 1) {
                     if (LayoutDirectionUtils.isRtl()) {
                         outRect.left = DisplayUtils.dpToPx(16)
                     } else {
@@ -56,11 +56,11 @@ class ItemSpacingDecoration : W_2 {
                     }
                 }
             }
-            else -> super.d(outRect, view, parent, state)
+            else -> super.getItemOffsets(outRect, view, parent, state)
         }
     }
 
-    override fun e(canvas: Canvas, parent: RecyclerView) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView) {
         when (kind) {
             // Drawing happens only when both the adapter and the layout manager have the expected
             // types; otherwise nothing is drawn.

@@ -11,8 +11,8 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
-import androidx.lifecycle.m_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle.State as m_2
+import androidx.lifecycle.Lifecycle as t_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import appresources.AppResources
@@ -169,13 +169,13 @@ class AsyncActionLambda(var receiver: Any?, val payload: Any?, completion: Conti
             8 -> {
                 val coroutineScope: CoroutineScope = receiver as CoroutineScope
                 val coroutineScopeImpl = payload as LifecycleCoroutineScopeImpl
-                val lifecycle: t_2 = coroutineScopeImpl.b
+                val lifecycle: t_2 = coroutineScopeImpl.lifecycle
                 // The scope is registered with the lifecycle only when the state is at least
                 // INITIALIZED. Otherwise the scope's context is cancelled, so no work starts on
                 // it.
-                val isAtLeastInitialized: Boolean = lifecycle.d.compareTo(m_2.INITIALIZED) >= 0
+                val isAtLeastInitialized: Boolean = lifecycle.currentState.compareTo(m_2.INITIALIZED) >= 0
                 if (isAtLeastInitialized) {
-                    lifecycle.a(coroutineScopeImpl)
+                    lifecycle.addObserver(coroutineScopeImpl)
                 } else {
                     coroutineScope.coroutineContext.cancel(null)
                 }
