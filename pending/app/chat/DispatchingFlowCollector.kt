@@ -4,7 +4,7 @@ package app.chat
 
 import F.F_2
 import I.a0_2
-import Ie.r0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.work.impl.model.WorkSpec
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 import java.util.SortedMap
@@ -286,7 +286,7 @@ class DispatchingFlowCollector : FlowCollector<Any?> {
                 )
 
                 // Update messages state with new messages
-                (chatVM.messagesMutableStateFlow as r0_2).k(messages)
+                (chatVM.messagesMutableStateFlow as MutableStateFlow<Any?>).value = messages
 
                 // The flag is set once: only after the initial transcript call has completed, and
                 // never cleared here.

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import B.a_2
+import androidx.compose.ui.Modifier.Node as a_2
 import B.f
 
 class BringIntoViewRequesterNode(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.J0_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.c_2
 import app.common.BaseFragment
 import bindings.GoogleAuthBinding
@@ -50,15 +50,15 @@ class RalvaVexFragment : BaseFragment() {
 
     override fun onViewCreated(view: View) {
         with(binding) {
-            composeView.setViewCompositionStrategy(J0_2.a)
+            composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             composeView.setContent(
-                Q.a_2(
+                androidx.compose.runtime.internal.composableLambdaInstance(
                     543526831,
+                    true,
                     SetupContent(
                         this@RalvaVexFragment,
                         0,
                     ),
-                    true,
                 ),
             )
         }

@@ -3,17 +3,17 @@ package app.ralvavex
 class SetupButtonContent(
     val content: y0.l_2,
     val selector: Int,
-) : pd.n_2 {
+) : Function3<Any?, Any?, Any?, Any> {
     override fun invoke(
         innerTextField: Any?,
         composer: Any?,
         int: Any?,
     ): Any {
-        val composer = composer as I.p_2
+        val composer = composer as androidx.compose.runtime.Composer
         // When the 0x11 bits equal 16 and the composer allows skipping, composition is skipped and
         // nothing is emitted.
-        if ((int as Int) and 0x11 == 16 && composer.x()) {
-            composer.J()
+        if ((int as Int) and 0x11 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Selector 0 renders the continue label with a size of 11; other selectors render the
             // enable label with no size given.

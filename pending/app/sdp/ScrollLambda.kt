@@ -1,7 +1,7 @@
 package app.sdp
 
 /**
- * Case 0 animates F7.m_2 in stages; any other caseIndex scrolls an x.l0_2 by distance.
+ * Case 0 animates F7.m_2 in stages; any other caseIndex scrolls a ScrollableState by distance.
  */
 final class ScrollLambda(
     @JvmField val target: Any?,
@@ -17,7 +17,7 @@ final class ScrollLambda(
     override fun c(completion: gd.a_2, value: Any?): gd.a_2 {
         return when (caseIndex) {
             0 -> ScrollLambda(target as F7.m_2, distance, speed, completion, 0)
-            else -> ScrollLambda(target as x.l0_2, distance, speed, completion, 1)
+            else -> ScrollLambda(target as androidx.compose.foundation.gestures.ScrollableState, distance, speed, completion, 1)
         }
     }
 
@@ -61,8 +61,8 @@ final class ScrollLambda(
                 }
                 // Clearing the flow signals the end of the sequence; this runs only after all
                 // three stages finish.
-                val flow = state.d as Ie.r0_2
-                flow.l(null, 0.0f)
+                val flow = state.d as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+                flow.value = 0.0f
                 return Unit
             }
             else -> {
@@ -76,9 +76,9 @@ final class ScrollLambda(
                     w6.a_2.O(result)
                 } else {
                     w6.a_2.O(result)
-                    val scrollState = target as x.l0_2
+                    val scrollState = target as androidx.compose.foundation.gestures.ScrollableState
                     label = 1
-                    val spec: w.D_2 = w.d_2.d()
+                    val spec: androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.spring()
                     if (y.X_2.a(scrollState, distance, spec, this) === suspended) {
                         return suspended
                     }

@@ -29,11 +29,11 @@ class TabColorSupplier(
             }
             // Alpha 0.15 × 255 = 38.25, truncated to 38, gives a faint tint of the resolved theme
             // color.
-            1 -> ColorStateList.valueOf(X0.a_2.d(
+            1 -> ColorStateList.valueOf(androidx.core.graphics.ColorUtils.setAlphaComponent(
                 ThemeColors.resolve(owner.requireContext(), R.attr.siq_colorSurface), (0.15f * 255).toInt()
             ))
             2 -> owner
-            else -> ColorStateList.valueOf(X0.a_2.d(
+            else -> ColorStateList.valueOf(androidx.core.graphics.ColorUtils.setAlphaComponent(
                 ThemeColors.resolve(owner.requireContext(), R.attr.textViewHintColor), (0.15f * 255).toInt()
             ))
         }

@@ -114,7 +114,7 @@ public final class InputWatcher implements TextWatcher {
             case 1:
                 // CountryCodePicker auto-detect watcher
                 CountryCodePicker ccp = (CountryCodePicker) target;
-                I7.a_2 defaultCountry = CountryCodePicker.a(ccp);
+                com.hbb20.CCPCountry defaultCountry = CountryCodePicker.a(ccp);
                 if (defaultCountry == null) return;
 
                 String phone = (String) payload;
@@ -128,14 +128,14 @@ public final class InputWatcher implements TextWatcher {
                         // The number is only reworked once it is at least Y0.b long, and it is
                         // measured again after, since the rework may shorten it.
                         if (inputNum.length() >= ccp.Y0.b) {
-                            inputNum = uc.e_2.p(inputNum);
+                            inputNum = io.michaelrocks.libphonenumber.android.PhoneNumberUtil.normalizeDigitsOnly(inputNum);
                         }
                         if (inputNum.length() >= ccp.Y0.b) {
                             String prefix = inputNum.substring(0, ccp.Y0.b);
                             // Lookup runs only when the leading Y0.b characters differ from the
                             // last prefix seen in N0.
                             if (!prefix.equals(ccp.N0)) {
-                                I7.a_2 resolved = ccp.Y0.a(ccp.g, ccp.getLanguageToApply(), prefix);
+                                com.hbb20.CCPCountry resolved = ccp.Y0.a(ccp.g, ccp.getLanguageToApply(), prefix);
                                 if (!resolved.equals(defaultCountry)) {
                                     // P0 and O0 are set before the country changes so the cursor
                                     // position from the edit is kept.

@@ -1,6 +1,7 @@
 package app.chat.messages
 
 import android.os.CancellationSignal
+import androidx.room.withTransaction
 import app.db.SqlQuery
 import app.db.TransactionBatcher
 import app.flow.firstEmission
@@ -22,8 +23,8 @@ interface MessageSync {
         val source = this as MessageDatabaseAccess
         messages.forEach {
             var message = it
-            val id = com.bumptech.glide.c_2.B(source.database) {
-                return@B source.insertInterceptor(
+            val id = source.database.withTransaction {
+                return@withTransaction source.insertInterceptor(
                     message,
                 )
             } as Long
@@ -71,8 +72,8 @@ interface MessageSync {
     suspend fun processIdList(chatId: String, idList: List<String>) {
         val source = this as MessageDatabaseAccess
         idList.forEach { messageId ->
-            com.bumptech.glide.c_2.B(source.database) {
-                return@B source.deleteInterceptor(
+            source.database.withTransaction {
+                return@withTransaction source.deleteInterceptor(
                     chatId = chatId,
                     messageId = messageId,
                 )
@@ -98,7 +99,7 @@ interface MessageSync {
             messageId,
         )
         val token = CancellationSignal()
-        val count = com.bumptech.glide.c_2.C(
+        val count = androidx.room.CoroutinesRoom.execute(
             source.database,
             false,
             token,
@@ -120,8 +121,8 @@ interface MessageSync {
         val source = this as MessageDatabaseAccess
         // The web message is always written before the socket message, whatever the flags.
         if (webPart.first) {
-            com.bumptech.glide.c_2.B(source.database) {
-                return@B source.insertMessage(
+            source.database.withTransaction {
+                return@withTransaction source.insertMessage(
                     webPart.second,
                 )
             }
@@ -132,8 +133,8 @@ interface MessageSync {
         }
 
         if (socketPart.first) {
-            com.bumptech.glide.c_2.B(source.database) {
-                return@B source.insertMessage(
+            source.database.withTransaction {
+                return@withTransaction source.insertMessage(
                     socketPart.second,
                 )
             }
@@ -168,8 +169,8 @@ interface MessageSync {
             .filter { it.extras?.isTriggerChatInvite == true }
 
         invites.forEach { invite ->
-            com.bumptech.glide.c_2.B(source.database) {
-                return@B source.deleteInterceptor(
+            source.database.withTransaction {
+                return@withTransaction source.deleteInterceptor(
                     chatId = invite.chatId,
                     messageId = invite.id,
                 )
@@ -197,8 +198,8 @@ interface MessageSync {
         // A null id list clears all LoadMore entries by type, leaving workingList to repeat the
         // deletes for rows already gone.
         if (messageIdList == null) {
-            com.bumptech.glide.c_2.B(source.database) {
-                return@B source.deleteByMessageType(
+            source.database.withTransaction {
+                return@withTransaction source.deleteByMessageType(
                     chatId,
                     Message.e_2.LoadMore.stringValue,
                 )
@@ -223,8 +224,8 @@ interface MessageSync {
             }
         }
         workingList.forEach { loadMoreMessage ->
-            com.bumptech.glide.c_2.B(source.database) {
-                return@B source.deleteInterceptor(
+            source.database.withTransaction {
+                return@withTransaction source.deleteInterceptor(
                     chatId,
                     loadMoreMessage.messageId,
                 )

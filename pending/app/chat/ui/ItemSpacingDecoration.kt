@@ -25,7 +25,7 @@ class ItemSpacingDecoration : W_2 {
         kind = 0
     }
 
-    constructor(owner: l_2) : super() {
+    constructor(owner: l_2<*>) : super() {
         kind = 1
         w_2.c(null)
         w_2.c(null)

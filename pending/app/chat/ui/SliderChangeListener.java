@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Locale;
 
 import mappers.FloatFormatter;
-import g7.c_2;
 import util.ActionLauncher;
 
 /**
@@ -24,7 +23,7 @@ public final class SliderChangeListener {
         this.row = chatMessageRow;
     }
 
-    public final void onValueChanged(c_2 sliderView, float value) {
+    public final void onValueChanged(android.view.View sliderView, float value) {
         ArrayList indices;
         int mode = this.mode;
         ChatMessageRow chatMessageRow = this.row;

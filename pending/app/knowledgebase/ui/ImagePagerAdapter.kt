@@ -10,35 +10,34 @@ import com.zoho.livechat.android.R
 import com.zoho.livechat.android.ui.customviews.ZoomableImageView
 import bindings.ImageViewerItemBinding
 import imaging.ImageLoader
-import kotlin.collections.M_2
 
 /**
  * The pager adapter inflates one zoomable page per item in images and reports through
  * onOpenedImageResourceLoaded once the page whose id equals itemId has its image.
  */
 class ImagePagerAdapter(
-    imagesItemList: M_2,
+    imagesItemList: List<*>,
     val itemId: String?,
     val onOpenedImageResourceLoaded: DispatchLambda
-) : f2.a_2() {
+) : androidx.viewpager.widget.PagerAdapter() {
 
     var images: List<*> = imagesItemList
 
-    override fun j(container: ViewPager, item: Any) {}
+    fun j(container: ViewPager, item: Any) {}
 
-    override fun c(): Int {
+    override fun getCount(): Int {
         return images.size
     }
 
-    override fun f(view: View, any: Any): Boolean {
+    override fun isViewFromObject(view: View, any: Any): Boolean {
         // The page view itself is the key object returned from e, so it matches only when they are
         // the same instance.
         return view === any
     }
 
-    override fun e(container: ViewPager, position: Int): Any {
+    override fun instantiateItem(container: android.view.ViewGroup, position: Int): Any {
         val inflate = LayoutInflater.from(container.context).inflate(R.layout.image_viewer_item, null, false)
-        val zoomableImageView = M7.a_2.k(inflate, R.id.image) as ZoomableImageView?
+        val zoomableImageView = androidx.viewbinding.ViewBindings.findChildViewById<View>(inflate, R.id.image) as ZoomableImageView?
         if (zoomableImageView == null) {
             val resourceName = inflate.resources.getResourceName(R.id.image)
             throw NullPointerException("Missing required view with ID: $resourceName")
@@ -65,7 +64,7 @@ class ImagePagerAdapter(
         return inflate
     }
 
-    override fun a(container: ViewPager, position: Int, item: Any) {
+    override fun destroyItem(container: android.view.ViewGroup, position: Int, item: Any) {
         container.removeView(item as LinearLayout)
     }
 }
