@@ -1,8 +1,8 @@
 package style
 
-internal class BrushStyle(value: a0.m_2?, override val alpha: Float) : Brush {
-    override val shader: a0.z_2? get() = null
-    override val size: Long get() = a0.p_2.g
+internal class BrushStyle(value: androidx.compose.ui.graphics.ShaderBrush?, override val alpha: Float) : Brush {
+    override val shader: androidx.compose.ui.graphics.Brush? get() = null
+    override val size: Long get() = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

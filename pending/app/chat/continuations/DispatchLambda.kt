@@ -269,7 +269,7 @@ class DispatchLambda(val caseIndex: Int, val captured: Any) : () -> Any? {
                 // When the flag read here is true, the view-tree walk is skipped and the result is
                 // true.
                 if (!(a.currentValue(androidx.compose.foundation.gestures.a_2.d) as Boolean)) {
-                    val view = NodeLocals.read(a, androidx.compose.ui.platform.Q_2.f_2) as View
+                    val view = NodeLocals.read(a, androidx.compose.ui.platform.LocalView) as View
                     var ancestor: ViewParent? = view.getParent()
                     // Walks up the view tree looking for a container that delays pressed state.
                     while (true) {
