@@ -167,7 +167,7 @@ class BinaryActionLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                 val value2 = (p2 as Number).toFloat()
 
                 Fe.C_2.r(
-                    captured as Ke.c_2,
+                    captured as kotlinx.coroutines.CoroutineScope,
                     null,
                     null,
                     qc.g_2(extra as l0_2, value2, value1, null, 1),

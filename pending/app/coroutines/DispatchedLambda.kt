@@ -46,7 +46,7 @@ class DispatchedLambda(val kind: Int,
                 val module = owner.a
                 val classDescriptor = owner.b.invoke(module) as Cd.l_2
                 val name = Bd.g_2.g
-                val annotations = kotlin.collections.B_2.c(module.f().e())
+                val annotations = listOf(module.f().e())
                 val visibility = context as re.l_2
                 val descriptor = Fd.n_2(
                     classDescriptor, name, Cd.A_2.ABSTRACT,
@@ -54,7 +54,7 @@ class DispatchedLambda(val kind: Int,
                 )
                 // Finishes the interface descriptor with an empty list in the second argument and
                 // null in the third.
-                descriptor.n(Bd.a_2(visibility, descriptor), kotlin.collections.O_2.b, null)
+                descriptor.n(Bd.a_2(visibility, descriptor), emptySet<Any?>(), null)
                 descriptor
             }
             2 -> {
@@ -119,7 +119,7 @@ class DispatchedLambda(val kind: Int,
                 val childContext = B2.a_2(
                     components,
                     resolverContext.d as Od.f,
-                    resolverContext.e as dd.k_2
+                    resolverContext.e as Lazy<*>
                 )
                 Pd.j(childContext, owner.g_4(), owner.o, resultContinuation)
             }
@@ -177,7 +177,7 @@ class DispatchedLambda(val kind: Int,
                                 // For example, start 3 and end 7 pack as 0x0000000300000007.
                                 1, 2 -> manager.i().b shr 32
                                 3 -> manager.i().b and 0xffffffffL
-                                else -> throw dd.n_2(0)
+                                else -> throw NoWhenBranchMatchedException()
                             }
                             val index = targetOffset.toInt()
 
@@ -292,13 +292,13 @@ class DispatchedLambda(val kind: Int,
             12 -> {
                 val edTyped = input as B2.a_2
                 val annots = (context as Cd.h_2).annotations
-                (edTyped.b as Od.a_2).q.b((edTyped.f_2 as dd.k_2).value as Ld.z_2, annots)
+                (edTyped.b as Od.a_2).q.b((edTyped.f_2 as Lazy<*>).value as Ld.z_2, annots)
             }
 
             13 -> {
                 val ed = input as B2.a_2
                 val annots = context as Dd.h_2
-                (ed.b as Od.a_2).q.b((ed.f_2 as dd.k_2).value as Ld.z_2, annots)
+                (ed.b as Od.a_2).q.b((ed.f_2 as Lazy<*>).value as Ld.z_2, annots)
             }
 
             14 -> {
@@ -425,7 +425,7 @@ class DispatchedLambda(val kind: Int,
                                 "The suggested name '" + name + "' for " + configurationSensitivePart + " " +
                                     serializationInfo.f(i) + " is already one of the names for " +
                                     configurationSensitivePart + " " +
-                                    serializationInfo.f((kotlin.collections.V_2.f(names, name) as Number).toInt()) +
+                                    serializationInfo.f((names.getValue(name) as Number).toInt()) +
                                     " in " + serializationInfo,
                                 1
                             )
@@ -435,7 +435,7 @@ class DispatchedLambda(val kind: Int,
                 }
                 // When no element has suggested names, an empty map is returned instead of the
                 // LinkedHashMap.
-                if (names.isEmpty()) kotlin.collections.V_2.e() else names
+                if (names.isEmpty()) emptyMap<Any?, Any?>() else names
             }
             25 -> selectProxies()
             26 -> {

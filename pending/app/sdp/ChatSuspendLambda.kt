@@ -253,7 +253,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                     // Main-dispatcher work only runs when replying is enabled; otherwise the case
                     // ends at once without suspending.
                     if (chatFragment.L0().isActionEnabled(pa.b_2.Reply)) {
-                        val mainDispatcher = Ke.p_2.a
+                        val mainDispatcher = kotlinx.coroutines.Dispatchers.Main
                         val block = app.chat2.H_2(chatFragment, null, 6)
                         label = 1
                         if (Fe.C_2.y(mainDispatcher, block, this) === suspended) {

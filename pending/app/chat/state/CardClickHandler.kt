@@ -184,7 +184,7 @@ class CardClickHandler(@JvmField val kind: Int, @JvmField val target: Any?) : La
                     val outer = resolver.c as B2.a_2
                     val owner = resolver.d as Cd.m_2
                     val components = outer.b as Od.a_2
-                    val cls = outer.e as dd.k_2
+                    val cls = outer.e as Lazy<*>
                     val context = B2.a_2(components, resolver, cls)
                     val annotations = qf.d_2.f(context, owner.annotations)
                     val index2 = resolver.b + index
