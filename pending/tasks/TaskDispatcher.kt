@@ -30,8 +30,8 @@ import collection.CompactSet
 import collection.CompactSetIterator
 import com.apps.project5.network.model.UserBookData
 import com.appsflyer.AFLogger
-import com.bumptech.glide.b_2
-import com.bumptech.glide.d_2
+import com.bumptech.glide.Glide as b_2
+import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.gson.Gson
@@ -223,7 +223,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                     if (oldNode == null) {
                         for (entry in newConfig) {
                             if (entry.key == SemanticProps.Text) {
-                                val texts = d_2.n(newConfig, SemanticProps.Text) as List<*>?
+                                val texts = newConfig.getOrNull(SemanticProps.Text) as List<*>?
                                 val newLabel = (texts?.firstOrNull() as StyledText?).toString()
                                 val session = target.T
                                 if (session != null && Build.VERSION.SDK_INT >= 29) {
@@ -252,14 +252,14 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                         }
                         // A newly created scroll scope forces its entry through even when the
                         // value equals the old one, so the range is recorded on first sight.
-                        if (!scopeCreated && entry.value == d_2.n(oldConfig, entry.key)) {
+                        if (!scopeCreated && entry.value == oldConfig.getOrNull(entry.key)) {
                             continue
                         }
                         val changedKey = entry.key
                         if (changedKey == SemanticProps.Text) {
-                            val oldLabel = (d_2.n(oldConfig, SemanticProps.Text) as List<*>?)
+                            val oldLabel = (oldConfig.getOrNull(SemanticProps.Text) as List<*>?)
                                 ?.firstOrNull() as StyledText?
-                            val newLabel = (d_2.n(newConfig, SemanticProps.Text) as List<*>?)
+                            val newLabel = (newConfig.getOrNull(SemanticProps.Text) as List<*>?)
                                 ?.firstOrNull() as StyledText?
                             if (oldLabel != newLabel) {
                                 val labelText = newLabel.toString()
@@ -295,7 +295,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                                 target, target.H(nodeId), 2048, temporaryBounds, 8
                             )
                         } else if (changedKey == SemanticProps.Selected) {
-                            val role = d_2.n(newNode.config, SemanticProps.Role) as NodeRole?
+                            val role = newNode.config.getOrNull(SemanticProps.Role) as NodeRole?
                             AndroidComposeViewAccessibilityDelegateCompat.M(
                                 target, target.H(nodeId), 2048, semanticsChangeEvent, 8
                             )
@@ -311,9 +311,9 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                             // change instead of a text edit.
                             if (newConfig.props.containsKey(SemanticActions.SetText)) {
                                 val oldText: CharSequence =
-                                    d_2.n(oldConfig, SemanticProps.EditableText) as StyledText? ?: ""
+                                    oldConfig.getOrNull(SemanticProps.EditableText) as StyledText? ?: ""
                                 val newText: CharSequence =
-                                    d_2.n(newConfig, SemanticProps.EditableText) as StyledText? ?: ""
+                                    newConfig.getOrNull(SemanticProps.EditableText) as StyledText? ?: ""
                                 val newTextClean = AndroidComposeViewAccessibilityDelegateCompat.T(newText)
                                 val oldLength = oldText.length
                                 val newLength = newText.length
@@ -389,7 +389,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                                 )
                             }
                         } else if (changedKey == SemanticProps.TextSelectionRange) {
-                            val editable = d_2.n(newConfig, SemanticProps.EditableText) as StyledText?
+                            val editable = newConfig.getOrNull(SemanticProps.EditableText) as StyledText?
                             val selectionText = editable?.text ?: ""
                             val range = (newConfig.getValue(SemanticProps.TextSelectionRange)
                                 as SelectionRange).packedValue
@@ -412,8 +412,8 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                             // A scope for this node was added to scrollScopes earlier in this
                             // loop, so the lookup cannot fail here.
                             val scope = scrollScopes.firstOrNull { it.b == nodeId }!!
-                            scope.g = d_2.n(newConfig, SemanticProps.HorizontalScrollAxisRange) as ScrollRange?
-                            scope.i = d_2.n(newConfig, SemanticProps.VerticalScrollAxisRange) as ScrollRange?
+                            scope.g = newConfig.getOrNull(SemanticProps.HorizontalScrollAxisRange) as ScrollRange?
+                            scope.i = newConfig.getOrNull(SemanticProps.VerticalScrollAxisRange) as ScrollRange?
                             if (!scope.d.contains(scope)) {
                                 continue
                             }
@@ -434,7 +434,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                             )
                         } else if (changedKey == SemanticActions.CustomActions) {
                             val newActions = newConfig.getValue(SemanticActions.CustomActions) as List<*>
-                            val oldActions = d_2.n(oldConfig, SemanticActions.CustomActions) as List<*>?
+                            val oldActions = oldConfig.getOrNull(SemanticActions.CustomActions) as List<*>?
                             if (oldActions == null) {
                                 if (newActions.isNotEmpty()) {
                                     propertyChanged = true
@@ -454,7 +454,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                             propertyChanged = !(newLabels.containsAll(oldLabels) && oldLabels.containsAll(newLabels))
                         } else if (entry.value is A11yAction<*>) {
                             val newAction = entry.value as A11yAction<*>
-                            val oldAction: Any? = d_2.n(oldConfig, entry.key)
+                            val oldAction: Any? = oldConfig.getOrNull(entry.key)
                             // Two distinct actions count as equal when their labels match and both
                             // have, or both lack, an action lambda.
                             val sameAction = if (newAction === oldAction) {
@@ -499,7 +499,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                     // neither exists.
                     val previousConfig = (previousNodes[paneId] as B_2?)?.b
                     val paneTitle = if (previousConfig != null) {
-                        d_2.n(previousConfig, SemanticProps.PaneTitle) as String?
+                        previousConfig.getOrNull(SemanticProps.PaneTitle) as String?
                     } else {
                         null
                     }
@@ -681,12 +681,11 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                 val activity = fragment.g0()
                 // The preview image is loaded through Glide with CornerTransformation(3) into
                 // binding.previewImage, so binding must be non-null here.
-                b_2.b(activity)
-                    .c(activity)
-                    .p()
-                    .S(2131231941)
-                    .Q(CornerTransformation(3))
-                    .P(fragment.binding!!.previewImage)
+                b_2.with(activity)
+                    .asDrawable()
+                    .load(2131231941)
+                    .transform(CornerTransformation(3))
+                    .into(fragment.binding!!.previewImage)
             }
         }
     }
