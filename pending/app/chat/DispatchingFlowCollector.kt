@@ -5,6 +5,14 @@ package app.chat
 import F.F_2
 import I.a0_2
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material.ripple.RippleAlpha
 import androidx.work.impl.model.WorkSpec
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
 import java.util.SortedMap
@@ -66,13 +74,13 @@ class DispatchingFlowCollector : FlowCollector<Any?> {
 
             1 -> {
                 val scope = extra as CoroutineScope
-                val event = value as z.j
+                val event = value as Interaction
                 val vm = capturedState as C5.j
 
                 when (event) {
-                    is z.m_2 -> vm.G0(event, scope)
-                    is z.n_2 -> vm.T0(event.a)
-                    is z.l_2 -> vm.T0(event.a)
+                    is PressInteraction.Press -> vm.G0(event, scope)
+                    is PressInteraction.Release -> vm.T0(event.press)
+                    is PressInteraction.Cancel -> vm.T0(event.press)
                     else -> {
                         // Keeps the active interactions and animates towards the newest one
                         val startupScrollState = vm.d as s2.d_2
@@ -83,36 +91,36 @@ class DispatchingFlowCollector : FlowCollector<Any?> {
                         val events = startupScrollState.f_2 as ArrayList<Any?>
 
                         when (event) {
-                            is z.h_2 -> events.add(event)
-                            is z.i -> events.remove(event.a)
-                            is z.d_2 -> events.add(event)
-                            is z.e_2 -> events.remove(event.a)
-                            is z.b_2 -> events.add(event)
-                            is z.c_2 -> events.remove(event.a)
-                            is z.a_2 -> events.remove(event.a)
+                            is HoverInteraction.Enter -> events.add(event)
+                            is HoverInteraction.Exit -> events.remove(event.enter)
+                            is FocusInteraction.Focus -> events.add(event)
+                            is FocusInteraction.Unfocus -> events.remove(event.focus)
+                            is DragInteraction.Start -> events.add(event)
+                            is DragInteraction.Stop -> events.remove(event.start)
+                            is DragInteraction.Cancel -> events.remove(event.start)
                             else -> return
                         }
                         // Top event of the list, or null if it is empty
-                        val newTopEvent = events.lastOrNull() as z.j?
+                        val newTopEvent = events.lastOrNull() as Interaction?
                         // Only process if the event has changed
-                        if ((startupScrollState.g as z.j?) != newTopEvent) {
+                        if ((startupScrollState.g as Interaction?) != newTopEvent) {
                             if (newTopEvent != null) {
                                 // The target offset comes from the event just received, not from
                                 // the new top, so a removal always targets 0.
-                                val targetFabScrollIndex = if (event is z.h_2) {
-                                    (stack.value as H.f).c
-                                } else if (event is z.d_2) {
-                                    (stack.value as H.f).b
-                                } else if (event is z.b_2) {
-                                    (stack.value as H.f).a
+                                val targetFabScrollIndex = if (event is HoverInteraction.Enter) {
+                                    (stack.value as RippleAlpha).hoveredAlpha
+                                } else if (event is FocusInteraction.Focus) {
+                                    (stack.value as RippleAlpha).focusedAlpha
+                                } else if (event is DragInteraction.Start) {
+                                    (stack.value as RippleAlpha).draggedAlpha
                                 } else 0f
 
                                 // The animation spec follows the new top event, which can differ
                                 // from the event just handled.
                                 val iconAnimationSpec = when (newTopEvent) {
-                                    is z.h_2 -> H.o_2.a
-                                    is z.d_2 -> w.K_2(45, w.u_2.b)
-                                    is z.b_2 -> w.K_2(45, w.u_2.b)
+                                    is HoverInteraction.Enter -> H.o_2.a
+                                    is FocusInteraction.Focus -> TweenSpec<Float>(45, 0, LinearEasing)
+                                    is DragInteraction.Start -> TweenSpec<Float>(45, 0, LinearEasing)
                                     else -> {
                                         H.o_2.a
                                     }
@@ -133,11 +141,11 @@ class DispatchingFlowCollector : FlowCollector<Any?> {
                             } else {
                                 // The list is empty here, so the spec is chosen from the event
                                 // that was on top before this removal.
-                                val currentEvent = startupScrollState.g as z.j?
+                                val currentEvent = startupScrollState.g as Interaction?
                                 val iconAnimationSpec = when (currentEvent) {
-                                    is z.h_2 -> H.o_2.a
-                                    is z.d_2 -> H.o_2.a
-                                    is z.b_2 -> w.K_2(150, w.u_2.b)
+                                    is HoverInteraction.Enter -> H.o_2.a
+                                    is FocusInteraction.Focus -> H.o_2.a
+                                    is DragInteraction.Start -> TweenSpec<Float>(150, 0, LinearEasing)
                                     else -> H.o_2.a
                                 }
 
