@@ -368,7 +368,7 @@ class SwitchLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                 // A property matching the requested name yields just that property; otherwise
                 // getter and setter candidates for the name are joined into one list.
                 return if (delegate.name == symbolName) {
-                    B_2.c(delegate)
+                    listOf(delegate)
                 } else {
                     CollectionsKt.R(JavaMemberScope.getterCandidates(data, symbolName), JavaMemberScope.setterCandidates(data, symbolName))
                 }

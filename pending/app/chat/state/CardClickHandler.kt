@@ -75,7 +75,7 @@ class CardClickHandler(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 return keyed
             }
             6 -> {
-                I.C_2.d.removeFrameCallback(target as I.B_2)
+                I.C_2.d.removeFrameCallback(target as android.view.Choreographer.FrameCallback)
                 return kotlin.Unit
             }
             7 -> {
@@ -94,12 +94,12 @@ class CardClickHandler(@JvmField val kind: Int, @JvmField val target: Any?) : La
             }
             10 -> {
                 val reflected = param as Method
-                val reflection = target as Id.q_2
+                val reflection = target as kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
                 // Synthetic methods are always rejected. For non-enum classes every other method
                 // is accepted.
                 if (reflected.isSynthetic) {
                     return false
-                } else if (!reflection.a_3.isEnum) {
+                } else if (!reflection.element.isEnum) {
                     return true
                 } else {
                     val name = reflected.name
