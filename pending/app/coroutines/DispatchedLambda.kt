@@ -357,7 +357,7 @@ class DispatchedLambda(val kind: Int,
             18 -> {
                 val actionReceived = input as String
                 val expectedAction = context as String
-                Tc.k_2.l("Received action ", actionReceived, ", but: ", expectedAction)
+                "Received action " + actionReceived + ", but: " + expectedAction
             }
 
             19 -> {
@@ -525,18 +525,18 @@ class DispatchedLambda(val kind: Int,
     }
 
     private fun selectProxies(): List<Proxy> {
-        val uri = (context as gf.v_2).i()
+        val uri = (context as okhttp3.HttpUrl).toUri()
         // A URI with no host always gets a direct connection.
         if (uri.host == null) {
             // No host to resolve: connect directly.
-            return hf.b_2.l(*arrayOf(Proxy.NO_PROXY))
+            return okhttp3.internal.immutableListOf(*arrayOf(Proxy.NO_PROXY))
         }
-        val proxies = ((input as A.K_2).e as gf.a_2).j.select(uri)
+        val proxies = ((input as A.K_2).e as okhttp3.Address).proxySelector.select(uri)
         // A null or empty result from the selector falls back to NO_PROXY, so the list returned is
         // never empty.
         if (proxies != null && !proxies.isEmpty()) {
-            return hf.b_2.w(proxies)
+            return okhttp3.internal.toImmutableList(proxies)
         }
-        return hf.b_2.l(*arrayOf(Proxy.NO_PROXY))
+        return okhttp3.internal.immutableListOf(*arrayOf(Proxy.NO_PROXY))
     }
 }
