@@ -11,6 +11,8 @@ import io.getstream.video.android.core.notifications.internal.VideoPushDelegate
 import io.getstream.video.android.model.StreamCallId
 import java.net.Proxy
 import kotlin.jvm.internal.Lambda
+import okhttp3.internal.immutableListOf
+import okhttp3.internal.toImmutableList
 
 /**
  * One zero-argument function object whose body is chosen by kind; input and context are the two
@@ -529,14 +531,14 @@ class DispatchedLambda(val kind: Int,
         // A URI with no host always gets a direct connection.
         if (uri.host == null) {
             // No host to resolve: connect directly.
-            return okhttp3.internal.immutableListOf(*arrayOf(Proxy.NO_PROXY))
+            return immutableListOf(*arrayOf(Proxy.NO_PROXY))
         }
         val proxies = ((input as A.K_2).e as okhttp3.Address).proxySelector.select(uri)
         // A null or empty result from the selector falls back to NO_PROXY, so the list returned is
         // never empty.
         if (proxies != null && !proxies.isEmpty()) {
-            return okhttp3.internal.toImmutableList(proxies)
+            return proxies.toImmutableList()
         }
-        return okhttp3.internal.immutableListOf(*arrayOf(Proxy.NO_PROXY))
+        return immutableListOf(*arrayOf(Proxy.NO_PROXY))
     }
 }
