@@ -3,7 +3,7 @@ package app.casino
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import androidx.compose.runtime.mutableStateOf
-import O3.BaseFragment
+import app.base.BaseFragment
 import androidx.recyclerview.widget.SimpleItemAnimator as o_2
 import Q.a_2
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as d_2
@@ -70,7 +70,7 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, e_2 {
     val selectedItem = mutableStateOf<Any?>(null)
 
     override fun O() {
-        mCalled = true
+        super.O()
         // The web view is destroyed and the presenter released before unregistering, and the bus
         // is unregistered only if registered, so a second call does not throw.
         binding.webView.destroy()
@@ -81,7 +81,7 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, e_2 {
     }
 
     override fun Z() {
-        mCalled = true
+        super.Z()
         // Guarded because registering the same subscriber twice with the event bus throws.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -137,7 +137,7 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, e_2 {
         return binding.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun setupViews(view: View) {
         stringArray = resources.getStringArray(R.array.worli_matka_array)
         gameId = arguments?.getString("game_id")
         // The local names point at the same lists as the fields, so adapters built below share and

@@ -9,7 +9,7 @@ import app.util2.AppUtils;
 
 import format.BindingMessages;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import launcher.ActionLauncher;
 
@@ -103,7 +103,7 @@ public class TeenPattiSideBetFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public final View createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = (BaseRace2Binding) androidx.databinding.c_2.b(R.layout.fragment_20_20_side_bet, inflater, container);
         return binding.getRoot();
     }

@@ -61,14 +61,14 @@ public class CasinoBetListFragment extends BaseFragment implements View.OnClickL
   }
 
   @Override
-  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+  public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
     binding = (TeenOpenBinding) androidx.databinding.c_2.b(2131558676,
             layoutInflater, viewGroup);
     return binding.e;
   }
 
   @Override
-  public final void onViewCreated(View view) {
+  public final void setupViews(View view) {
     rootLayout = (RelativeLayout) view.findViewById(R.id.lyt_root);
     recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_bet_markets_open);
     recyclerView.setLayoutManager(ActionLauncher.newLayoutManager(h0()));

@@ -76,14 +76,14 @@ public class CasinoCardSelectFragment extends BaseFragment implements View.OnCli
   }
 
   @Override
-  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+  public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
     binding = (TeenUniqueBinding) androidx.databinding.c_2.b(2131558680,
             layoutInflater, viewGroup);
     return binding.e;
   }
 
   @Override
-  public final void onViewCreated(View view) {
+  public final void setupViews(View view) {
     rootLayout = (RelativeLayout) view.findViewById(R.id.lyt_root);
     recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_bet_markets_unique);
     recyclerView.setLayoutManager(ActionLauncher.newLayoutManager(h0()));

@@ -60,14 +60,14 @@ public class CasinoFancyOddsFragment extends BaseFragment implements View.OnClic
   }
 
   @Override
-  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+  public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
     binding = (TeenTwoBinding) androidx.databinding.c_2.b(2131558679,
             layoutInflater, viewGroup);
     return binding.e;
   }
 
   @Override
-  public final void onViewCreated(View view) {
+  public final void setupViews(View view) {
     rootLayout = (RelativeLayout) view.findViewById(R.id.lyt_root);
     recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_bet_markets_two);
     recyclerView.setLayoutManager(ActionLauncher.newLayoutManager(h0()));

@@ -73,7 +73,7 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public View inflateLayout(LayoutInflater inflater, ViewGroup container) {
+    public View createView(LayoutInflater inflater, ViewGroup container) {
         binding = (CasinoPlayerBinding) androidx.databinding.c_2.b(R.layout.casino_player, inflater, container);
         return binding.e;
     }

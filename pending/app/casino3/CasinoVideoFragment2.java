@@ -61,13 +61,13 @@ public class CasinoVideoFragment2 extends BaseFragment implements View.OnClickLi
   }
 
   @Override
-  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+  public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
     binding = (TeenpattiMuflisBinding) androidx.databinding.c_2.b(2131558681, layoutInflater, viewGroup);
     return binding.e;
   }
 
   @Override
-  public final void onViewCreated(View view) {
+  public final void setupViews(View view) {
     rootLayout = (RelativeLayout) view.findViewById(R.id.lyt_root);
     recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_bet_markets_muflis);
     recyclerView.setLayoutManager(ActionLauncher.newLayoutManager(h0()));

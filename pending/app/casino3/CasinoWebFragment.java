@@ -113,7 +113,7 @@ public class CasinoWebFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public View inflateLayout(LayoutInflater inflater, ViewGroup container) {
+    public View createView(LayoutInflater inflater, ViewGroup container) {
         binding = (CasinoWebBinding) androidx.databinding.c_2.b(R.layout.casino_web, inflater, container);
         return binding.e;
     }

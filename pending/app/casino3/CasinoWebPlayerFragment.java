@@ -92,7 +92,7 @@ public class CasinoWebPlayerFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public View inflateLayout(LayoutInflater inflater, ViewGroup container) {
+    public View createView(LayoutInflater inflater, ViewGroup container) {
         binding = (CasinoPlayerBinding) androidx.databinding.c_2.b(R.layout.casino_player, inflater, container);
         return binding.e;
     }

@@ -91,7 +91,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public View inflateLayout(LayoutInflater inflater, ViewGroup container) {
+    public View createView(LayoutInflater inflater, ViewGroup container) {
         binding = (GameDetailBinding) androidx.databinding.c_2.b(R.layout.game_detail, inflater, container);
         return binding.e;
     }

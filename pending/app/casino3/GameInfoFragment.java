@@ -84,7 +84,7 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public final void initViews(View view) {
+    public final void setupViews(View view) {
         this.container = view.findViewById(2131363779);
         this.recyclerView = (RecyclerView) view.findViewById(2131366489);
         this.recyclerView.setLayoutManager(ActionLauncher.linearLayoutManager(h0()));

@@ -91,7 +91,7 @@ public class GameInfoFragment2 extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public View inflateLayout(LayoutInflater inflater, ViewGroup container) {
+    public View createView(LayoutInflater inflater, ViewGroup container) {
         binding = (GameInfoBinding) androidx.databinding.c_2.b(R.layout.game_info, inflater, container);
         return binding.e;
     }

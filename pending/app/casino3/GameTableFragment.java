@@ -84,7 +84,7 @@ public class GameTableFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public final void initViews(View view) {
+    public final void setupViews(View view) {
         this.container = view.findViewById(2131363779);
         this.recyclerView = (RecyclerView) view.findViewById(2131363178);
         this.recyclerView.setLayoutManager(ActionLauncher.linearLayoutManager(h0()));

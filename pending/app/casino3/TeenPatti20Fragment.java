@@ -95,7 +95,7 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public final void initViews(View view) {
+    public final void setupViews(View view) {
         this.container = view.findViewById(2131363779);
         this.recyclerView = (RecyclerView) view.findViewById(2131364223);
         this.recyclerView.setLayoutManager(ActionLauncher.linearLayoutManager(h0()));

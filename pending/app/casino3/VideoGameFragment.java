@@ -111,7 +111,7 @@ public class VideoGameFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public final void initViews(View view) {
+    public final void setupViews(View view) {
         this.container = view.findViewById(2131363779);
         this.recyclerView = (RecyclerView) view.findViewById(2131365950);
         this.recyclerView.setLayoutManager(ActionLauncher.linearLayoutManager(h0()));

@@ -22,7 +22,7 @@ import thread.EventLoop;
 
 import java.util.Observable;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * Standalone score card fed by a socket; it subscribes to one event on connect and renders summary
@@ -80,7 +80,7 @@ public final class ScoreCardFragment extends BaseFragment {
         }
     }
     @Override
-    public final Observable createObservable() {
+    public final Observable getObservable() {
         // This screen takes its data from the socket, not from an observable.
         return null;
     }
@@ -89,7 +89,7 @@ public final class ScoreCardFragment extends BaseFragment {
         return layoutInflater.inflate(R.layout.scorecard_layout, viewGroup, false);
     }
     @Override
-    public final void bindViews(View view) {
+    public final void setupViews(View view) {
         this.rootLayout = (LinearLayout) view.findViewById(R.id.parent_linear);
         this.title = (TextView) view.findViewById(R.id.title);
         this.subtitle = (TextView) view.findViewById(R.id.subtitle);

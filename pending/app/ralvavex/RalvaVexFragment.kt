@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.J0_2
 import androidx.databinding.c_2
-import app.common.BaseFragment
+import app.base.BaseFragment
 import bindings.GoogleAuthBinding
 import app.highlight.DataRepository
 import app.ui.UpdateTask
@@ -35,20 +35,20 @@ class RalvaVexFragment : BaseFragment() {
      * Disposing the loader here cancels subscriptions added by ActionHandler.
      */
     override fun O() {
-        Z = true
+        super.O()
         loader.dispose()
     }
 
     override fun getObservable(): Observable = loader
 
-    override fun onCreateView(
+    override fun createView(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
     ): View = (c_2.b(R.layout.fragment_google_auth, layoutInflater, viewGroup) as GoogleAuthBinding)
         .also { binding = it }
         .e
 
-    override fun onViewCreated(view: View) {
+    override fun setupViews(view: View) {
         with(binding) {
             composeView.setViewCompositionStrategy(J0_2.a)
             composeView.setContent(

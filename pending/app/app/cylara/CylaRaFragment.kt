@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.E_2
 import androidx.lifecycle.L_2
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.base.BaseFragment
 import bet.PlaceBetDialog
 import bindings.CasinoBinding
 import com.apps.project5.network.model.TeenPatti20Data
@@ -90,12 +90,12 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
     var isJoined: Boolean = false
 
 
-    override fun createBindingView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = androidx.databinding.c_2.b(2131558666, inflater, container) as CasinoBinding
         return binding.e
     }
 
-    override fun initView(rootView: View?) {
+    override fun setupViews(rootView: View?) {
         val channel = NotificationChannel(
             "audio_room_channel",
             "Audio Room Notifications",

@@ -6,7 +6,7 @@ import app.dispatch.ResultDispatcher;
 
 import adapter.GameAdapter;
 import com.apps.project5.network.ApiService;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import bindings.GameListBinding;
 import data.DataObservable;
 import data.ResponseConsumer;
@@ -95,13 +95,13 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public final View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         this.binding = (GameListBinding) androidx.databinding.c_2.b(R.layout.fragment_game_list, layoutInflater, viewGroup);
         return this.binding.e;
     }
 
     @Override
-    public final void setupView(View view) {
+    public final void setupViews(View view) {
         this.progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.rc_list);
         this.adapter = new GameAdapter(h0(), this.items, this);

@@ -18,7 +18,7 @@ import bindings.ThemeCustomRulesBinding;
 
 import app.util.ViewStringUtils;
 import prefs.ActionLauncher;
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * One fragment with three modes. Kind 0 shows rules HTML, kind 1 loads a URL, and kind 2 (the
@@ -58,7 +58,7 @@ public final class ThemedPageFragment extends BaseFragment {
     }
 
     @Override // base.BaseFragment
-    public final Observable createObservable() {
+    public final Observable getObservable() {
         // No mode provides an observable.
         switch (this.kind) {
             case 0:
@@ -91,7 +91,7 @@ public final class ThemedPageFragment extends BaseFragment {
     }
 
     @Override // base.BaseFragment
-    public final void bindView(View view) {
+    public final void setupViews(View view) {
         // Stays empty if the saved theme is neither DayTheme nor DarkTheme, so the generated CSS
         // then has no colour value.
         String backgroundColor = "";

@@ -129,7 +129,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public final View inflateView(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = (GameDetailBinding) c_2.b(2131558611, inflater, container);
         return binding.e;
     }

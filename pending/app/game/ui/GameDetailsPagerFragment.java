@@ -163,7 +163,7 @@ public class GameDetailsPagerFragment extends BaseFragment implements KeyParser,
     }
 
     @Override
-    public final View inflateView(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = (GameDetailsPagerBinding) c_2.b(2131558705, inflater, container);
         return binding.e;
     }

@@ -16,7 +16,7 @@ import format.BindingMessages;
 import com.apps.project5.network.model.dcasino.Cards;
 import com.google.gson.JsonArray;
 
-import fragments.BaseFragment;
+import app.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;

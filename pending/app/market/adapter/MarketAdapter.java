@@ -26,7 +26,7 @@ import layout.ViewInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
 
 import sorting.OddsComparator;
 

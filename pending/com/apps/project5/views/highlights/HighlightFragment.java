@@ -11,7 +11,7 @@ import highlighttabs.TabLongClickListener;
 import highlighttabs.TabSelectedListener;
 import highlighttabs.TabTouchListener;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import decoration.ListDivider;
 
@@ -199,19 +199,19 @@ public class HighlightFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public final Observable createObservable() {
+    public final Observable getObservable() {
         repository = new HighlightsRepository(requireContext());
         return repository;
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, R.layout.highlight_fragment, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void setupViews(View view) {
         progressBar = view.findViewById(R.id.progressBar);
         appBarLayout = view.findViewById(R.id.appBarLayout);
         bannerContainer = view.findViewById(R.id.bannerContainer);
