@@ -13,14 +13,14 @@ import bindings.ButtonItemBinding;
 import bindings.RouletteCoinsItemBinding;
 import formatting.ActionLauncher;
 import format.BindingMessages;
-import recycler.BaseAdapter;
+import recycler.ChatMessageViewHolder;
 import recycler.ItemHolder;
 import app.settings.BetSettings;
 
 /**
  * Coin adapter like ButtonListAdapter, but it also tints each coin icon by value band.
  */
-public final class ButtonColorAdapter extends BaseAdapter {
+public final class ButtonColorAdapter extends ChatMessageViewHolder {
     public final List items;
     public final Context context;
     public int selectedPosition;

@@ -11,7 +11,7 @@ import java.util.List;
 import bindings.ButtonListItemBinding;
 import bindings.LotteryCoinsItemBinding;
 import format.BindingMessages;
-import recycler.BaseAdapter;
+import recycler.ChatMessageViewHolder;
 import recycler.ItemHolder;
 import app.settings.BetSettings;
 
@@ -19,7 +19,7 @@ import app.settings.BetSettings;
  * Adapter for the stake buttons; selecting one writes its rounded value into
  * BetSettings.selectedBetValue.
  */
-public final class ButtonListAdapter extends BaseAdapter {
+public final class ButtonListAdapter extends ChatMessageViewHolder {
     /**
      * Static, so it is shared by every instance and outlives this adapter; it tracks the last
      * bound or clicked selected position.

@@ -12,13 +12,13 @@ import app.fragments.BetListFragment;
 import bindings.CasinoBetItemBinding;
 import bindings.CasinoMyBetsItemBinding;
 import format.BindingMessages;
-import recycler.BaseAdapter;
+import recycler.ChatMessageViewHolder;
 import recycler.ItemHolder;
 
 /**
  * Lists the user's casino bets; back and lay buttons share one click listener.
  */
-public final class CasinoBetAdapter extends BaseAdapter {
+public final class CasinoBetAdapter extends ChatMessageViewHolder {
     public final BetListFragment callback;
     public final View.OnClickListener clickListener;
     /**

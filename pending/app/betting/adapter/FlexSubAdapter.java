@@ -17,14 +17,14 @@ import bindings.FlexSubItemBinding;
 import bindings.LotteryTabsItemBinding;
 import flex.FlexLayoutParams;
 import format.BindingMessages;
-import recycler.BaseAdapter;
+import recycler.ChatMessageViewHolder;
 import recycler.ItemHolder;
 
 /**
  * Tab strip over TeenPatti20 subs laid out by a flexbox manager; the selected tab's title is
  * recolored in place.
  */
-public final class FlexSubAdapter extends BaseAdapter {
+public final class FlexSubAdapter extends ChatMessageViewHolder {
     public final FlexboxLayoutManager layoutManager;
     public final CallbackAdapter listener;
     /**

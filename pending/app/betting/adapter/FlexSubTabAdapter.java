@@ -17,14 +17,14 @@ import bindings.FlexSubTabItemBinding;
 import bindings.MatkaTabsItemBinding;
 import flex.FlexLayoutParams;
 import format.BindingMessages;
-import recycler.BaseAdapter;
+import recycler.ChatMessageViewHolder;
 import recycler.ItemHolder;
 
 /**
  * Same tab strip as FlexSubAdapter but built on Matka tab bindings, with the click logic in
  * selectTab.
  */
-public final class FlexSubTabAdapter extends BaseAdapter {
+public final class FlexSubTabAdapter extends ChatMessageViewHolder {
     public final FlexboxLayoutManager layoutManager;
     public final CallbackAdapter listener;
     public int selectedIndex = 0;

@@ -11,13 +11,13 @@ import bindings.Poker6HandsItemBinding;
 import bindings.SubListItemBinding;
 import hands.ListCallback;
 import format.BindingMessages;
-import recycler.BaseAdapter;
+import recycler.ChatMessageViewHolder;
 import recycler.ItemHolder;
 
 /**
  * Rows of six-hands subs; each row also gets the row index and both extra lists.
  */
-public final class SubListAdapter extends BaseAdapter {
+public final class SubListAdapter extends ChatMessageViewHolder {
     public final List thirdItems;
     public final List secondItems;
     public final ListCallback listener;

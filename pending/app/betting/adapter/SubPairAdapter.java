@@ -11,14 +11,14 @@ import bindings.Poker2020ItemBinding;
 import bindings.SubPairRowBinding;
 import format.BindingMessages;
 import pair.PairListener;
-import recycler.BaseAdapter;
+import recycler.ChatMessageViewHolder;
 import recycler.ItemHolder;
 
 /**
  * Rows of pair bets: each row gets the middle sub, the matching first-list sub and the whole last
  * list.
  */
-public final class SubPairAdapter extends BaseAdapter {
+public final class SubPairAdapter extends ChatMessageViewHolder {
     public final List items;
     public final PairListener listener;
     public final List thirdItems;

@@ -9,4 +9,9 @@ public abstract class ItemHolder extends RecyclerView.ViewHolder {
     public ItemHolder(View itemView) {
         super(itemView);
     }
+
+    /** The holder's position in the adapter, as the app's adapters call it. */
+    public final int position() {
+        return getAbsoluteAdapterPosition();
+    }
 }

@@ -10,13 +10,13 @@ import app.ui.actions.BetPresenter;
 import bindings.LotteryResultItemBinding;
 import bindings.ResultItemBinding;
 import format.BindingMessages;
-import recycler.BaseAdapter;
+import recycler.ChatMessageViewHolder;
 import recycler.ItemHolder;
 
 /**
  * Lists recent results; each row gets the result, the shared label and the presenter.
  */
-public final class LastResultsAdapter extends BaseAdapter {
+public final class LastResultsAdapter extends ChatMessageViewHolder {
     public final List items;
     public final String label;
     public final BetPresenter listener;

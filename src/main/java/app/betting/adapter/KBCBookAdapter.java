@@ -10,13 +10,13 @@ import java.util.List;
 import bindings.KbcBookItemBinding;
 import bindings.KbcBookRowBinding;
 import format.BindingMessages;
-import recycler.BaseAdapter;
+import recycler.ChatMessageViewHolder;
 import recycler.ItemHolder;
 
 /**
  * Shows book rows; bhav codes 1 to 3 each choose a label, a background and a text color.
  */
-public final class KBCBookAdapter extends BaseAdapter {
+public final class KBCBookAdapter extends ChatMessageViewHolder {
     public final List items;
 
     public KBCBookAdapter(List bookData2) {
