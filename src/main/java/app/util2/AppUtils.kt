@@ -44,12 +44,14 @@ object AppUtils {
     var progressDialog: ProgressDialog? = null
     var toast: Toast? = null
     var longToast: Toast? = null
+    @JvmField
     val displayMetrics: DisplayMetrics = DisplayMetrics()
     var density = 1f
     /**
      * Set in init to a boxed Int; every toast post synchronizes on this one object.
      */
     val lock: Any
+    @JvmStatic
     fun showShortMessage(context: Context?, message: String?) {
         // Throws if Foreground was never initialized; messages are dropped while the app is in the
         // background.
@@ -64,6 +66,7 @@ object AppUtils {
         synchronized(lock) { FirstApplication.handler.post(r) }
     }
 
+    @JvmStatic
     fun showLongMessage(context: Context?, message: String?) {
         val foreground = Foreground.instance
             ?: throw IllegalStateException("Foreground is not initialised - invoke at least once with parameterised initializer/get")
@@ -144,7 +147,7 @@ object AppUtils {
                 if (data.data.ft.toInt() > 3) {
                     // The text is only rewritten when it changes, so the ticker does not restart
                     // each tick.
-                    if (!view.text.equals(data.data.lt.toString(), ignoreCase = true)) {
+                    if (!view.text.toString().equals(data.data.lt.toString(), ignoreCase = true)) {
                         view.text =  data.data.lt.toString()
                         view.visibility = View.VISIBLE
                     }
@@ -231,7 +234,7 @@ object AppUtils {
                 view.visibility = View.GONE
             } else {
                 if (data.data.t1.ft.toInt() > 3) {
-                    if (!view.text.equals(data.data.t1.lt.toString(), ignoreCase = true)) {
+                    if (!view.text.toString().equals(data.data.t1.lt.toString(), ignoreCase = true)) {
                         view.text =  data.data.t1.lt.toString()
                         view.visibility = View.VISIBLE
                     }
@@ -249,6 +252,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun dpToPixels(value: Float): Int {
         // Rounds up, so a fraction of a pixel becomes a whole pixel, e.g. 1.5 dp at density 1.5
         // gives 3.
@@ -256,6 +260,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun formatNumber(d: Float): String {
         // The Indian English locale groups digits as lakh and crore, e.g. 1234567 becomes
         // "12,34,567".
@@ -263,6 +268,7 @@ object AppUtils {
         return minus.format(d)
     }
 
+    @JvmStatic
     fun dismissProgress() {
         if (progressDialog != null && progressDialog!!.isShowing) {
             progressDialog!!.dismiss()
@@ -297,6 +303,7 @@ object AppUtils {
         return Color.rgb(red ,green ,blue )
     }
 
+    @JvmStatic
     fun showProgress(context: Context?, message: String?) {
         progressDialog = ProgressDialog(context)
         progressDialog!!.setMessage(message)

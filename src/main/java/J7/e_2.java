@@ -1,0 +1,10 @@
+package J7;
+
+/** Shrunk animation builder of a library that no registry serves here; AppUtils builds it with a count. */
+public final class e_2 {
+    public final int a;
+
+    public e_2(int a) {
+        this.a = a;
+    }
+}
