@@ -13,14 +13,14 @@ import buttons.ButtonClickListener;
 import bindings.ButtonItemBinding;
 import bindings.ButtonItemBindingImpl;
 import launcher.ActionLauncher;
-import recycler.ItemAdapter;
+import recycler.ChatMessageViewHolder;
 import recycler.ItemHolder;
 import format.BindingMessages;
 
 /**
  * Lists button values and gives every row the same click listener.
  */
-public final class ButtonListAdapter2 extends ItemAdapter {
+public final class ButtonListAdapter2 extends ChatMessageViewHolder {
     public final List items;
     public final ButtonClickListener listener;
 

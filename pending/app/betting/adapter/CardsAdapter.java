@@ -9,7 +9,7 @@ import java.util.List;
 import cards.CardClickListener;
 import bindings.CardsBinding;
 import bindings.War2020ItemBinding;
-import recycler.ItemAdapter;
+import recycler.ChatMessageViewHolder;
 import recycler.ItemHolder;
 import format.BindingMessages;
 
@@ -17,7 +17,7 @@ import format.BindingMessages;
  * Each row gets the full card, suit and result lists plus its own position, and the binding picks
  * out what the row shows.
  */
-public final class CardsAdapter extends ItemAdapter {
+public final class CardsAdapter extends ChatMessageViewHolder {
     public final List cards;
     public final List results;
     public final CardClickListener clickListener;

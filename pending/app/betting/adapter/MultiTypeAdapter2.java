@@ -13,7 +13,7 @@ import cricket.CricketScoreHolder;
 import bindings.CricketV3ItemBinding;
 import bindings.CricketV3ResultItemBinding;
 import bindings.PlaceBetPanaItemBinding;
-import recycler.ItemAdapter;
+import recycler.ChatMessageViewHolder;
 import recycler.ItemHolder;
 import texts.TextListData;
 import texts.TextViewHolder;
@@ -23,7 +23,7 @@ import format.BindingMessages;
 /**
  * One adapter class serving three kinds of data, chosen once by viewType.
  */
-public final class MultiTypeAdapter2 extends ItemAdapter {
+public final class MultiTypeAdapter2 extends ChatMessageViewHolder {
     // 0: list of strings, 1: list of cricket score rows, otherwise a TextListData
     public final int viewType;
     public final Object data;

@@ -13,7 +13,7 @@ public class VcasinoCoinsItemBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
   public Object button;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.value_text, 1, R.id.coin_image, 2, R.id.second_image, 3);
+  public static final SparseIntArray sViewsWithIds = ids(R.id.buttonTxt, 1, R.id.coin_image, 2, R.id.buttonImg, 3);
   public VcasinoCoinsItemBinding(View root, ImageView p1, TextView p2, ConstraintLayout p3, Object c4) {
     super(null, root, 0);
     this.coinImage = p1;

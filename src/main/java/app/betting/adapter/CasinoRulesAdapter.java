@@ -12,14 +12,14 @@ import java.util.List;
 
 import bindings.CasinoRulesHeadItemBinding;
 import bindings.CasinoRulesItemBinding;
-import recycler.ItemAdapter;
+import recycler.ChatMessageViewHolder;
 import recycler.ItemHolder;
 import format.BindingMessages;
 
 /**
  * One header per rule group, with a row for each child entry added beneath it.
  */
-public final class CasinoRulesAdapter extends ItemAdapter {
+public final class CasinoRulesAdapter extends ChatMessageViewHolder {
     public final List rules;
 
     public CasinoRulesAdapter(List list0) {

@@ -1,6 +1,6 @@
 package app.matchdetail;
 
-import socket.AckCallback;
+import io.socket.client.Ack;
 
 import android.util.Log;
 
@@ -10,7 +10,7 @@ import java.util.Arrays;
  * Socket acknowledgement callback that only logs the reply under the SOCKET_ACK tag; every kind
  * logs the same text, so kind just tells callers apart.
  */
-public final class AckLogger implements AckCallback {
+public final class AckLogger implements Ack {
     public final int kind;
     public AckLogger(int kind) {
         this.kind = kind;

@@ -41,7 +41,7 @@ public final class SortComparator implements Comparator {
                 return compareTo;
             case 1:
                 Function2 function2 = (Function2) owner;
-                int[] ids = AndroidComposeViewAccessibilityDelegateCompat.l0;
+                // (a read of a private Compose id table, for its class init only, stood here)
                 // Delegates to the given function; its result must be a Number.
                 return ((Number) function2.invoke(first, second)).intValue();
             default:
