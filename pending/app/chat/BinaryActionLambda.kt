@@ -32,7 +32,7 @@ class BinaryActionLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val composer = p1 as I.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val state = captured as U.l_2
                 @Suppress("UNCHECKED_CAST")
                 val content = extra as Function2<Any?, Any?, Any?>
@@ -42,12 +42,12 @@ class BinaryActionLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             }
 
             1 -> {
-                val composer = p1 as I.p_2
-                // Bits 0x3 and 0x8 of the changed mask, equal to 2 together with composer.x(),
+                val composer = p1 as androidx.compose.runtime.Composer
+                // Bits 0x3 and 0x8 of the changed mask, equal to 2 together with composer.skipping,
                 // mean the inputs are unchanged, so the group is skipped with J() rather than
                 // recomposed.
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.x()) {
-                    composer.J()
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val collaborationState = captured as G.N_2
                     @Suppress("UNCHECKED_CAST")
@@ -64,7 +64,7 @@ class BinaryActionLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             }
 
             2 -> {
-                val composer = p1 as I.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val secondaryResolver = captured as t0.w_2
                 @Suppress("UNCHECKED_CAST")
                 val moreContent = extra as Function2<Any?, Any?, Any?>
@@ -74,11 +74,11 @@ class BinaryActionLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             }
 
             3 -> {
-                val composer = p1 as I.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val popup = captured as J0.m_2
-                if ((changed and 0xb) == 2 && composer.x()) {
-                    composer.J()
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val baseModifier = r0.j.a(U.i.b, J0.d_2.f)
                     val positionHandler = J0.e_2(popup, 1)
@@ -95,37 +95,37 @@ class BinaryActionLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     } else positionedModifier
 
                     val content = Q.f.b(composer, 606497925, b0_2(7, extra as a0_2))
-                    composer.O(1406149896)
-                    composer.O(-1323940314)
-                    val keyHash = composer.N
-                    val localMap = composer.m()
+                    composer.startReplaceableGroup(1406149896)
+                    composer.startReplaceableGroup(-1323940314)
+                    @OptIn(androidx.compose.runtime.InternalComposeApi::class) val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val nodeFactory = m0.j.b
                     val skippableUpdate = x6.c_2.w(modifier)
-                    composer.Q()
-                    // When M is true the composer is inserting, so a new node is created from the
+                    composer.startReusableNode()
+                    // When inserting, the composer is inserting, so a new node is created from the
                     // factory; otherwise the existing node is reused.
-                    if (composer.M) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.c0()
+                        composer.useNode()
                     }
                     I.v_2.G(composer, J0.g_2.a, m0.j.e)
                     I.v_2.G(composer, localMap, m0.j.d)
                     val setKeyHash = m0.j.f
                     // The key hash is written on insert or when the stored value differs from the
                     // current one.
-                    if (composer.M || composer.F() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         A.k_2.q(keyHash, composer, keyHash, setKeyHash)
                     }
                     skippableUpdate.invoke(z0_2(composer), composer, 0)
-                    composer.O(2058660585)
+                    composer.startReplaceableGroup(2058660585)
                     content.invoke(composer, 6)
-                    // The four q calls close the groups and node opened above; their order must
+                    // The four end calls close the groups and node opened above; their order must
                     // mirror the opens.
-                    composer.q(false)
-                    composer.q(true)
-                    composer.q(false)
-                    composer.q(false)
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
                 }
                 return Unit
             }
