@@ -1,6 +1,6 @@
 package app.coroutines2
 
-import Fe.v_2
+import kotlinx.coroutines.CoroutineDispatcher as v_2
 import Ke.f
 import id.a_2
 import id.c_2
