@@ -4,8 +4,8 @@ import actions.ActionRunner
 import android.database.sqlite.SQLiteOpenHelper
 import androidx.compose.ui.node.a_2
 import androidx.compose.ui.platform.S_2
-import androidx.lifecycle.L_2
-import androidx.lifecycle.X_2
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel as X_2
 import collect.CollectionHelpers
 import com.squareup.wire.B_2
 import com.squareup.wire.y_2
@@ -132,7 +132,7 @@ class DispatchLambda(
                 (target as S_2).b = null
                 return Unit
             }
-            6 -> return L_2.h(target as X_2)
+            6 -> return (target as X_2).viewModelScope
             7 -> {
                 (target as StateController).update(true)
                 return Unit
