@@ -126,6 +126,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
@@ -631,12 +634,11 @@ class ChatCoroutine private constructor(
 
     private suspend fun collectSessionUpdates() {
         val session = this.quaternary as SfuSession
-        val source = Ie.r_2.r(
-            Ie.a0_2(SessionBlock(session, this.primary as LinkedHashMap<*, *>, null, 29)),
-            CallDispatchers.background,
-        )
-        val updates = Ie.E_2(source, ParticipantUpdateBlock(this.secondary as Map<*, *>, session, this.tertiary as String, null))
-        Ie.r_2.h(updates)
+        val source = kotlinx.coroutines.flow.flow(
+            SessionBlock(session, this.primary as LinkedHashMap<*, *>, null, 29) as suspend FlowCollector<Any?>.() -> Unit,
+        ).flowOn(CallDispatchers.background as kotlin.coroutines.CoroutineContext)
+        val updates = source.onEach(ParticipantUpdateBlock(this.secondary as Map<*, *>, session, this.tertiary as String, null) as suspend (Any?) -> Unit)
+        updates.collect()
     }
 
     private suspend fun processQueue() {
