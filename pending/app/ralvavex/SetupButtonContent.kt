@@ -1,7 +1,7 @@
 package app.ralvavex
 
 class SetupButtonContent(
-    val content: y0.l_2,
+    val content: androidx.compose.ui.text.font.FontWeight,
     val selector: Int,
 ) : Function3<Any?, Any?, Any?, Any> {
     override fun invoke(
