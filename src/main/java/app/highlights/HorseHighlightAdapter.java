@@ -48,7 +48,7 @@ public class HorseHighlightAdapter extends P_2 {
     @Override
     public o0_2 j(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
-        HighlightsHorseItemBinding w = DataBindingUtil.inflate(mInflater, R.layout.highlights_horse_item, parent, false);
+        HighlightsHorseItemBinding w = DataBindingUtil.inflate(mInflater, R.layout.row_item_highlights_horse, parent, false);
         HorseHighlightViewHolder holder = new HorseHighlightViewHolder(w.getRoot());
         holder.binding = w;
         return holder;
