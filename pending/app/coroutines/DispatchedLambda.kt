@@ -11,6 +11,8 @@ import io.getstream.video.android.core.notifications.internal.VideoPushDelegate
 import io.getstream.video.android.model.StreamCallId
 import java.net.Proxy
 import kotlin.jvm.internal.Lambda
+import okhttp3.internal.immutableListOf
+import okhttp3.internal.toImmutableList
 
 /**
  * One zero-argument function object whose body is chosen by kind; input and context are the two
@@ -46,7 +48,7 @@ class DispatchedLambda(val kind: Int,
                 val module = owner.a
                 val classDescriptor = owner.b.invoke(module) as Cd.l_2
                 val name = Bd.g_2.g
-                val annotations = kotlin.collections.B_2.c(module.f().e())
+                val annotations = listOf(module.f().e())
                 val visibility = context as re.l_2
                 val descriptor = Fd.n_2(
                     classDescriptor, name, Cd.A_2.ABSTRACT,
@@ -54,7 +56,7 @@ class DispatchedLambda(val kind: Int,
                 )
                 // Finishes the interface descriptor with an empty list in the second argument and
                 // null in the third.
-                descriptor.n(Bd.a_2(visibility, descriptor), kotlin.collections.O_2.b, null)
+                descriptor.n(Bd.a_2(visibility, descriptor), emptySet<Any?>(), null)
                 descriptor
             }
             2 -> {
@@ -119,7 +121,7 @@ class DispatchedLambda(val kind: Int,
                 val childContext = B2.a_2(
                     components,
                     resolverContext.d as Od.f,
-                    resolverContext.e as dd.k_2
+                    resolverContext.e as Lazy<*>
                 )
                 Pd.j(childContext, owner.g_4(), owner.o, resultContinuation)
             }
@@ -177,7 +179,7 @@ class DispatchedLambda(val kind: Int,
                                 // For example, start 3 and end 7 pack as 0x0000000300000007.
                                 1, 2 -> manager.i().b shr 32
                                 3 -> manager.i().b and 0xffffffffL
-                                else -> throw dd.n_2(0)
+                                else -> throw NoWhenBranchMatchedException()
                             }
                             val index = targetOffset.toInt()
 
@@ -292,13 +294,13 @@ class DispatchedLambda(val kind: Int,
             12 -> {
                 val edTyped = input as B2.a_2
                 val annots = (context as Cd.h_2).annotations
-                (edTyped.b as Od.a_2).q.b((edTyped.f_2 as dd.k_2).value as Ld.z_2, annots)
+                (edTyped.b as Od.a_2).q.b((edTyped.f_2 as Lazy<*>).value as Ld.z_2, annots)
             }
 
             13 -> {
                 val ed = input as B2.a_2
                 val annots = context as Dd.h_2
-                (ed.b as Od.a_2).q.b((ed.f_2 as dd.k_2).value as Ld.z_2, annots)
+                (ed.b as Od.a_2).q.b((ed.f_2 as Lazy<*>).value as Ld.z_2, annots)
             }
 
             14 -> {
@@ -357,7 +359,7 @@ class DispatchedLambda(val kind: Int,
             18 -> {
                 val actionReceived = input as String
                 val expectedAction = context as String
-                Tc.k_2.l("Received action ", actionReceived, ", but: ", expectedAction)
+                "Received action " + actionReceived + ", but: " + expectedAction
             }
 
             19 -> {
@@ -425,7 +427,7 @@ class DispatchedLambda(val kind: Int,
                                 "The suggested name '" + name + "' for " + configurationSensitivePart + " " +
                                     serializationInfo.f(i) + " is already one of the names for " +
                                     configurationSensitivePart + " " +
-                                    serializationInfo.f((kotlin.collections.V_2.f(names, name) as Number).toInt()) +
+                                    serializationInfo.f((names.getValue(name) as Number).toInt()) +
                                     " in " + serializationInfo,
                                 1
                             )
@@ -435,7 +437,7 @@ class DispatchedLambda(val kind: Int,
                 }
                 // When no element has suggested names, an empty map is returned instead of the
                 // LinkedHashMap.
-                if (names.isEmpty()) kotlin.collections.V_2.e() else names
+                if (names.isEmpty()) emptyMap<Any?, Any?>() else names
             }
             25 -> selectProxies()
             26 -> {
@@ -525,18 +527,18 @@ class DispatchedLambda(val kind: Int,
     }
 
     private fun selectProxies(): List<Proxy> {
-        val uri = (context as gf.v_2).i()
+        val uri = (context as okhttp3.HttpUrl).toUri()
         // A URI with no host always gets a direct connection.
         if (uri.host == null) {
             // No host to resolve: connect directly.
-            return hf.b_2.l(*arrayOf(Proxy.NO_PROXY))
+            return immutableListOf(*arrayOf(Proxy.NO_PROXY))
         }
-        val proxies = ((input as A.K_2).e as gf.a_2).j.select(uri)
+        val proxies = ((input as A.K_2).e as okhttp3.Address).proxySelector.select(uri)
         // A null or empty result from the selector falls back to NO_PROXY, so the list returned is
         // never empty.
         if (proxies != null && !proxies.isEmpty()) {
-            return hf.b_2.w(proxies)
+            return proxies.toImmutableList()
         }
-        return hf.b_2.l(*arrayOf(Proxy.NO_PROXY))
+        return immutableListOf(*arrayOf(Proxy.NO_PROXY))
     }
 }

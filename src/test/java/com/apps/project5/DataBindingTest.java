@@ -19,6 +19,7 @@ import bindings.ActivitySplashBinding;
 import bindings.Cmatch20BooksItemBinding;
 import bindings.LoginBinding;
 import bindings.OurLiveCasinosListBinding;
+import bindings.SportsBookItemBinding;
 import com.apps.project5.network.model.CasinoBookData;
 import com.apps.project5.views.launch.SplashActivity;
 import java.util.ArrayList;
@@ -68,6 +69,8 @@ public class DataBindingTest {
             assertNotNull(inflater.getContext().getResources().getResourceEntryName(layout), binding);
             binding.executePendingBindings();
         }
+        // A row that the code inflates by another name.
+        assertTrue(DataBindingUtil.inflate(inflater, R.layout.sports_book_item, null, false) instanceof SportsBookItemBinding);
     }
 
     @Test
@@ -79,5 +82,7 @@ public class DataBindingTest {
         } catch (IllegalArgumentException expected) {
             assertTrue(expected.getMessage(), expected.getMessage().endsWith("Received: layout/row_item_cmatch20_books_0"));
         }
+        // Bound by its tag, the view gets the binding of its own layout.
+        assertTrue(DataBindingUtil.bind(other) instanceof Cmatch20BooksItemBinding);
     }
 }
