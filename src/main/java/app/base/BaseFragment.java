@@ -15,7 +15,7 @@ import java.util.Observer;
  * setupViews, and names the Observable whose notifications reach update() while it lives.
  */
 public abstract class BaseFragment extends r_2 implements Observer {
-    public Observable observable;
+    public Observable subject;
 
     public abstract Observable getObservable();
 
@@ -26,9 +26,9 @@ public abstract class BaseFragment extends r_2 implements Observer {
     @Override
     public void L(Bundle savedInstanceState) {
         super.L(savedInstanceState);
-        observable = getObservable();
-        if (observable != null) {
-            observable.addObserver(this);
+        subject = getObservable();
+        if (subject != null) {
+            subject.addObserver(this);
         }
     }
 
@@ -46,8 +46,8 @@ public abstract class BaseFragment extends r_2 implements Observer {
     @Override
     public void P() {
         super.P();
-        if (observable != null) {
-            observable.deleteObserver(this);
+        if (subject != null) {
+            subject.deleteObserver(this);
         }
     }
 }
