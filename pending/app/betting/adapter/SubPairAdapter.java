@@ -94,8 +94,8 @@ public final void onBindViewHolder(ItemHolder itemHolder, int position) {
      * Ignores the argument and always turns stable ids on; ids are just positions.
      */
     @Override
-    public final void setHasStableIds(boolean b) {
-        super.setHasStableIds(true);
+    public final void setSelectable(boolean b) {
+        super.setSelectable(true);
     }
 
 }
