@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
-import recycler.ChatMessageViewHolder;
+import recycler.ItemAdapter;
 import recycler.ItemHolder;
 import format.BindingMessages;
 import actionstore.ActionStateStore;
@@ -27,7 +27,7 @@ import theme.ThemeColors;
  * Lists the action buttons of a display card and reflects client-action progress and results
  * stored in ActionStateStore. Also receives loader timer callbacks.
  */
-public final class ActionButtonAdapter extends ChatMessageViewHolder implements LoaderTimerListener {
+public final class ActionButtonAdapter extends ItemAdapter implements LoaderTimerListener {
 
     public final List<Message.Meta.DisplayCard.Action> actions;
     public final Message message;

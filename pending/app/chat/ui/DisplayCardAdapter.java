@@ -14,7 +14,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.util.List;
 
-import recycler.ChatMessageViewHolder;
+import recycler.ItemAdapter;
 import recycler.ItemHolder;
 import format.BindingMessages;
 import clientaction.ClientActionRegistry;
@@ -29,7 +29,7 @@ import richtext.MessageTextRenderer;
  * Lists the elements of a display card. Each element shows an image, title, rich subtitle and its
  * own action list.
  */
-public final class DisplayCardAdapter extends ChatMessageViewHolder {
+public final class DisplayCardAdapter extends ItemAdapter {
 
     public final List<? extends Message.Meta.DisplayCard.Element> elements;
     public final Message message;
