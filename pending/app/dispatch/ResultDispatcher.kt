@@ -210,7 +210,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                                 f.binding.setCards(cards)
                             }
 
-                            AppUtils.showTimer(f.h0(), payload, f.binding.progressTimer, f.binding.tvTimer)
+                            AppUtils.animateTeenPattiCountdown(f.h0(), payload, f.binding.progressTimer, f.binding.tvTimer)
 
                             if (!payload.data.remark.equals("", ignoreCase = true)) {
                                 f.binding.llRemark.visibility = View.VISIBLE
@@ -237,7 +237,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                                 f.binding.ivBook.tag = payload
                                 f.binding.ivBook.visibility = View.VISIBLE
                                 f.binding.setBookData(payload)
-                                f.binding.ivBook.setImageBitmap(AppUtils.createBadgeBitmap(f.w().getColor(R.color.white), f.g0(), payload.data.bet.size.toString()))
+                                f.binding.ivBook.setImageBitmap(AppUtils.createTextBitmap(f.w().getColor(R.color.white), f.g0() as androidx.appcompat.app.AppCompatActivity, payload.data.bet.size.toString()))
                             } else {
                                 f.binding.setBookData(null)
                                 f.binding.ivBook.visibility = View.GONE
@@ -263,14 +263,14 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         f.loader.visibility = View.GONE
                         if (payload.status == 200) {
                             val accountStatementDialog = AccountStatementDialog(payload)
-                            accountStatementDialog.show(f.r(), accountStatementDialog.T)
+                            accountStatementDialog.show(f.r(), accountStatementDialog.tag)
                         }
                     }
 
                     is FancyBookData -> {
                         if (payload.status == 200) {
                             val fancyBookDialog = FancyBookDialog(payload)
-                            fancyBookDialog.show(f.r(), fancyBookDialog.T)
+                            fancyBookDialog.show(f.r(), fancyBookDialog.tag)
                         }
                     }
                 }
@@ -319,8 +319,8 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                                         1.3f
                                     )
                                 } else {
-                                    AppUtils.showError(holder.h0(), "Minimum balance required is ${AppUtils.formatAmount(limit)}.")
-                                    holder.g0().k().c()
+                                    AppUtils.showShortMessage(holder.h0(), "Minimum balance required is ${AppUtils.formatNumber(limit)}.")
+                                    holder.g0().onBackPressedDispatcher.onBackPressed()
                                 }
                             }
                         }
@@ -382,7 +382,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                             holder.binding.setCards(cards)
                         }
 
-                        AppUtils.showTimer(holder.h0(), payload, holder.binding.progressTimer, holder.binding.tvTimer)
+                        AppUtils.animateTeenPattiCountdown(holder.h0(), payload, holder.binding.progressTimer, holder.binding.tvTimer)
 
                         if (payload.data.remark.isNotEmpty()) {
                             holder.binding.llRemark.visibility = View.VISIBLE
@@ -436,9 +436,9 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                             holder.binding.ivBook.visibility = View.VISIBLE
                             holder.binding.setFancyBook(payload.data.fancy)
                             holder.binding.ivBook.setImageBitmap(
-                                AppUtils.createBadgeBitmap(
+                                AppUtils.createTextBitmap(
                                     holder.h0().getColor(R.color.white),
-                                    holder.g0(),
+                                    holder.g0() as androidx.appcompat.app.AppCompatActivity,
                                     payload.data.bet.size.toString()
                                 )
                             )
@@ -454,7 +454,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                                 if (holder.emptyBookCount < 3) {
                                     holder.emptyBookCount++
                                 } else {
-                                    holder.g0().k().c()
+                                    holder.g0().onBackPressedDispatcher.onBackPressed()
                                 }
                             }
                         }
@@ -485,8 +485,8 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                                     // which fails a minimum of 400. toFloat throws if either
                                     // string is not numeric.
                                     if (userData.data.bal.toFloat() + userData.data.exp.toFloat() < minBalance) {
-                                        AppUtils.showError(holder.h0(), "Minimum balance required is ${AppUtils.formatAmount(minBalance)}.")
-                                        holder.g0().k().c()
+                                        AppUtils.showShortMessage(holder.h0(), "Minimum balance required is ${AppUtils.formatNumber(minBalance)}.")
+                                        holder.g0().onBackPressedDispatcher.onBackPressed()
                                     }
                                 }
                             }
@@ -500,7 +500,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     holder.rlLoader.visibility = View.GONE
                     if (payload.status == 200) {
                         val accountStatementDialog = AccountStatementDialog(payload)
-                        accountStatementDialog.show(holder.r(), accountStatementDialog.T)
+                        accountStatementDialog.show(holder.r(), accountStatementDialog.tag)
                     }
                     return
                 }
@@ -535,7 +535,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                             viewModel.compositeDisposable.add(observer)
                         }
                     } else {
-                        holder.g0().k().c()
+                        holder.g0().onBackPressedDispatcher.onBackPressed()
                     }
                     return
                 }
@@ -601,11 +601,11 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 }
 
                 if (payload is BaseResponse) {
-                    AppUtils.hideLoader()
+                    AppUtils.dismissProgress()
                     if (payload.status == 200) {
-                        AppUtils.showSuccess(holder2.h0(), payload.msg)
+                        AppUtils.showShortMessage(holder2.h0(), payload.msg)
                     } else {
-                        AppUtils.showError(holder2.h0(), payload.msg)
+                        AppUtils.showShortMessage(holder2.h0(), payload.msg)
                     }
                     return
                 }
@@ -644,11 +644,11 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 val baseFragment = target as BaseResponseFragment
                 val payload = this.payload
                 if (payload is BaseResponse) {
-                    AppUtils.hideLoader()
+                    AppUtils.dismissProgress()
                     if (payload.status == 200) {
-                        AppUtils.showSuccess(baseFragment.h0(), payload.msg)
+                        AppUtils.showShortMessage(baseFragment.h0(), payload.msg)
                     } else {
-                        AppUtils.showError(baseFragment.h0(), payload.msg)
+                        AppUtils.showShortMessage(baseFragment.h0(), payload.msg)
                     }
                 }
                 return
@@ -659,11 +659,11 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 val baseFragmentTwo = target as BaseResponseFragmentTwo
                 val payload = this.payload
                 if (payload is BaseResponse) {
-                    AppUtils.hideLoader()
+                    AppUtils.dismissProgress()
                     if (payload.status == 200) {
-                        AppUtils.showSuccess(baseFragmentTwo.h0(), payload.msg)
+                        AppUtils.showShortMessage(baseFragmentTwo.h0(), payload.msg)
                     } else {
-                        AppUtils.showError(baseFragmentTwo.h0(), payload.msg)
+                        AppUtils.showShortMessage(baseFragmentTwo.h0(), payload.msg)
                     }
                 }
                 return
@@ -673,7 +673,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
             10 -> {
                 val gameFragment = target as GameDetailFragment
                 val payload = this.payload
-                AppUtils.hideLoader()
+                AppUtils.dismissProgress()
                 if (payload is CSDetailData) {
                     if (payload.status == 200) {
                         gameFragment.r0(false, false, false)
@@ -691,7 +691,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
             11 -> {
                 val fantasyFragment = target as FantasyGameFragment
                 val payload = this.payload
-                AppUtils.hideLoader()
+                AppUtils.dismissProgress()
 
                 if (payload is FantasyRulesData) {
                     if (payload.status == 200) {
@@ -845,7 +845,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         f.cardList.addAll(cards)
                     }
 
-                    AppUtils.showTimer(f.h0(), payload, f.binding.progressTimer, f.binding.tvTimer)
+                    AppUtils.animateTeenPattiCountdown(f.h0(), payload, f.binding.progressTimer, f.binding.tvTimer)
 
                     if (!payload.data.remark.equals("", ignoreCase = true)) {
                         f.binding.llRemark.visibility = View.VISIBLE
@@ -874,9 +874,9 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         f.binding.setBookData(payload)
                         f.fancyList.addAll(payload.data.fancy)
                         f.binding.ivBook.setImageBitmap(
-                            AppUtils.createBadgeBitmap(
+                            AppUtils.createTextBitmap(
                                 f.w().getColor(R.color.white),
-                                f.g0(),
+                                f.g0() as androidx.appcompat.app.AppCompatActivity,
                                 payload.data.bet.size.toString()
                             )
                         )
@@ -903,7 +903,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 f.loader.visibility = View.GONE
                 if (payload.status == 200) {
                     val dialog = AccountStatementDialog(payload)
-                    dialog.show(f.r(), dialog.T)
+                    dialog.show(f.r(), dialog.tag)
                 }
             }
         }
@@ -1008,11 +1008,11 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     // The tab count is set only on the first load; later polls only refresh the
                     // pager.
                     if (holder.isFirstLoad) {
-                        holder.tabsAdapter.f(holder.subList.size)
+                        holder.tabsAdapter.notifyItemInserted(holder.subList.size)
                         holder.isFirstLoad = false
                     }
 
-                    holder.matkaPagerAdapter.g()
+                    holder.matkaPagerAdapter.notifyDataSetChanged()
                     TableDataStore.save(payload)
                 }
             }
@@ -1105,7 +1105,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     // The games are sorted before types are collected. Removing consecutive
                     // repeats only gives unique filters if equal types end up next to each other
                     // after this sort.
-                    games.sortWith(Comparator.comparing(FieldExtractor(0)))
+                    games.sortWith(Comparator.comparing(FieldExtractor(0) as java.util.function.Function<FantasyGamesData.Datum, Int>))
 
                     for (i in games.indices) {
                         if (!games[i].gtype.equals("", ignoreCase = true)) {
@@ -1147,7 +1147,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         for (i in games.indices) {
                             if (games[i].gmid.equals(holder.pendingGameId, ignoreCase = true)) {
                                 val gameFragment = FantasyGameFragment(games[i])
-                                gameFragment.show(holder.r(), gameFragment.T)
+                                gameFragment.show(holder.r(), gameFragment.tag)
                                 break
                             }
                         }
@@ -1196,7 +1196,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
 
             is HighlightDataNew -> {
                 holder.binding.shimmerLayout.visibility = View.GONE
-                holder.binding.shimmerLayout.b()
+                holder.binding.shimmerLayout.stopShimmer()
 
                 if (payload.status == 200) {
                     holder.contentView.visibility = View.VISIBLE
@@ -1224,11 +1224,11 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 } else {
                     holder.emptyView.visibility = View.VISIBLE
                 }
-                holder.adapter.f(data.size)
+                holder.adapter.notifyItemInserted(data.size)
             }
 
             is FantasyDetailData -> {
-                AppUtils.hideLoader()
+                AppUtils.dismissProgress()
                 if (payload.status == 200) {
                     val builder = CustomTabBuilder(5)
                     builder.setToolbarColor(holder.h0().getColor(R.color.color_primary))
@@ -1257,7 +1257,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         val tabLayout = holder.binding.tabLayout
                         tabLayout.addTab(tabLayout.newTab().setText(tabData.cname))
                     }
-                    holder.pagerAdapter.g()
+                    holder.pagerAdapter.notifyDataSetChanged()
                     holder.binding.tabLayout.setupWithViewPager(holder.binding.viewPager)
                     holder.binding.tabLayout.isSmoothScrollingEnabled = true
                 } else {
@@ -1276,7 +1276,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
         val messages = payload as ArrayList<*>
         // Whether the list was at the top is read before the diff is applied, so the scroll
         // runnable can keep the user at the top when new messages arrive.
-        val atTop = (form.recyclerView.layoutManager as LinearLayoutManager).W0() == 0
+        val atTop = (form.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0
         val adapter = form.adapter
         // The diff is computed against the old items and only then are the items swapped.
         // Reversing these two steps would make the diff compare the new list with itself.
@@ -1356,7 +1356,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     fragment.binding.tvNoData.visibility = View.VISIBLE
                     fragment.contentView.visibility = View.GONE
                 }
-                fragment.adapter.f(highlightList.size)
+                fragment.adapter.notifyItemInserted(highlightList.size)
             }
         }
     }
@@ -1378,7 +1378,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         val tabLayout = fragment.binding.tabLayout
                         tabLayout.addTab(tabLayout.newTab().setText(tabData.cname))
                     }
-                    fragment.pagerAdapter.g()
+                    fragment.pagerAdapter.notifyDataSetChanged()
                     fragment.binding.tabLayout.setupWithViewPager(fragment.binding.viewPager)
                     fragment.binding.tabLayout.isSmoothScrollingEnabled = true
                 } else {
@@ -1522,14 +1522,14 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     activity.overridePendingTransition(R.anim.zoom_in, R.anim.zoom_disappear)
                     return
                 }
-                AppUtils.showError(activity.applicationContext, payload.msg)
+                AppUtils.showShortMessage(activity.applicationContext, payload.msg)
             }
 
             is WelcomeBannerData -> {
                 if (payload.status == 200 && payload.data.welcome_banner != null && payload.data.welcome_banner.img_mobile != null) {
                     Session.isPopup = false
                     val welcomeBannerDialog = WelcomeBannerDialog(payload)
-                    welcomeBannerDialog.show(activity.supportFragmentManager, welcomeBannerDialog.T)
+                    welcomeBannerDialog.show(activity.supportFragmentManager, welcomeBannerDialog.tag)
                 }
             }
 
@@ -1604,7 +1604,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 } else {
                     activity.binding.progressBar.visibility = View.GONE
                     activity.binding.tvStatus.text = theme.msg
-                    AppUtils.showError(activity.applicationContext, theme.msg)
+                    AppUtils.showShortMessage(activity.applicationContext, theme.msg)
                 }
             }
         }
@@ -1700,7 +1700,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     }
                     Session.rDisplay = t1.rdisplay
                     Session.isPopup = t1.ipop
-                    fragment.y0()
+                    fragment.dismiss()
                     if (payload.data.t1.auth.toInt() == 0) {
                         Prefs.editor.putInt("LOGIN_TYPE", payload.data.t1.loginType)
                         Prefs.editor.commit()
@@ -1718,7 +1718,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     fragment.g0().overridePendingTransition(R.anim.zoom_in, R.anim.zoom_disappear)
                     return
                 }
-                AppUtils.showError(fragment.h0(), payload.msg)
+                AppUtils.showShortMessage(fragment.h0(), payload.msg)
             }
         }
     }
@@ -1804,7 +1804,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 fragment.binding.tvPhoneStatus.visibility = View.VISIBLE
                 // The result is applied only while the country code picker still reports a valid
                 // number, so stale replies for an edited number are ignored.
-                if (fragment.binding.ccp.d()) {
+                if (fragment.binding.ccp.isValidFullNumber) {
                     if (payload.status == 200) {
                         fragment.binding.tvPhoneStatus.text = "Phone number is available for registration. \u2714"
                         if (fragment.registrationConfig.data.isSms && fragment.isMobileVerificationEnabled) {
@@ -1851,21 +1851,21 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
             is PhoneNumberVerifyOtpData -> {
                 if (payload.status == 200) {
                     fragment.binding.etPhone.clearFocus()
-                    AppUtils.showSuccess(fragment.h0(), payload.msg)
+                    AppUtils.showShortMessage(fragment.h0(), payload.msg)
                     fragment.binding.llVerify.visibility = View.GONE
                     fragment.binding.llVerified.visibility = View.VISIBLE
                     fragment.binding.lottieSuccess.setAnimation(R.raw.success)
-                    fragment.binding.lottieSuccess.e()
+                    fragment.binding.lottieSuccess.playAnimation()
                     fragment.isPhoneVerified = true
                     fragment.binding.etUsername.isEnabled = false
                 } else {
-                    AppUtils.showError(fragment.h0(), payload.msg)
+                    AppUtils.showShortMessage(fragment.h0(), payload.msg)
                 }
             }
 
             is BaseResponse -> {
                 if (payload.status == 200) {
-                    AppUtils.showSuccess(fragment.h0(), payload.msg)
+                    AppUtils.showShortMessage(fragment.h0(), payload.msg)
                     // For this app name, a second registration call runs before finishing, and y0
                     // runs when WolfRegisterData arrives.
                     if (fragment.w().getString(R.string.app_name).equals("sitealpha.example", true)) {
@@ -1879,15 +1879,15 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                             .subscribe(observer)
                         viewModel.compositeDisposable.add(observer)
                     } else {
-                        fragment.y0()
+                        fragment.dismiss()
                     }
                 } else {
-                    AppUtils.showError(fragment.h0(), payload.msg)
+                    AppUtils.showShortMessage(fragment.h0(), payload.msg)
                 }
             }
 
             is WolfRegisterData -> {
-                fragment.y0()
+                fragment.dismiss()
             }
         }
     }
@@ -1957,9 +1957,9 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
             is RulesData -> {
                 if (payload.status == 200) {
                     val rulesDialog = RulesDialog(payload)
-                    rulesDialog.show(activity.supportFragmentManager, rulesDialog.T)
+                    rulesDialog.show(activity.supportFragmentManager, rulesDialog.tag)
                 } else {
-                    AppUtils.showError(activity.applicationContext, payload.msg)
+                    AppUtils.showShortMessage(activity.applicationContext, payload.msg)
                 }
             }
 
@@ -1967,7 +1967,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 if (payload.status == 200 && payload.data.welcome_banner != null && payload.data.welcome_banner.img_mobile != null) {
                     Session.isPopup = false
                     val welcomeBannerDialog = WelcomeBannerDialog(payload)
-                    welcomeBannerDialog.show(activity.supportFragmentManager, welcomeBannerDialog.T)
+                    welcomeBannerDialog.show(activity.supportFragmentManager, welcomeBannerDialog.tag)
                 }
             }
 

@@ -84,6 +84,10 @@ public class j extends DialogFragment {
         return requireContext();
     }
 
+    public final FragmentManager r() {
+        return getChildFragmentManager();
+    }
+
     public final Resources w() {
         return getResources();
     }

@@ -18,6 +18,7 @@ public class ApiClient {
     public static Retrofit retrofit;
     public static Retrofit oddsRetrofit;
     public static Retrofit altRetrofit;
+    public static Retrofit ipLookupRetrofit;
     public static Retrofit demoRetrofit;
 
     /** A server setting: its string resource, unless a system property "project5.NAME" overrides it. */
@@ -71,6 +72,12 @@ public class ApiClient {
     public static Retrofit getAltClient(Context context) {
         if (altRetrofit == null) altRetrofit = build(context, R.string.alt_base_url);
         return altRetrofit;
+    }
+
+    /** The outside IP look-up service (country, time zone, proxy of this device). */
+    public static Retrofit getIpLookupClient(Context context) {
+        if (ipLookupRetrofit == null) ipLookupRetrofit = build(context, R.string.ip_lookup_url);
+        return ipLookupRetrofit;
     }
 
     public static String DemoGameDataBaseUrl() {

@@ -10,6 +10,7 @@ import com.apps.project5.network.model.GameDetailListData;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HighlightsTabData;
 import com.apps.project5.network.model.HorseHighlightData;
+import com.apps.project5.network.model.NetworkInfoData;
 import com.apps.project5.network.model.PopularEventsData;
 import com.apps.project5.network.model.RacerDetail;
 import com.apps.project5.network.model.RegistrationCurrencyListData;
@@ -100,4 +101,5 @@ public interface ApiService {
     @POST Single<ButtonListData> buttonList(@Body Map<String, Object> body, @Url String path);
     @POST Single<ButtonListData> getButtonList(@Body Map<String, Object> body, @Url String path);
     @GET("?format=json") Single<JsonObject> publicIp();
+    @GET("json") Single<NetworkInfoData> getNetworkInfo();
 }

@@ -1,0 +1,19 @@
+package app.dispatch
+
+import android.view.View
+import androidx.fragment.app.r_2
+import androidx.recyclerview.widget.RecyclerView
+import app.casinovm.CasinoViewModel
+import bindings.CasinoTableBinding
+import com.apps.project5.network.model.ButtonListData
+
+/** A live casino table screen whose results ResultDispatcher type 0 applies. */
+class CasinoGameFragment : r_2() {
+    lateinit var binding: CasinoTableBinding
+    lateinit var viewModel: CasinoViewModel
+    lateinit var rvLastResults: RecyclerView
+    @JvmField val buttonList = ArrayList<ButtonListData.Data.ButtonValueItem>()
+    @JvmField var cardsHidden = false
+    lateinit var loader: View
+    @JvmField var gameType: String = ""
+}

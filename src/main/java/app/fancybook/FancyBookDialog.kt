@@ -1,0 +1,6 @@
+package app.fancybook
+
+import androidx.fragment.app.j
+
+/** The book of a fancy market. */
+class FancyBookDialog(@JvmField val data: com.apps.project5.network.model.FancyBookData?) : j()

@@ -1,0 +1,15 @@
+package app.highlightnew
+
+import P1.P_2
+import android.view.View
+import androidx.fragment.app.r_2
+import bindings.ListScreenBinding
+import com.apps.project5.network.model.HighlightDataNew
+
+/** One homepage highlight tab's list, in-play first (ResultDispatcher type 18). */
+class HighlightFragmentNew : r_2() {
+    @JvmField val highlights = ArrayList<HighlightDataNew.Data.T1?>()
+    lateinit var contentView: View
+    lateinit var binding: ListScreenBinding
+    lateinit var adapter: P_2
+}

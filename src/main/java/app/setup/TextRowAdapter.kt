@@ -1,0 +1,21 @@
+package app.setup
+
+import P1.P_2
+import P1.o0_2
+import android.view.ViewGroup
+import android.widget.TextView
+
+/** A list shown one text row per item; label gives an item's text. */
+open class TextRowAdapter(@JvmField val rows: List<*>) : P_2() {
+    class Row(val text: TextView) : o0_2(text)
+
+    open fun label(item: Any?): String? = item?.toString()
+
+    override fun j(parent: ViewGroup, viewType: Int): o0_2 = Row(TextView(parent.context))
+
+    override fun h(holder: o0_2, position: Int) {
+        (holder as Row).text.text = label(rows[position])
+    }
+
+    override fun a(): Int = rows.size
+}

@@ -1,0 +1,53 @@
+package com.apps.project5.views.main;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import app.setup.TextRowAdapter;
+import app.setup.TreeAdapterSingle;
+import bindings.ActivityMainBinding;
+import com.apps.project5.R;
+import com.apps.project5.network.model.SearchGameData;
+import com.apps.project5.network.model.TreeViewData;
+import java.util.ArrayList;
+
+/** The screen after login: balance, search and the sports tree (ResultDispatcher type 27). */
+public class MainActivity extends AppCompatActivity {
+    /** The screen's saved state, read by the search sort. */
+    public static Bundle state;
+    public ActivityMainBinding binding;
+    public final ArrayList<Integer> searchSectionIndexes = new ArrayList<>();
+    public final ArrayList<TreeViewData.Data.T1> treeList = new ArrayList<>();
+    public final ArrayList<TreeViewData.Data.T1> singleTreeList = new ArrayList<>();
+    public final ArrayList<SearchGameData.Datum> searchResults = new ArrayList<>();
+    public TextView tvBalance;
+    public TextView tvExposure;
+    public EditText etSearch;
+    public View searchResultsView;
+    public View treeContainer;
+    public TreeAdapterSingle treeAdapter;
+    public TextRowAdapter searchAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        tvBalance = findViewById(R.id.tv_balance);
+        tvExposure = findViewById(R.id.tv_exposure);
+        etSearch = findViewById(R.id.et_search);
+        searchResultsView = findViewById(R.id.search_results);
+        treeContainer = findViewById(R.id.tree_container);
+        searchAdapter = new TextRowAdapter(searchResults);
+    }
+
+    /** Its views are all in its layout. */
+    @NonNull
+    @Override
+    public <T extends View> T findViewById(int id) {
+        return super.findViewById(id);
+    }
+}
