@@ -28,6 +28,7 @@ public class FirstApplication extends Application {
         prefs.ThemePrefs.init(this);
         app.userprefs.UserPrefs.init(this);
         session.SessionPrefs.init(this);
+        app.util2.Foreground.get(this);
     }
 
     private static String setting(int id) {
