@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.utils.FileStorageHelper
+import app.chat.util.FileStorageHelper
 import java.io.File
 import kotlin.jvm.internal.Ref
 

@@ -1,0 +1,71 @@
+package com.zoho.livechat.android.utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Stand-in for the unserved live-chat SDK (com.zoho.livechat), written from its callers in this
+ * project: logging, keyboard and value helpers, kept local (no chat server).
+ */
+public final class LiveChatUtil {
+    private LiveChatUtil() {
+    }
+
+    public static void log(String message) {
+        Log.d("LiveChat", String.valueOf(message));
+    }
+
+    public static void log(Throwable throwable) {
+        Log.w("LiveChat", throwable);
+    }
+
+    public static void showKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.showSoftInput(view, 0);
+    }
+
+    public static void hideKeyboard(View view) {
+        if (view == null) return;
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public static void handleUri(Context context, String uri) {
+        if (uri == null) return;
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (RuntimeException e) {
+            log(e);
+        }
+    }
+
+    public static String getString(Object value) {
+        return value == null ? null : String.valueOf(value);
+    }
+
+    public static long getLong(Object value) {
+        if (value instanceof Number) return ((Number) value).longValue();
+        try {
+            return value == null ? 0L : Long.parseLong(String.valueOf(value).trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    public static int getInteger(Object value) {
+        return (int) getLong(value);
+    }
+
+    public static boolean getBoolean(Object value) {
+        return value instanceof Boolean ? (Boolean) value : value != null && Boolean.parseBoolean(String.valueOf(value));
+    }
+
+    public static String unescapeHtml(String text) {
+        return text == null ? null : android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY).toString();
+    }
+}
