@@ -44,6 +44,12 @@ public final class LiveChatUtil {
         }
     }
 
+    public static void openUrl(String url) {
+        android.app.Application app = com.zoho.livechat.android.provider.MobilistenInitProvider.b;
+        if (app != null) handleUri(app, url);
+        else log("openUrl without application: " + url);
+    }
+
     public static String getString(Object value) {
         return value == null ? null : String.valueOf(value);
     }

@@ -1,0 +1,46 @@
+package com.zoho.livechat.android.provider;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+
+/**
+ * Stand-in for the unserved live-chat SDK's start-up provider, written from its callers in this
+ * project: it keeps the application ([b]) when the provider is created.
+ */
+public class MobilistenInitProvider extends ContentProvider {
+    public static Application b;
+
+    @Override
+    public boolean onCreate() {
+        b = (Application) getContext().getApplicationContext();
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        return null;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+        return 0;
+    }
+}
