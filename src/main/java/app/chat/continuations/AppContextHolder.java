@@ -1,7 +1,7 @@
 package app.chat.continuations;
 
-import flows.FlowBuilders;
-import flows.MutableFlowState;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AppContextHolder {
     public static volatile AppContextState globalScope;
@@ -9,5 +9,5 @@ public final class AppContextHolder {
     /**
      * Seeds the flow with the value of globalScope at class initialization time.
      */
-    public static final MutableFlowState stateFlow = FlowBuilders.stateOf(AppContextHolder.globalScope);
+    public static final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(AppContextHolder.globalScope);
 }

@@ -2,7 +2,7 @@ package app.chat.continuations;
 
 import java.util.Comparator;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import org.webrtc.CameraEnumerationAndroid;
 
 /**
@@ -25,6 +25,6 @@ public final class CaptureFormatComparator implements Comparator {
         Integer valueOf = Integer.valueOf(Math.abs(captureFormat.height - targetHeight) + Math.abs(captureFormat.width - this.targetWidth));
         CameraEnumerationAndroid.CaptureFormat captureFormat2 = (CameraEnumerationAndroid.CaptureFormat) obj2;
         // Equal distances compare as 0, so their relative order is left to the sort.
-        return Comparisons.compareValues(valueOf, Integer.valueOf(Math.abs(captureFormat2.width - this.targetWidth) + Math.abs(captureFormat2.height - targetHeight)));
+        return ComparisonsKt.compareValues(valueOf, Integer.valueOf(Math.abs(captureFormat2.width - this.targetWidth) + Math.abs(captureFormat2.height - targetHeight)));
     }
 }

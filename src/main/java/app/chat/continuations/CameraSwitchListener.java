@@ -1,8 +1,8 @@
 package app.chat.continuations;
 
-import jobs.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import org.webrtc.CameraVideoCapturer;
-import results.CoroutineResultUtils;
+import kotlin.ResultKt;
 
 public final class CameraSwitchListener implements CameraVideoCapturer.CameraSwitchHandler {
     public final CancellableContinuation continuation;
@@ -29,7 +29,7 @@ public final class CameraSwitchListener implements CameraVideoCapturer.CameraSwi
             if (errorDescription == null) {
                 errorDescription = "Unknown";
             }
-            cancellableContinuation.resumeWith(CoroutineResultUtils.createFailure(new RuntimeException(errorDescription)));
+            cancellableContinuation.resumeWith(ResultKt.createFailure(new RuntimeException(errorDescription)));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.chat.continuations;
 
 import java.util.Comparator;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ComparatorByKey implements Comparator {
     public final int kind;
@@ -17,10 +17,10 @@ public final class ComparatorByKey implements Comparator {
             case 0:
                 // The arguments are swapped, so kind 0 sorts by audio level descending, loudest
                 // first.
-                return Comparisons.compareValues((Float) ((ParticipantState) obj2).audioLevel.getValue(), (Float) ((ParticipantState) obj).audioLevel.getValue());
+                return ComparisonsKt.compareValues((Float) ((ParticipantState) obj2).audioLevel.getValue(), (Float) ((ParticipantState) obj).audioLevel.getValue());
             default:
                 // Every other kind sorts by timestamp ascending.
-                return Comparisons.compareValues(((TimestampedItem) obj).timestamp, ((TimestampedItem) obj2).timestamp);
+                return ComparisonsKt.compareValues(((TimestampedItem) obj).timestamp, ((TimestampedItem) obj2).timestamp);
         }
     }
 }

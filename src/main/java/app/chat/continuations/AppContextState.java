@@ -1,6 +1,6 @@
 package app.chat.continuations;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public interface AppContextState extends CoroutineScope {
     /**
