@@ -17,14 +17,14 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 import java.util.List;
 
 import theme.ThemeColors;
-import util.AppConfig;
+import config.AppConfig;
 
 /**
  * List-view variant: shows only online or offline, without an engaged state.
  */
 public final class DepartmentListAdapter extends BaseAdapter {
     public List departments;
-    public host.ContextWrapper context;
+    public android.content.ContextWrapper context;
 
     /**
      * Truncates toward zero; example: 10 dp at density 2.75 gives 27 px.

@@ -1,0 +1,4 @@
+package domain
+
+/** A data source of the chat screens, handed to their use cases. */
+interface Repository

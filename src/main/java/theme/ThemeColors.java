@@ -1,0 +1,17 @@
+package theme;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+/** Colours of the chat screens, read from the theme attributes of the given context. */
+public final class ThemeColors {
+    private ThemeColors() {
+    }
+
+    /** The colour that the theme gives the attribute, or 0 when the theme has none. */
+    public static int resolveColor(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) return 0;
+        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+    }
+}

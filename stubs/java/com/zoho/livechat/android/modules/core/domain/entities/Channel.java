@@ -1,0 +1,31 @@
+package com.zoho.livechat.android.modules.core.domain.entities;
+
+/**
+ * Stand-in for the unserved live-chat SDK's channel entity, written from its callers in this
+ * project: its departments with their name and online state.
+ */
+public class Channel {
+    public static class Department {
+        private final String id;
+        private final String name;
+        private final Boolean online;
+
+        public Department(String id, String name, Boolean online) {
+            this.id = id;
+            this.name = name;
+            this.online = online;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public Boolean isOnline() {
+            return online;
+        }
+    }
+}
