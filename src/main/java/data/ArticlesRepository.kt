@@ -1,0 +1,21 @@
+package data
+
+import domain.Repository
+
+/**
+ * The knowledge-base articles of the chat. There is no articles server behind this app's chat, so
+ * the articles are the ones added here, filtered as asked.
+ */
+class ArticlesRepository : Repository {
+    class Article(val id: String, val title: String, val departmentId: String?, val isAnnouncement: Boolean)
+
+    val articles = mutableListOf<Article>()
+
+    /** The articles whose title holds [query], of [departmentId] when given, announcements only if asked. */
+    suspend fun fetchArticles(query: String?, departmentId: String?, chatDepartments: String?, isAnnouncements: Boolean): Any? =
+        articles.filter {
+            (query.isNullOrEmpty() || it.title.contains(query, ignoreCase = true)) &&
+                (departmentId == null || it.departmentId == departmentId) &&
+                (isAnnouncements || !it.isAnnouncement)
+        }
+}
