@@ -302,6 +302,11 @@ for pkg, syms in bypkg.items():
             f.write(f'  public static final class {t} {{\n' + '\n'.join(types[t]) + '\n  }\n')
         f.write('}\n')
 with open(os.path.join(W, 'missing-library-symbols.txt'), 'w') as f: f.write('\n'.join(missing))
+# The built-in chat SDK reads its resources through its own R: the app's R under that package.
+app_r = open(os.path.join(GEN, a.package.replace('.', '/'), 'R.java')).read()
+for pkg in ('com.zoho.livechat.android',):
+    out = os.path.join(GEN, pkg.replace('.', '/'), 'R.java'); os.makedirs(os.path.dirname(out), exist_ok=True)
+    open(out, 'w').write(app_r.replace(f'package {a.package};', f'package {pkg};', 1))
 open(stamp, 'w').write(h.hexdigest())
 print(f'{LOG} {len(MAIN_AARS)} main AARs, {len(TEST_AARS)} test AARs, {len(bypkg)} library R classes, '
       f'{len(stub)} framework stub entries, {len(missing)} stale library R symbols (see target/android)')
