@@ -3,6 +3,7 @@ package app.chat.ui
 import android.animation.ValueAnimator
 import android.view.View
 import app.utils.DrawableUtil
+import com.zoho.livechat.android.R
 
 /**
  * Applies animated background colors only while the owner still reports expectedState; otherwise

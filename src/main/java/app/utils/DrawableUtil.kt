@@ -1,0 +1,15 @@
+package app.utils
+
+import android.content.Context
+import androidx.core.graphics.ColorUtils
+import theme.ThemeColors
+
+/** Theme colours of the chat screens. */
+object DrawableUtil {
+    /** The theme's colour for [attr]; an [alpha] from 0 to 1 replaces its alpha, a negative one keeps it. */
+    @JvmStatic
+    fun getAttrColor(context: Context, attr: Int, alpha: Float): Int {
+        val color = ThemeColors.resolveColor(context, attr)
+        return if (alpha in 0f..1f) ColorUtils.setAlphaComponent(color, (alpha * 255).toInt()) else color
+    }
+}
