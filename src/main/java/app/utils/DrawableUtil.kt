@@ -12,4 +12,7 @@ object DrawableUtil {
         val color = ThemeColors.resolveColor(context, attr)
         return if (alpha in 0f..1f) ColorUtils.setAlphaComponent(color, (alpha * 255).toInt()) else color
     }
+
+    @JvmStatic
+    fun getAttributeColor(context: Context, attr: Int, alpha: Float): Int = getAttrColor(context, attr, alpha)
 }

@@ -1,9 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "VIRTUAL_MEMBER_HIDDEN")
 
 package app.livechat.task
 
 import android.text.SpannableString
-import baseui.DialogContext
+import android.content.Context as DialogContext
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.SafeContinuation
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import dialogs.DialogBuilder
-import utils.DrawableUtil
+import app.utils.DrawableUtil
 
 /**
  * Suspends until one of the two dialog buttons resumes it.

@@ -1,0 +1,31 @@
+package dialogs
+
+import android.content.Context
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+
+/** Alert dialogs of the chat screens. */
+object DialogBuilder {
+    /** Shows a dialog with a positive and a negative button whose texts take [typefaceColor]. */
+    @JvmStatic
+    fun showDialog(
+        context: Context,
+        title: String?,
+        message: CharSequence?,
+        positiveText: String?,
+        positiveListener: DialogInterface.OnClickListener?,
+        neutralText: String?,
+        negativeText: String?,
+        negativeListener: DialogInterface.OnClickListener?,
+        typefaceColor: Int,
+        isCancellable: Boolean
+    ): AlertDialog {
+        val builder = AlertDialog.Builder(context).setTitle(title).setMessage(message).setCancelable(isCancellable)
+            .setPositiveButton(positiveText, positiveListener).setNegativeButton(negativeText, negativeListener)
+        if (neutralText != null) builder.setNeutralButton(neutralText, null)
+        val dialog = builder.show()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(typefaceColor)
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(typefaceColor)
+        return dialog
+    }
+}
