@@ -14,4 +14,9 @@ public final class ThemeColors {
         if (!context.getTheme().resolveAttribute(attr, value, true)) return 0;
         return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
     }
+
+    /** The theme's accent colour, which the chat gives its links. */
+    public static int getThemeColor(Context context) {
+        return resolveColor(context, android.R.attr.colorAccent);
+    }
 }

@@ -3,7 +3,7 @@ package app.chat2
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.chat.util.ThemeColors
+import theme.ThemeColors
 import com.zoho.livechat.android.utils.LiveChatUtil
 
 /**
@@ -19,7 +19,7 @@ class UrlClickSpan(val url: String, val fragment: ChatFragment) :
         super.updateDrawState(ds)
         // With no activity available, the text falls back to opaque black so the link stays
         // visible.
-        val activity = fragment.s()
+        val activity = fragment.context
         if (activity != null) {
             ds.setColor(ThemeColors.getThemeColor(activity))
         } else {
