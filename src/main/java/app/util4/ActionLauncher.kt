@@ -34,9 +34,9 @@ import base.ContextWrapper
 import browser.AlertBuilder
 import callback.TextCallback
 import com.apps.project5.views.launch.SplashActivity
-import com.bumptech.glide.b_2
-import com.bumptech.glide.h_2
-import com.bumptech.glide.manager.o_2
+import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.Registry as h_2
+import selection.SelectionLayout as o_2
 import com.github.twocoffeesoneteam.glidetovectoryou.SvgModule
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.squareup.wire.ProtoAdapter
@@ -546,7 +546,7 @@ abstract class ActionLauncher {
             popupWindow.isFocusable = true
             popupWindow.setBackgroundDrawable(null)
 
-            val tooltipText: TextView = popupView.findViewById(2131362360)
+            val tooltipText: TextView = popupView.findViewById<TextView>(2131362360)!!
             tooltipText.text = message
 
             val location = IntArray(2)
@@ -598,7 +598,7 @@ abstract class ActionLauncher {
             selectionLayout: o_2,
             boundary: BoundaryFunction,
         ): Selection {
-            val info = selectionLayout.d as SelectableInfo
+            val info = selectionLayout.info as SelectableInfo
             // A crossStatus of 1 marks the handles as crossed. Both anchors are built from the
             // same boundary function, and the flag is passed on to the Selection.
             val handlesCrossed = info.crossStatus() == 1
@@ -656,7 +656,7 @@ abstract class ActionLauncher {
         ): Anchor {
             val endOffset = info.endOffset
             val startOffset = info.startOffset
-            val isStartHandle = selectionLayout.b
+            val isStartHandle = selectionLayout.isStartHandle
             val offset = if (isStartHandle) startOffset else endOffset
             val textLayout = info.layout
             val previousOffset = info.previousOffset

@@ -1,0 +1,5 @@
+package callback
+
+fun interface TextCallback {
+    fun onText(text: String?)
+}

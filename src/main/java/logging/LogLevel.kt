@@ -1,0 +1,11 @@
+package logging
+
+enum class LogLevel(
+    val priority: Int,
+) {
+    VERBOSE(2),
+    DEBUG(3),
+    INFO(4),
+    WARN(5),
+    ERROR(6),
+}
