@@ -146,7 +146,7 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, e_2 {
         val coins = this.coins
         rlLoader = view.findViewById(R.id.rl_progress_bar)
         rvLastResults = view.findViewById(R.id.rv_last_result)
-        rvLastResults.layoutManager = ActionLauncher.createLayoutManager(requireContext())
+        rvLastResults.layoutManager = ActionLauncher.createFlexboxLayoutManager(requireContext())
         marketAdapter = MarketAdapter(requireContext(), markets)
         binding.rvMarkets.layoutManager = LinearLayoutManager(requireContext(), 0, false)
         binding.rvMarkets.adapter = marketAdapter

@@ -11,7 +11,7 @@ import format.BindingMessages;
 
 import app.base.BaseFragment;
 
-import launcher.ActionLauncher;
+import app.util4.ActionLauncher;
 
 import runnable.ObservableUpdateRunnable;
 
@@ -115,7 +115,7 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
     public final void setupViews(View view) {
         progressLayout = view.findViewById(R.id.pl);
         betRecyclerView = view.findViewById(2131364387);
-        betRecyclerView.setLayoutManager(ActionLauncher.createLayoutManager(h0()));
+        betRecyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
         betAdapter = new SuitAdapter(betItems, chipItems, dataObservable);
         {
             LinearLayoutManager myLayoutManager = new LinearLayoutManager(h0(), LinearLayoutManager.VERTICAL, false);

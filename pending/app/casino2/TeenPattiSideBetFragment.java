@@ -11,7 +11,7 @@ import format.BindingMessages;
 
 import app.base.BaseFragment;
 
-import launcher.ActionLauncher;
+import app.util4.ActionLauncher;
 
 import runnable.ObservableUpdateRunnable;
 
@@ -126,7 +126,7 @@ public class TeenPattiSideBetFragment extends BaseFragment implements View.OnCli
         binding.betList.setAdapter(betAdapter);
 
         betRecyclerView = view.findViewById(2131364334);
-        betRecyclerView.setLayoutManager(ActionLauncher.createLayoutManager(h0()));
+        betRecyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
         mainBetAdapter = new MultiTypeAdapter(0, mainBetItems);
         sideBetAdapter = new MultiTypeAdapter(0, sideBetItems);
         pairBetAdapter = new MultiTypeAdapter(0, pairBetItems);

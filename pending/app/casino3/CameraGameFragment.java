@@ -14,7 +14,7 @@ import app.casino2.CasinoTextWatcher;
 import bindings.Teen2024BaseBinding;
 import bindings.Teen2024Binding;
 import app.fragments.WebPageFragment;
-import app.helpers.ActionLauncher;
+import app.util4.ActionLauncher;
 import app.ui.actions.BetPresenter;
 import app.util2.AppUtils;
 import app.widget.RelativeLayoutParams;
@@ -87,7 +87,7 @@ public class CameraGameFragment extends BaseFragment implements View.OnClickList
     public final void setupViews(View view) {
         this.container = view.findViewById(2131363779);
         this.recyclerView = (RecyclerView) view.findViewById(2131366173);
-        this.recyclerView.setLayoutManager(ActionLauncher.linearLayoutManager(h0()));
+        this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
         ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 14));
 
         // The camera distance scales with screen density so the card flip looks the same depth on

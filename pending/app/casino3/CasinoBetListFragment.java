@@ -9,7 +9,7 @@ import app.util2.AppUtils;
 
 import app.base.BaseFragment;
 
-import app.launcher.ActionLauncher;
+import app.util4.ActionLauncher;
 
 import format.BindingMessages;
 
@@ -71,7 +71,7 @@ public class CasinoBetListFragment extends BaseFragment implements View.OnClickL
   public final void setupViews(View view) {
     rootLayout = (RelativeLayout) view.findViewById(R.id.lyt_root);
     recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_bet_markets_open);
-    recyclerView.setLayoutManager(ActionLauncher.newLayoutManager(h0()));
+    recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
     betAdapter = new BetGroupAdapter(oddsBets, lastBets, pendingBets,
             settledBets, cancelledBets, this);
     h0();

@@ -11,7 +11,7 @@ import app.util2.AppUtils;
 
 import app.base.BaseFragment;
 
-import app.launcher.ActionLauncher;
+import app.util4.ActionLauncher;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -86,7 +86,7 @@ public class CasinoCardSelectFragment extends BaseFragment implements View.OnCli
   public final void setupViews(View view) {
     rootLayout = (RelativeLayout) view.findViewById(R.id.lyt_root);
     recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_bet_markets_unique);
-    recyclerView.setLayoutManager(ActionLauncher.newLayoutManager(h0()));
+    recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
     ((TextView) view.findViewById(R.id.edittext_search))
             .addTextChangedListener(new SearchTextWatcher(this, 27));
     binding.actionButton.setOnClickListener(new IndexedClickListener(24, this));

@@ -10,7 +10,7 @@ import app.util2.AppUtils;
 
 import app.base.BaseFragment;
 
-import app.launcher.ActionLauncher;
+import app.util4.ActionLauncher;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -70,7 +70,7 @@ public class CasinoFancyOddsFragment extends BaseFragment implements View.OnClic
   public final void setupViews(View view) {
     rootLayout = (RelativeLayout) view.findViewById(R.id.lyt_root);
     recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_bet_markets_two);
-    recyclerView.setLayoutManager(ActionLauncher.newLayoutManager(h0()));
+    recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
     ((TextView) view.findViewById(R.id.edittext_search))
             .addTextChangedListener(new SearchTextWatcher(this, 26));
 

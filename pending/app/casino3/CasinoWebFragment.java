@@ -24,7 +24,7 @@ import java.util.Observable;
 import app.base.BaseFragment;
 import app.widget.RelativeLayoutParams;
 import app.util2.AppUtils;
-import app.helpers.ActionLauncher;
+import app.util4.ActionLauncher;
 import bindings.CasinoWebBinding;
 import bindings.TeenJoker20Binding;
 
@@ -62,7 +62,7 @@ public class CasinoWebFragment extends BaseFragment implements View.OnClickListe
     public void setupViews(View rootView) {
         container = rootView.findViewById(R.id.container);
         recyclerView = rootView.findViewById(2131366030);
-        recyclerView.setLayoutManager(ActionLauncher.createLayoutManager(h0()));
+        recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
 
         TextView teamFilterET = rootView.findViewById(R.id.et_filterTeam);
         teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 20));

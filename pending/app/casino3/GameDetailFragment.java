@@ -22,7 +22,7 @@ import java.util.Observable;
 
 import app.base.BaseFragment;
 import app.widget.RelativeLayoutParams;
-import app.helpers.ActionLauncher;
+import app.util4.ActionLauncher;
 import bindings.GameDetailBinding;
 import bindings.Teen41Binding;
 
@@ -50,7 +50,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
     public void setupViews(View rootView) {
         container = rootView.findViewById(R.id.container);
         recyclerView = rootView.findViewById(2131366366);
-        recyclerView.setLayoutManager(ActionLauncher.createLayoutManager(h0()));
+        recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
 
         TextView teamFilterET = rootView.findViewById(R.id.et_filterTeam);
         teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 17));

@@ -22,7 +22,7 @@ import java.util.Observable;
 import app.base.BaseFragment;
 import app.widget.RelativeLayoutParams;
 import app.util2.AppUtils;
-import app.helpers.ActionLauncher;
+import app.util4.ActionLauncher;
 import bindings.GameInfoBinding;
 import bindings.TeenJokerBinding;
 
@@ -49,7 +49,7 @@ public class GameInfoFragment2 extends BaseFragment implements View.OnClickListe
     public void setupViews(View rootView) {
         container = rootView.findViewById(R.id.container);
         recyclerView = rootView.findViewById(2131366030);
-        recyclerView.setLayoutManager(ActionLauncher.createLayoutManager(h0()));
+        recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
 
         TextView teamFilterET = rootView.findViewById(R.id.et_filterTeam);
         teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 21));

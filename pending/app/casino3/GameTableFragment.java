@@ -14,7 +14,7 @@ import app.casino2.CasinoTextWatcher;
 import bindings.Teen2020BaseBinding;
 import bindings.Teen2020Binding;
 import app.fragments.WebPageFragment;
-import app.helpers.ActionLauncher;
+import app.util4.ActionLauncher;
 import app.tasks.UpdateRunnable;
 import app.ui.actions.BetPresenter;
 import app.util2.AppUtils;
@@ -87,7 +87,7 @@ public class GameTableFragment extends BaseFragment implements View.OnClickListe
     public final void setupViews(View view) {
         this.container = view.findViewById(2131363779);
         this.recyclerView = (RecyclerView) view.findViewById(2131363178);
-        this.recyclerView.setLayoutManager(ActionLauncher.linearLayoutManager(h0()));
+        this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
         ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 12));
 
         // game_id and game_name come from the fragment arguments and must be present.

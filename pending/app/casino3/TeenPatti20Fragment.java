@@ -14,7 +14,7 @@ import app.casino2.CasinoTextWatcher;
 import bindings.TeenPatti20BaseBinding;
 import bindings.TeenPatti20Binding;
 import app.fragments.WebPageFragment;
-import app.helpers.ActionLauncher;
+import app.util4.ActionLauncher;
 import app.tasks.UpdateRunnable;
 import app.ui.actions.BetPresenter;
 import app.util2.AppUtils;
@@ -98,7 +98,7 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
     public final void setupViews(View view) {
         this.container = view.findViewById(2131363779);
         this.recyclerView = (RecyclerView) view.findViewById(2131364223);
-        this.recyclerView.setLayoutManager(ActionLauncher.linearLayoutManager(h0()));
+        this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
         ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 11));
 
         // The arguments bundle must carry game_id and game_name; both are read here before

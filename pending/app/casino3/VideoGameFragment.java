@@ -17,7 +17,7 @@ import bindings.Teen2020bBaseBinding;
 import bindings.Teen2020bBinding;
 import app.dialogs.CasinoPlaceBetDialog;
 import app.fragments.WebPageFragment;
-import app.helpers.ActionLauncher;
+import app.util4.ActionLauncher;
 import app.ui.actions.BetPresenter;
 import app.util2.AppUtils;
 import app.widget.RelativeLayoutParams;
@@ -114,7 +114,7 @@ public class VideoGameFragment extends BaseFragment implements View.OnClickListe
     public final void setupViews(View view) {
         this.container = view.findViewById(2131363779);
         this.recyclerView = (RecyclerView) view.findViewById(2131365950);
-        this.recyclerView.setLayoutManager(ActionLauncher.linearLayoutManager(h0()));
+        this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
         ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 15));
 
         // Requires game_id and game_name in the arguments.

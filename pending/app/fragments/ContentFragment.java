@@ -17,7 +17,7 @@ import androidx.fragment.app.j;
 
 import com.apps.project5.app.FirstApplication;
 
-import app.launcher.ActionLauncher;
+import app.util4.ActionLauncher;
 
 import bindings.DialogBannerBinding;
 import bindings.DialogGraphBinding;
@@ -105,8 +105,8 @@ public final class ContentFragment extends j {
                 ((DialogRulesBindingImpl) ((DialogRulesBinding) this.binding)).e0();
                 // With no theme name saved, the dark theme is assumed and no background override
                 // is applied.
-                if (ActionLauncher.getThemeName() != null) {
-                    str = ActionLauncher.getThemeName();
+                if (ActionLauncher.getThemeData() != null) {
+                    str = ActionLauncher.getThemeData();
                 } else {
                     str = "DarkTheme";
                 }

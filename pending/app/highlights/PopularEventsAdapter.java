@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.util2.AppUtils;
 import bindings.HighlightPopEventsItemBinding;
-import launcher.ActionLauncher;
+import app.util4.ActionLauncher;
 
 /**
  * Cards for popular events, coloured per sport and sized so that about two and a half fit across

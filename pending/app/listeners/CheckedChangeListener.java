@@ -47,14 +47,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     // Server theme "3" maps to DayTheme when checked and to DarkTheme when
                     // unchecked. Every other value maps the other way round.
                     if (themeData.data.theme.equalsIgnoreCase("3")) {
-                        ActionLauncher.saveTheme("DayTheme");
+                        ActionLauncher.saveThemeData("DayTheme");
                     } else {
-                        ActionLauncher.saveTheme("DarkTheme");
+                        ActionLauncher.saveThemeData("DarkTheme");
                     }
                 } else if (themeData.data.theme.equalsIgnoreCase("3")) {
-                    ActionLauncher.saveTheme("DarkTheme");
+                    ActionLauncher.saveThemeData("DarkTheme");
                 } else {
-                    ActionLauncher.saveTheme("DayTheme");
+                    ActionLauncher.saveThemeData("DayTheme");
                 }
                 // Restarts the activity with no transition so the saved theme applies. The finish
                 // must follow the start, or nothing is left to show.

@@ -48,7 +48,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                         new DepositDialog().x0(mainActivity.r(), "Dialog");
                     }
                 } else if (!themeData.data.depoLink.equalsIgnoreCase("")) {
-                    ActionLauncher.openLink(mainActivity, themeData.data.depoLink);
+                    ActionLauncher.openUrl(mainActivity, themeData.data.depoLink);
                 }
                 // Runs on every path, including when nothing was opened.
                 mainActivity.sideMenu.b();
@@ -69,7 +69,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                         new WithdrawClickListener().x0(mainActivity.r(), "Dialog");
                     }
                 } else if (!themeData.data.withLink.equalsIgnoreCase("")) {
-                    ActionLauncher.openLink(mainActivity, themeData.data.withLink);
+                    ActionLauncher.openUrl(mainActivity, themeData.data.withLink);
                 }
                 mainActivity.sideMenu.b();
                 return;

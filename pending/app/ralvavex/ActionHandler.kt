@@ -32,7 +32,7 @@ class ActionHandler(
                         .create(ApiService::class.java) as ApiService
                     // The trimmed password is sent, not the raw field value.
                     val params = hashMapOf<String, Any?>("upass" to trimmed)
-                    params.put("ip", ActionLauncher.ipAddress())
+                    params.put("ip", ActionLauncher.getLocalIpAddress())
                     params.put("domain", context.resources.getString(R.string.api_domain_name))
                     val disposable = loader.disposable
                     val request = apiClient.verifyPassword(params).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())

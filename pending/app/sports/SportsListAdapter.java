@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import app.helpers.ActionLauncher;
+import app.util4.ActionLauncher;
 import app.parsing.KeyParser;
 import prefs.Prefs;
 import app.ui.actions.SportsClickListener;
@@ -60,13 +60,13 @@ public abstract class SportsListAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         View row = BindingMessages.inflate(viewGroup, 2131558919, viewGroup, false);
         SportsListData.Datum datum = (SportsListData.Datum) this.items.get(i);
-        ((TextView) row.findViewById(R.id.text_left_top)).setText(Html.fromHtml(ActionLauncher.sportIconHtml(datum.sportid)).toString());
+        ((TextView) row.findViewById(R.id.text_left_top)).setText(Html.fromHtml(ActionLauncher.mapIconCode(datum.sportid)).toString());
         ((TextView) row.findViewById(R.id.text_left_bottom)).setText(datum.ename);
         // The timestamp is first shifted into the preferred time zone, then reformatted from a
         // US-style 12-hour pattern to day-first 24-hour; the first pattern must match what
         // toLocalTime returns or the conversion fails.
         String date = KeyParser.toLocalTime(datum.dt, Prefs.getTimeZone());
-        date = ActionLauncher.convertDate(date, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss");
+        date = ActionLauncher.reformatDate(date, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss");
         ((TextView) row.findViewById(R.id.text_right)).setText(date);
         // With no listener set, rows are shown but take no clicks.
         if (this.listener != null) {

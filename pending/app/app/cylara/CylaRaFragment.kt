@@ -107,7 +107,7 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
 
         rlLoader = i0().findViewById(2131363779)
         rvLastResults = i0().findViewById(2131365950)
-        rvLastResults.layoutManager = ActionLauncher.createLayoutManager(h0())
+        rvLastResults.layoutManager = ActionLauncher.createFlexboxLayoutManager(h0())
 
         arguments?.let {
             gameId = it.getString("game_id")

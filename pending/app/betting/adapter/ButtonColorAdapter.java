@@ -62,7 +62,7 @@ public final class ButtonColorAdapter extends ChatMessageViewHolder {
         itemBinding.requestRebind();
 
         // Shows the absolute value, so -500 displays as 500.
-        holder.valueText.setText(ActionLauncher.formatAmount(Math.abs(item.buttonValue)));
+        holder.valueText.setText(ActionLauncher.formatCompact(Math.abs(item.buttonValue)));
         BindingMessages.setTextColorRes(context, 2131099842, holder.valueText);
         if (selectedPosition == holder.position()) {
             selectedIndex = holder.position();

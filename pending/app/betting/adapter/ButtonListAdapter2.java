@@ -12,7 +12,7 @@ import java.util.List;
 import buttons.ButtonClickListener;
 import bindings.ButtonItemBinding;
 import bindings.ButtonItemBindingImpl;
-import launcher.ActionLauncher;
+import app.util4.ActionLauncher;
 import recycler.ChatMessageViewHolder;
 import recycler.ItemHolder;
 import format.BindingMessages;
@@ -52,7 +52,7 @@ public final class ButtonListAdapter2 extends ChatMessageViewHolder {
         binding0.requestRebind();
         // In the dark theme the button tint is replaced by the app theme colour, unless that
         // colour is zero.
-        if ("DarkTheme".equalsIgnoreCase(ActionLauncher.currentTheme())) {
+        if ("DarkTheme".equalsIgnoreCase(ActionLauncher.getThemeData())) {
             int color0 = FirstApplication.themeColor;
             if (color0 != 0) {
                 buttonItemHolder0.binding.button.setBackgroundTintList(ColorStateList.valueOf(color0));

@@ -25,7 +25,7 @@ import image.ImageOptions;
 import java.util.Observable;
 import java.util.Observer;
 
-import launcher.ActionLauncher;
+import app.util4.ActionLauncher;
 
 import prefs.ThemePrefs;
 
@@ -95,16 +95,16 @@ public final class GameDetailFragment extends j implements View.OnClickListener,
         // loadDescription.
         loadDescription();
         // Text colour for the web content, chosen from the app theme and its variant flag
-        String theme =ActionLauncher.getThemeName();
+        String theme =ActionLauncher.getThemeData();
         String color = "";
         // With no theme name the result matches DarkTheme; a theme that is neither named one
         // leaves color empty.
         if (theme != null) {
-            if (ActionLauncher.getThemeName().equalsIgnoreCase( "DayTheme")) {
+            if (ActionLauncher.getThemeData().equalsIgnoreCase( "DayTheme")) {
                 // A link string of "2" inverts the colour, so Day gives white and Dark gives black
                 // in that case.
                 color = w().getString( R.string.link).equalsIgnoreCase("2") ? "white" : "black";
-            } else if (ActionLauncher.getThemeName().equalsIgnoreCase("DarkTheme")) {
+            } else if (ActionLauncher.getThemeData().equalsIgnoreCase("DarkTheme")) {
                 color = w().getString( R.string.link).equalsIgnoreCase("2") ? "black" : "white";
             }
         } else {

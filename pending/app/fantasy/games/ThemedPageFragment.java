@@ -100,9 +100,9 @@ public final class ThemedPageFragment extends BaseFragment {
             case 0:
                 // Colours come from the saved theme. When the default_theme resource equals "2",
                 // background and text are swapped.
-                String theme = ActionLauncher.getTheme();
+                String theme = ActionLauncher.getThemeData();
                 if (theme != null) {
-                    if (ActionLauncher.getTheme().equalsIgnoreCase("DayTheme")) {
+                    if (ActionLauncher.getThemeData().equalsIgnoreCase("DayTheme")) {
                         backgroundColor = "#fff";
                         if (w().getString(R.string.default_theme).equalsIgnoreCase("2")) {
                             backgroundColor = "#000";
@@ -111,7 +111,7 @@ public final class ThemedPageFragment extends BaseFragment {
                         if (w().getString(R.string.default_theme).equalsIgnoreCase("2")) {
                             textColor = "#fff";
                         }
-                    } else if (ActionLauncher.getTheme().equalsIgnoreCase("DarkTheme")) {
+                    } else if (ActionLauncher.getThemeData().equalsIgnoreCase("DarkTheme")) {
                         backgroundColor = "#000";
                         if (w().getString(R.string.default_theme).equalsIgnoreCase("2")) {
                             backgroundColor = "#fff";

@@ -70,7 +70,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         gameId = getArguments().getString("game_id");
         loadingLayout = view.findViewById(2131363779);
         recyclerView = view.findViewById(2131366857);
-        recyclerView.setLayoutManager(ActionLauncher.createLayoutManager(g0()));
+        recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(g0()));
 
         // This layout manager is configured but never attached to a view here.
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(g0());

@@ -90,7 +90,7 @@ public class GameDetailsPagerFragment extends BaseFragment implements KeyParser,
         loadingLayout = view.findViewById(2131363779);
         tabRecyclerView = view.findViewById(2131366857);
 
-        tabRecyclerView.setLayoutManager(ActionLauncher.createLayoutManager(g0()));
+        tabRecyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(g0()));
 
         viewPager = view.findViewById(2131366861);
 

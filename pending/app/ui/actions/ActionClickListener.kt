@@ -64,7 +64,7 @@ import app.dialog.DialogBuilder
 import app.dispatch.EventDispatcher
 import app.events.MarketTypeEvent
 import app.knowledgebase.ui.MultiTypeAdapter
-import app.launcher.ActionLauncher
+import app.util4.ActionLauncher
 import app.settings.BetSettings
 import app.util2.AppUtils
 import app.chat2.ChatFragment

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.AppUtils;
-import helpers.ActionLauncher;
+import app.util4.ActionLauncher;
 import parser.KeyParser;
 import bindings.SbReportItemBinding;
 import bindings.SbReportItemBindingImpl;
@@ -71,8 +71,8 @@ public final class SbReportAdapter extends ChatMessageViewHolder {
         viewHolder.binding.typeView.setText(data.tname);
         viewHolder.binding.amountView.setText(AppUtils.formatNumber(data.amt.floatValue()));
 
-        final String time = KeyParser.convertTime(ActionLauncher.convertDate(data.edt,"yyyy-MM-dd HH:mm:ss.SSS","MM/dd/yyyy hh:mm:ss aa"), Prefs.getTimeZone());
-        viewHolder.binding.dateView.setText(ActionLauncher.convertDate(time,"MM/dd/yyyy hh:mm:ss aa","dd/MM/yyyy HH:mm:ss"));
+        final String time = KeyParser.convertTime(ActionLauncher.reformatDate(data.edt,"yyyy-MM-dd HH:mm:ss.SSS","MM/dd/yyyy hh:mm:ss aa"), Prefs.getTimeZone());
+        viewHolder.binding.dateView.setText(ActionLauncher.reformatDate(time,"MM/dd/yyyy hh:mm:ss aa","dd/MM/yyyy HH:mm:ss"));
         viewHolder.binding.ridView.setText(String.valueOf(data.rid));
 
         // No tag is set, so the listener gets the button but not this row's item.

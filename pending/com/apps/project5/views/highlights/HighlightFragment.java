@@ -75,7 +75,7 @@ import navigation.Destination;
 
 import app.util2.AppUtils;
 
-import launcher.ActionLauncher;
+import app.util4.ActionLauncher;
 
 public class HighlightFragment extends BaseFragment implements View.OnClickListener {
     public TabLayout tabLayout;
@@ -483,7 +483,7 @@ public class HighlightFragment extends BaseFragment implements View.OnClickListe
 
                             int sportsId = ((HighlightsTabData.Data) sportsTabPagerAdapter.tabData.get(i)).eid;
                             TextView subText = customTabView.findViewById(R.id.tabSubtext);
-                            subText.setText(Html.fromHtml(ActionLauncher.getSportHtml(String.valueOf(sportsId))).toString());
+                            subText.setText(Html.fromHtml(ActionLauncher.mapIconCode(String.valueOf(sportsId))).toString());
 
                             tab.setCustomView(customTabView);
 

@@ -10,7 +10,7 @@ import com.apps.project5.network.model.ASSportBookDetailData;
 
 import java.util.List;
 
-import helpers.ActionLauncher;
+import app.util4.ActionLauncher;
 import bindings.SportBookDetailItemBinding;
 import bindings.SportBookDetailItemBindingImpl;
 import format.BindingMessages;
@@ -53,7 +53,7 @@ public final class SportBookDetailAdapter extends ChatMessageViewHolder {
 
         // startDate is expected as an ISO-like local time without a zone and is shown day-first;
         // no time-zone shift is applied.
-        viewHolder.binding.startDateView.setText(ActionLauncher.convertDate(data.startDate,"yyyy-MM-dd'T'HH:mm:ss","dd/MM/yyyy HH:mm:ss"));
+        viewHolder.binding.startDateView.setText(ActionLauncher.reformatDate(data.startDate,"yyyy-MM-dd'T'HH:mm:ss","dd/MM/yyyy HH:mm:ss"));
     }
 
     @Override
