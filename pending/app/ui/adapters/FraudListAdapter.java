@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import parser.KeyParser;
+import util.DateUtils;
 import app.util4.ActionLauncher;
 import prefs.Prefs;
 import format.BindingMessages;
@@ -60,9 +60,9 @@ public final class FraudListAdapter extends ChatMessageViewHolder {
 
         // Server times are shifted into the user's time zone first, then reformatted from the
         // 12-hour pattern into day-first 24-hour text.
-        final String starTime = KeyParser.convertTime(data.stime, Prefs.getTimeZone());
+        final String starTime = DateUtils.convertDateNTime(data.stime, Prefs.getTimeZone());
         viewHolder.startTimeView.setText(ActionLauncher.reformatDate(starTime,"MM/dd/yyyy hh:mm:ss aa","dd/MM/yyyy HH:mm:ss"));
-        final String endTime = KeyParser.convertTime(data.entdt, Prefs.getTimeZone());
+        final String endTime = DateUtils.convertDateNTime(data.entdt, Prefs.getTimeZone());
         viewHolder.endTimeView.setText(ActionLauncher.reformatDate(endTime,"MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss"));
 
         // The click listener gets the row's data through this tag.

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.util2.AppUtils;
 import app.util4.ActionLauncher;
-import parser.KeyParser;
+import util.DateUtils;
 import bindings.SbReportItemBinding;
 import bindings.SbReportItemBindingImpl;
 import prefs.Prefs;
@@ -71,7 +71,7 @@ public final class SbReportAdapter extends ChatMessageViewHolder {
         viewHolder.binding.typeView.setText(data.tname);
         viewHolder.binding.amountView.setText(AppUtils.formatNumber(data.amt.floatValue()));
 
-        final String time = KeyParser.convertTime(ActionLauncher.reformatDate(data.edt,"yyyy-MM-dd HH:mm:ss.SSS","MM/dd/yyyy hh:mm:ss aa"), Prefs.getTimeZone());
+        final String time = DateUtils.convertDateNTime(ActionLauncher.reformatDate(data.edt,"yyyy-MM-dd HH:mm:ss.SSS","MM/dd/yyyy hh:mm:ss aa"), Prefs.getTimeZone());
         viewHolder.binding.dateView.setText(ActionLauncher.reformatDate(time,"MM/dd/yyyy hh:mm:ss aa","dd/MM/yyyy HH:mm:ss"));
         viewHolder.binding.ridView.setText(String.valueOf(data.rid));
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.util2.AppUtils;
 import app.util4.ActionLauncher;
-import parser.KeyParser;
+import util.DateUtils;
 import prefs.Prefs;
 import format.BindingMessages;
 
@@ -73,7 +73,7 @@ public final class TpReportAdapter extends ChatMessageViewHolder {
 
         // The edt text is reformatted into the 12-hour pattern before the time-zone conversion,
         // and that result is shown as is.
-        final String dateText = KeyParser.convertTime(ActionLauncher.reformatDate(data.edt, "yyyy-MM-dd HH:mm:ss.SSS", "MM/dd/yyyy hh:mm:ss aa"), Prefs.getTimeZone());
+        final String dateText = DateUtils.convertDateNTime(ActionLauncher.reformatDate(data.edt, "yyyy-MM-dd HH:mm:ss.SSS", "MM/dd/yyyy hh:mm:ss aa"), Prefs.getTimeZone());
         viewHolder.dateView.setText(dateText);
 
         if (data.gtype.equalsIgnoreCase("bc")) {

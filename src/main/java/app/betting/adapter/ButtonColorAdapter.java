@@ -11,7 +11,7 @@ import java.util.List;
 
 import bindings.ButtonItemBinding;
 import bindings.RouletteCoinsItemBinding;
-import formatting.ActionLauncher;
+import app.util4.ActionLauncher;
 import format.BindingMessages;
 import recycler.ChatMessageViewHolder;
 import recycler.ItemHolder;
