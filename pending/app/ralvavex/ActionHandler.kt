@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.widget.Toast
 import com.apps.project5.network.ApiService
 import app.payment.AuthResultObserver
-import app.util.ActionLauncher
+import app.util4.ActionLauncher
 import com.apps.project5.R
 import com.apps.project5.network.ApiClient
 
@@ -22,7 +22,7 @@ class ActionHandler(
                 // A password of only whitespace counts as empty and shows the prompt instead of
                 // sending a request.
                 if (trimmed.length == 0) {
-                    passwordError.value = self.x(R.string.common_type_password)
+                    passwordError.value = self.getString(R.string.common_type_password)
                 } else {
                     passwordError.value = null
                     self.progressDialog.show()
@@ -46,7 +46,7 @@ class ActionHandler(
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {
-                        throw app.util.ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e)
+                        throw NullPointerException("subscribeActual failed").initCause(e)
                     }
                     // Registering the observer lets loader.dispose() cancel the pending request
                     // when the fragment is torn down.
@@ -60,7 +60,7 @@ class ActionHandler(
                 // Exactly six characters are required; InputHandler keeps only digits, so toInt
                 // below cannot fail on this path.
                 if ((codeState.value as String).length != 6) {
-                    codeError.value = self.x(R.string.common_enter_five_digit_auth_code)
+                    codeError.value = self.getString(R.string.common_enter_five_digit_auth_code)
                 } else {
                     codeError.value = null
                     self.progressDialog.show()
@@ -82,7 +82,7 @@ class ActionHandler(
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {
-                        throw app.util.ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e)
+                        throw NullPointerException("subscribeActual failed").initCause(e)
                     }
                     disposable.add(observer)
                 }

@@ -51,16 +51,7 @@ class RalvaVexFragment : BaseFragment() {
     override fun setupViews(view: View) {
         with(binding) {
             composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            composeView.setContent(
-                androidx.compose.runtime.internal.composableLambdaInstance(
-                    543526831,
-                    true,
-                    SetupContent(
-                        this@RalvaVexFragment,
-                        0,
-                    ),
-                ),
-            )
+            composeView.setContent { SetupContent(this@RalvaVexFragment) }
         }
     }
 

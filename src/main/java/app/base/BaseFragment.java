@@ -1,5 +1,6 @@
 package app.base;
 
+import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +17,8 @@ import java.util.Observer;
  */
 public abstract class BaseFragment extends r_2 implements Observer {
     public Observable subject;
+    /** The screen's wait dialog, shown while a request it sent is running. */
+    public ProgressDialog progressDialog;
 
     public abstract Observable getObservable();
 
@@ -26,6 +29,7 @@ public abstract class BaseFragment extends r_2 implements Observer {
     @Override
     public void L(Bundle savedInstanceState) {
         super.L(savedInstanceState);
+        progressDialog = new ProgressDialog(h0());
         subject = getObservable();
         if (subject != null) {
             subject.addObserver(this);
