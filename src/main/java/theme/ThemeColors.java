@@ -19,4 +19,8 @@ public final class ThemeColors {
     public static int getThemeColor(Context context) {
         return resolveColor(context, android.R.attr.colorAccent);
     }
+
+    public static int getAttrColor(Context context, int attr) {
+        return resolveColor(context, attr);
+    }
 }

@@ -5,8 +5,8 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import app.chat.ui.FocusEditTextRunnable
-import app.chat.util.ThemeColors
-import app.dialog.ChatAlertDialog
+import theme.ThemeColors
+import androidx.appcompat.app.AlertDialog as ChatAlertDialog
 
 class EmailDialogShowListener(
     private val dialog: ChatAlertDialog,
@@ -19,7 +19,7 @@ class EmailDialogShowListener(
         val positiveButton: Button = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
         positiveButton.setTextColor(
             ThemeColors.getAttrColor(
-                fragment.s(),
+                fragment.context,
                 2130968906
             )
         )
