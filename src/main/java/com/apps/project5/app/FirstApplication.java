@@ -5,6 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import com.apps.project5.R;
 import com.apps.project5.network.ApiService;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import java.net.URISyntaxException;
 
 /** The app's Application: its instance, the main-thread handler, the theme colours and the server URLs. */
 public class FirstApplication extends Application {
@@ -51,7 +54,17 @@ public class FirstApplication extends Application {
         return setting(R.string.graph_url);
     }
 
+    /** The scorecard socket.io server; the system property project5.score_card_socket_url overrides it. */
     public static String ScoreCardSockets() {
-        return setting(R.string.score_card_socket_url);
+        return System.getProperty("project5.score_card_socket_url", setting(R.string.score_card_socket_url));
+    }
+
+    /** The socket.io client of a server URL, shared per URL (socket.io's manager cache); the caller connects it. */
+    public static Socket getSocket(String url) {
+        try {
+            return IO.socket(url);
+        } catch (URISyntaxException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

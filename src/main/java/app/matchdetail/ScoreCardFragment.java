@@ -1,7 +1,7 @@
 package app.matchdetail;
 
 import socket.ConnectTask;
-import socket.SocketClient;
+import io.socket.client.Socket;
 
 import android.graphics.Color;
 import android.graphics.drawable.PaintDrawable;
@@ -16,9 +16,9 @@ import android.widget.TextView;
 import com.apps.project5.R;
 import com.apps.project5.app.FirstApplication;
 
-import emitter.EventEmitter;
+import io.socket.emitter.Emitter;
 import graphics.GradientShaderFactory;
-import thread.EventLoop;
+import io.socket.thread.EventThread;
 
 import java.util.Observable;
 
@@ -46,7 +46,7 @@ public final class ScoreCardFragment extends BaseFragment {
     public LinearLayout rootLayout;
     public TextView scoreRightLabel;
     public TextView statusLabel;
-    public SocketClient socket;
+    public Socket socket;
     public TextView subtitle;
     public TextView title;
     public ScoreCardFragment(String eventId) {
@@ -66,13 +66,13 @@ public final class ScoreCardFragment extends BaseFragment {
         // Tear-down: disconnect first, then remove every listener added in bindViews so a shared
         // socket stops calling into this fragment.
         super.O();
-        SocketClient socketClient = this.socket;
+        Socket socketClient = this.socket;
         if (socketClient != null) {
             socketClient.disconnect();
             this.socket.off("connect", this.connectHandler);
             this.socket.off("disconnect", this.disconnectHandler);
             this.socket.off("connect_error", this.connectErrorHandler);
-            EventEmitter socketRef = this.socket;
+            Emitter socketRef = this.socket;
             ScorecardSnapshotListener snapshotHandler = this.summaryHandler;
             // The summary handler is registered for two events, so it must be removed from both.
             socketRef.off("summary_snapshot", snapshotHandler);
@@ -108,7 +108,7 @@ public final class ScoreCardFragment extends BaseFragment {
         application.getClass();
         // The socket comes from the application by a named key, so it may be shared; that is why
         // O() removes listeners instead of relying on the client being discarded.
-        SocketClient client = FirstApplication.getSocket(scoreCardSockets);
+        Socket client = FirstApplication.getSocket(scoreCardSockets);
         this.socket = client;
         // Listeners are attached before the connect task runs so the first connect event is not
         // missed.
@@ -118,7 +118,7 @@ public final class ScoreCardFragment extends BaseFragment {
         this.socket.on("summary_snapshot", this.summaryHandler);
         this.socket.on("summary_update", this.summaryHandler);
         // Connecting is posted to the event loop instead of done inline on this thread.
-        EventLoop.exec(new ConnectTask(client, 0));
+        EventThread.exec(new ConnectTask(client, 0));
         // Rectangular background painted with the gradient colours
         LinearLayout rootLayout = this.rootLayout;
         // Colours go from top to bottom in gradientColors order; the shader is built from the root
