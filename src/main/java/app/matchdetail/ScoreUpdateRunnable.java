@@ -22,7 +22,6 @@ public final class ScoreUpdateRunnable implements Runnable {
     public void run() {
         if (kind != 2) return;
         ScoreCardFragment f = ((ScorecardSnapshotListener) owner).owner;
-        if (f.rootLayout == null) return;
         ScorecardData.Data d = ((ScorecardData[]) data)[0].getSummary().getData();
         f.rootLayout.setVisibility(View.VISIBLE);
         f.title.setText(d.title);

@@ -56,6 +56,13 @@ public class ScoreCardFragmentTest {
     }
 
     @Test
+    public void summaryWithoutDataHidesTheCard() throws Exception {
+        ScorecardServer.startForApp();
+        ScoreCardFragment fragment = host("");
+        await(() -> fragment.rootLayout.getVisibility() == View.GONE);
+    }
+
+    @Test
     public void connectErrorHidesTheCard() throws Exception {
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
