@@ -31,6 +31,7 @@ public class AppStartTest {
     /** Starts the launcher activity that the manifest names. */
     static Activity startLauncher() throws Exception {
         stubs.backend.Backend.startForApp();
+        stubs.scorecard.ScorecardServer.startForApp();
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(main, 0);
