@@ -1,6 +1,6 @@
 package J7;
 
-/** Shrunk animation builder of a library that no registry serves here; AppUtils builds it with a count. */
+/** Stand-in: shrunk animation builder of a library that no registry serves here; AppUtils builds it with a count. */
 public final class e_2 {
     public final int a;
 

@@ -1,6 +1,6 @@
 package L2;
 
-/** Shrunk gravity constants of a library that no registry serves here, as AppUtils names them. */
+/** Stand-in: shrunk gravity constants of a library that no registry serves here, as AppUtils names them. */
 public enum a_2 {
     BOTTOM
 }

@@ -3,7 +3,7 @@ package N7;
 import java.util.ArrayList;
 
 /**
- * Shrunk log printer of a logging library that no registry serves here (AppUtils.logMessage):
+ * Stand-in: shrunk log printer of a logging library that no registry serves here (AppUtils.logMessage):
  * a = the shared printer, b = its per-thread one-shot tag, d = its log adapters (p3.b_2).
  */
 public final class a_2 {
