@@ -180,7 +180,7 @@ public final class BetListFragment extends j implements Observer, View.OnClickLi
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable t) {
-                throw ViewStringUtils.wrapError(t, "subscribeActual failed", t);
+                throw ViewStringUtils.newNullPointerException(t, "subscribeActual failed", t);
             }
             // Adding the subscriber to the repository's disposables lets the repository cancel it
             // along with its other calls.
@@ -207,7 +207,7 @@ public final class BetListFragment extends j implements Observer, View.OnClickLi
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable t) {
-                throw ViewStringUtils.wrapError(t, "subscribeActual failed", t);
+                throw ViewStringUtils.newNullPointerException(t, "subscribeActual failed", t);
             }
             disposable.add(buttonResultObserver);
         }

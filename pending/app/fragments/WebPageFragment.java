@@ -93,7 +93,7 @@ public final class WebPageFragment extends j implements Observer {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
-            throw ViewStringUtils.wrapError(t, "subscribeActual failed", t);
+            throw ViewStringUtils.newNullPointerException(t, "subscribeActual failed", t);
         }
         // Tracking the callback lets dispose in O cancel it.
         disposable.add(betCallback);

@@ -109,7 +109,7 @@ public final class FantasyGameFragment extends j implements View.OnClickListener
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ViewStringUtils.wrapNullPointer(e, "subscribeActual failed", e);
+            throw ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e);
         }
         // The callback is tracked in the presenter's disposables so it can be disposed with them.
         disposables.add(callback);

@@ -25,6 +25,9 @@ public class FirstApplication extends Application {
         instance = this;
         handler = new Handler(Looper.getMainLooper());
         prefs.Prefs.init(this);
+        // The day/dark theme that the user picks is kept with the app's preferences.
+        app.util4.ActionLauncher.Companion.setPreferences(prefs.Prefs.preferences);
+        app.util4.ActionLauncher.Companion.setPrefsEditor(prefs.Prefs.editor);
         prefs.ThemePrefs.init(this);
         app.userprefs.UserPrefs.init(this);
         session.SessionPrefs.init(this);
