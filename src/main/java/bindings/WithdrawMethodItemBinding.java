@@ -9,7 +9,7 @@ import com.apps.project5.R;
 public class WithdrawMethodItemBinding extends ViewDataBinding {
   public TextView methodName;
   public View indicator;
-  public CardView methodCard;
+  public com.google.android.material.card.MaterialCardView methodCard;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   protected WithdrawMethodItemBinding(Object c, View root, int n) {
