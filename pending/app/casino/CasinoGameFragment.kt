@@ -18,7 +18,7 @@ import app.fragments.WebPageFragment
 import app.ui.actions.BetPresenter
 import app.util2.AppUtils
 import androidx.viewpager.widget.ViewPager.OnPageChangeListener as e_2
-import n6.ActionLauncher
+import app.util4.ActionLauncher
 import bindings.MatkaBinding
 import x3.MarketTypeEvent
 import android.content.res.Resources

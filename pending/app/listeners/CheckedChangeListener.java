@@ -5,7 +5,7 @@ import adapters.CurrentBetsListener;
 import betlist.BetSelectionAdapter;
 import betlist.BetSelectionHolder;
 import app.market.adapter.MarketAdapter;
-import util.ActionLauncher;
+import app.util4.ActionLauncher;
 
 import android.content.Intent;
 import android.widget.CompoundButton;

@@ -3,7 +3,7 @@ package app.listeners;
 import deposit.DepositDialog;
 import newdeposit.NewDepositDialog;
 import newwithdraw.NewWithdrawDialog;
-import util.ActionLauncher;
+import app.util4.ActionLauncher;
 import withdraw.WithdrawClickListener;
 
 import android.view.View;

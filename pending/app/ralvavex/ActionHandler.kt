@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.widget.Toast
 import com.apps.project5.network.ApiService
 import app.payment.AuthResultObserver
-import app.util.ActionLauncher
+import app.util4.ActionLauncher
 import com.apps.project5.R
 import com.apps.project5.network.ApiClient
 

@@ -36,7 +36,7 @@ import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.Observable
 import kotlin.collections.B_2
-import layouts.ActionLauncher
+import app.util4.ActionLauncher
 import logging.LevelValidator
 import logs.DefaultLogger
 import logs.LogPriority

@@ -17,7 +17,7 @@ import bindings.LotteryPayoutsBinding;
 import bindings.ThemeCustomRulesBinding;
 
 import app.util.ViewStringUtils;
-import prefs.ActionLauncher;
+import app.util4.ActionLauncher;
 import app.base.BaseFragment;
 
 /**

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.launch.ActionLauncher;
+import app.util4.ActionLauncher;
 import app.tasks.UiRunnable;
 import app.text.TextChangeWatcher;
 import app.util2.AppUtils;

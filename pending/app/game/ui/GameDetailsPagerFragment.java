@@ -24,7 +24,7 @@ import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
-import app.launch.ActionLauncher;
+import app.util4.ActionLauncher;
 import app.tasks.UiRunnable;
 import app.text.TextChangeWatcher;
 import app.util2.AppUtils;
