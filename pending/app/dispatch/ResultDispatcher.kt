@@ -737,9 +737,9 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 val fragment = target as HighlightFragment
                 val data = payload
                 try {
-                    fragment.progressDialog.dismiss()
-                    fragment.loaderView.visibility = View.GONE
-                    fragment.onResult(data)
+                    AppUtils.dismissProgress()
+                    fragment.progressBar.visibility = View.GONE
+                    fragment.handleResponse(data)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1449,8 +1449,8 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
 
                     val clickListener = ItemClickAction(2, activity, payload)
                     val exceptIds = IntArray(0)
-                    mMarqueeTvAdapter.itemClickListener = clickListener
-                    mMarqueeTvAdapter.excludedViewIds = exceptIds
+                    mMarqueeTvAdapter.listener = clickListener
+                    mMarqueeTvAdapter.childIds = exceptIds
 
                     val marqueeTv = activity.findViewById<MarqueeLayout>(R.id.marqueeTV)
                     marqueeTv.setAdapter(mMarqueeTvAdapter)

@@ -22,7 +22,7 @@ import java.util.List;
  * Rows are rebuilt on every getView call and never reuse the recycled view, so each bind creates
  * fresh listeners.
  */
-public abstract class SportsListAdapter extends BaseAdapter {
+public class SportsListAdapter extends BaseAdapter {
     public SportsClickListener listener;
     public final List items;
     public int[] childIds;
@@ -74,7 +74,7 @@ public abstract class SportsListAdapter extends BaseAdapter {
             // When childIds is null or empty the whole row is clickable; otherwise only the listed
             // child views are, and ids missing from the layout are skipped.
             if (ids == null || ids.length == 0) {
-                d_setRowListener(row, i);
+                row.setOnClickListener(new RowClickListener(this, i, 0));
             } else {
                 int length = ids.length;
                 for (int j = 0; j < length; j++) {

@@ -10,4 +10,7 @@ class ContactForm {
     lateinit var recyclerView: RecyclerView
     lateinit var adapter: IndexedCallback.ItemsAdapter
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
+
+    /** The kinds of the form's rows that FormMessageDiffCallback tells apart. */
+    enum class FieldKind { Message, Department }
 }

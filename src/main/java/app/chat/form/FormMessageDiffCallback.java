@@ -26,10 +26,10 @@ public final class FormMessageDiffCallback extends Callback {
     public final boolean areContentsTheSame(int oldPosition, int newPosition) {
         Pair oldPair = (Pair) this.oldItems.get(oldPosition);
         Pair newPair = (Pair) this.newItems.get(newPosition);
-        Object oldKind = oldPair.b;
-        Object oldMessage = oldPair.d;
-        Object newKind = newPair.b;
-        Object newMessage = newPair.d;
+        Object oldKind = oldPair.getFirst();
+        Object oldMessage = oldPair.getSecond();
+        Object newKind = newPair.getFirst();
+        Object newMessage = newPair.getSecond();
         // Kinds are compared by identity; rows of different kinds never match.
         if (oldKind == newKind) {
             // Two messages match when both have meta and an input card and agree on skippable, max
@@ -65,7 +65,7 @@ public final class FormMessageDiffCallback extends Callback {
     public final boolean areItemsTheSame(int oldPosition, int newPosition) {
         // A row keeps its identity while its kind stays the same, so each kind is expected to
         // appear at most once.
-        return ((Pair) this.oldItems.get(oldPosition)).b == ((Pair) this.newItems.get(newPosition)).b;
+        return ((Pair) this.oldItems.get(oldPosition)).getFirst() == ((Pair) this.newItems.get(newPosition)).getFirst();
     }
 
     @Override // P1.Callback
