@@ -7,7 +7,7 @@ import H9.u_2
 import H9.x_2
 
 import alerts.AlertDialogFragment
-import maintenance.MaintenanceDialog
+import app.maintenance.MaintenanceDialog
 import modals.FormModal
 import modals.InfoModal
 import modals.ListModal
@@ -48,8 +48,8 @@ import com.zoho.livechat.android.ui.activities.ChatActivity
 class ClickHandler(@JvmField val type: Int, @JvmField val target: Any?) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (type) {
-            0 -> (target as KeyParser).r0(false, false, false)
-            1 -> (target as ChatStartRequest).r0(false, false, false)
+            0 -> (target as GameDetailFragment).r0(false, false, false)
+            1 -> (target as FantasyGameFragment).r0(false, false, false)
             2 -> (target as HighlightFragment).router.f(NavigationCommand())
             3 -> (target as x_2).z0()
 

@@ -1,7 +1,5 @@
 package app.fantasy.games;
 
-import app.callbacks.ComposerKt;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,7 +133,7 @@ public final class ThemedPageFragment extends BaseFragment {
                 }
                 // Builds the page around the rules content with inline CSS and fonts loaded from
                 // the app's assets. The background colour is written to both body and .rules-body.
-                StringBuilder body = ComposerKt.newBuilder("<html>\n<head>\n<link rel=\"stylesheet\" href=\"https://maxcdn.bootstrapcdn.com/bootstrap/4.4.1/css/bootstrap.min.css\">\n</head><body>\n<style type=\"text/css\">\n@font-face {\n    font-family: Card Characters;\n    src: url(\"file:///android_asset/fonts/card.ttf\")\n}\n@font-face {\n    font-family: Noto Sans;\n    src: url(\"file:///android_asset/fonts/notosans_regular.ttf\")\n}\nbody\n{\n    background-color: ", backgroundColor, "}\n.rules-body\n{\n    background-color: ", backgroundColor, ";\n    color: ");
+                StringBuilder body = new StringBuilder("<html>\n<head>\n<link rel=\"stylesheet\" href=\"https://maxcdn.bootstrapcdn.com/bootstrap/4.4.1/css/bootstrap.min.css\">\n</head><body>\n<style type=\"text/css\">\n@font-face {\n    font-family: Card Characters;\n    src: url(\"file:///android_asset/fonts/card.ttf\")\n}\n@font-face {\n    font-family: Noto Sans;\n    src: url(\"file:///android_asset/fonts/notosans_regular.ttf\")\n}\nbody\n{\n    background-color: ").append(backgroundColor).append("}\n.rules-body\n{\n    background-color: ").append(backgroundColor).append(";\n    color: ");
                 body.append(textColor).append(";\n    font-size: 14px;\n    font-family: Noto Sans;\n}\n.card-character{font-family: Card Characters;}</style>\n<div class=\"rules-body\">");
                 // The rules string is inserted without escaping, so it is rendered as HTML.
                 String html = ViewStringUtils.appendToString(body, (String) this.binding, "\n</div>\n</body>\n</html>");

@@ -6,7 +6,7 @@ import events.EventRouter;
 
 import repository.HighlightsRepository;
 
-import highlighttabs.HighlightFragment2;
+import app.highlight.HighlightFragment2;
 import highlighttabs.TabLongClickListener;
 import highlighttabs.TabSelectedListener;
 import highlighttabs.TabTouchListener;
