@@ -50,7 +50,7 @@ class ClickHandler(@JvmField val type: Int, @JvmField val target: Any?) : View.O
         when (type) {
             0 -> (target as GameDetailFragment).r0(false, false, false)
             1 -> (target as FantasyGameFragment).r0(false, false, false)
-            2 -> (target as HighlightFragment).router.f(NavigationCommand())
+            2 -> (target as HighlightFragment).router.post(NavigationCommand())
             3 -> (target as x_2).z0()
 
             4 -> (target as t_2).Q.apply {

@@ -9,7 +9,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager as G_2
 import androidx.fragment.app.a0_2
 import app.highlight.DataRepository
-import app.navigation.Destination
+import navigation.Destination
 import app.tasks.DelayedTask
 import com.apps.project5.network.model.BaseResponse
 import com.apps.project5.network.model.SportsListData

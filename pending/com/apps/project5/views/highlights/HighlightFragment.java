@@ -2,7 +2,7 @@ package com.apps.project5.views.highlights;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import events.EventRouter;
+import org.greenrobot.eventbus.EventBus;
 
 import repository.HighlightsRepository;
 
@@ -13,7 +13,7 @@ import highlighttabs.TabTouchListener;
 
 import app.base.BaseFragment;
 
-import decoration.ListDivider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.highlights.BannerPagerAdapter;
 import app.highlights.PopularEventsAdapter;
@@ -66,7 +66,6 @@ import app.settings.BetSettings;
 
 import bindings.HighlightFragmentBinding;
 
-import common.HashTypes;
 import prefs.Prefs;
 import prefs.ThemePrefs;
 
@@ -85,7 +84,7 @@ public class HighlightFragment extends BaseFragment implements View.OnClickListe
     public int defaultTabIndex, lastTabIndex;
     public HighlightsRepository repository;
     public TextView tabTitleView;
-    public EventRouter router;
+    public EventBus router;
     public AutoScrollViewPager bannerPager;
     public RelativeLayout bannerContainer;
     public ProgressBar progressBar;
@@ -102,7 +101,7 @@ public class HighlightFragment extends BaseFragment implements View.OnClickListe
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        router = EventRouter.getInstance();
+        router = EventBus.getDefault();
     }
 
     @Override
@@ -245,7 +244,7 @@ public class HighlightFragment extends BaseFragment implements View.OnClickListe
             bannerPager.setInterval(5000);
             bannerPager.setCycle(true);
             bannerPager.setStopScrollWhenTouch(true);
-            bannerPager.addPageListener(new HashTypes());
+            bannerPager.addPageListener(new ViewPager.SimpleOnPageChangeListener());
             int bannerMargin = (int) getResources().getDimension(R.dimen.view_space);
             bannerPager.setPageMargin(bannerMargin);
             bannerPager.setAdapter(adapter);
@@ -559,7 +558,7 @@ public class HighlightFragment extends BaseFragment implements View.OnClickListe
             SportsBookAdapter adapter = new SportsBookAdapter(this, arrayList4);
 
             Drawable divider = requireActivity().getDrawable(R.drawable.horizontal_recycler_divider_book);
-            ListDivider itemDecorator = new ListDivider(requireActivity(), 0);
+            DividerItemDecoration itemDecorator = new DividerItemDecoration(requireActivity(), 0);
             itemDecorator.setDrawable(divider);
             // A new divider decoration is added on every SportsBookListData response. Repeated
             // responses therefore stack decorations.
