@@ -14,9 +14,9 @@ import modals.ListModal
 import modals.ModalDialog
 import modals.ModalSheet
 import navigation.NavigationCommand
-import notices.InfoDialog
-import notices.MessageDialog
-import notices.NoticeDialog
+import app.fragments.BetListFragment
+import app.fragments.ContentFragment
+import app.fragments.WebPageFragment
 import overlays.OverlayFragment
 import panels.DialogPanel
 import panels.OptionsPanel
@@ -123,9 +123,9 @@ class ClickHandler(@JvmField val type: Int, @JvmField val target: Any?) : View.O
             13 -> (target as AlertDialogFragment).r0(false, false, false)
             14 -> (target as CustomTabActivity).finish()
             15 -> (target as PromptDialog).r0(false, false, false)
-            16 -> (target as NoticeDialog).r0(false, false, false)
-            17 -> (target as InfoDialog).r0(false, false, false)
-            18 -> (target as MessageDialog).r0(false, false, false)
+            16 -> (target as BetListFragment).r0(false, false, false)
+            17 -> (target as ContentFragment).r0(false, false, false)
+            18 -> (target as WebPageFragment).r0(false, false, false)
             19 -> (target as PanelSheet).y0()
             20 -> (target as DialogPanel).dialog.dismiss()
             21 -> (target as PopupPanel).dialog.dismiss()
