@@ -1,6 +1,7 @@
 package app.fantasy.games;
 
-import app.callbacks.ComposerKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -97,7 +98,7 @@ public final class FantasyGameFragment extends j implements View.OnClickListener
         FantasyPresenter presenter = this.presenter;
         String gmid = this.game.gmid;
         ApiService service = (ApiService) ApiClient.getClient().create(ApiService.class);
-        HashMap map = ComposerKt.mapOf("type", gmid);
+        HashMap map = MapsKt.hashMapOf(TuplesKt.to("type", gmid));
         CompositeDisposable disposables = presenter.disposables;
         Single request = service.getGameDetail(map).subscribeOn(Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
