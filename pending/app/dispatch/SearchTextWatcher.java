@@ -261,7 +261,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 // An item is kept if any field contains the query. The date is
                                 // reformatted to day/month/year with 24-hour time before matching,
                                 // so "25/12" can match while the stored month-first form cannot.
-                                if (!datum.etype.toLowerCase().contains(query.toLowerCase()) && !datum.ename.toLowerCase().contains(query.toLowerCase()) && !datum.mname.toLowerCase().contains(query.toLowerCase()) && !String.valueOf(datum.urate).toLowerCase().contains(query.toLowerCase()) && !String.valueOf(datum.amt).toLowerCase().contains(query.toLowerCase()) && !ViewStringUtils.formatDate(datum.pdt, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss").toLowerCase().contains(query.toLowerCase())) {
+                                if (!datum.etype.toLowerCase().contains(query.toLowerCase()) && !datum.ename.toLowerCase().contains(query.toLowerCase()) && !datum.mname.toLowerCase().contains(query.toLowerCase()) && !String.valueOf(datum.urate).toLowerCase().contains(query.toLowerCase()) && !String.valueOf(datum.amt).toLowerCase().contains(query.toLowerCase()) && !app.util4.ActionLauncher.reformatDate(datum.pdt, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss").toLowerCase().contains(query.toLowerCase())) {
                                     continue;
                                 }
                                 filtered.add(datum);
@@ -332,7 +332,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             for (AccountStatementData.Data.T2 t2 : (List<AccountStatementData.Data.T2>) accountStatementAdapter.items) {
                                 // Only the date part is matched, in day-first form, so time of day
                                 // cannot be searched here.
-                                if (ViewStringUtils.formatDate(t2.edt, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy").toLowerCase().contains(query.toLowerCase()) || t2.rem.toLowerCase().contains(query.toLowerCase()) || String.valueOf(t2.amt).toLowerCase().contains(query.toLowerCase()) || t2.getsBalance().toLowerCase().contains(query.toLowerCase())) {
+                                if (app.util4.ActionLauncher.reformatDate(t2.edt, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy").toLowerCase().contains(query.toLowerCase()) || t2.rem.toLowerCase().contains(query.toLowerCase()) || String.valueOf(t2.amt).toLowerCase().contains(query.toLowerCase()) || t2.getsBalance().toLowerCase().contains(query.toLowerCase())) {
                                     filtered.add(t2);
                                 }
                             }

@@ -138,7 +138,7 @@ public final class ThemedPageFragment extends BaseFragment {
                 StringBuilder body = ComposerKt.newBuilder("<html>\n<head>\n<link rel=\"stylesheet\" href=\"https://maxcdn.bootstrapcdn.com/bootstrap/4.4.1/css/bootstrap.min.css\">\n</head><body>\n<style type=\"text/css\">\n@font-face {\n    font-family: Card Characters;\n    src: url(\"file:///android_asset/fonts/card.ttf\")\n}\n@font-face {\n    font-family: Noto Sans;\n    src: url(\"file:///android_asset/fonts/notosans_regular.ttf\")\n}\nbody\n{\n    background-color: ", backgroundColor, "}\n.rules-body\n{\n    background-color: ", backgroundColor, ";\n    color: ");
                 body.append(textColor).append(";\n    font-size: 14px;\n    font-family: Noto Sans;\n}\n.card-character{font-family: Card Characters;}</style>\n<div class=\"rules-body\">");
                 // The rules string is inserted without escaping, so it is rendered as HTML.
-                String html = ViewStringUtils.appendToString(body, (String) this.binding, "\n</div>\n</body>\n</html>");
+                String html = ViewStringUtils.appendTwo(body, (String) this.binding, "\n</div>\n</body>\n</html>");
                 ((BottomRulesBinding) this.item).webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
                 return;
             case 1:

@@ -8,8 +8,8 @@ import app.data.BooleanLookup
 import app.error.ErrorHandler
 import app.event.EventBus
 import app.model.Payload
-import app.push.PushDispatcher
-import com.google.crypto.tink.shaded.protobuf.l_2
+import com.zoho.livechat.android.provider.MobilistenInitProvider
+import com.google.crypto.tink.shaded.protobuf.CodedOutputStream
 import io.getstream.android.video.generated.models.CallResponse
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.Reflection
@@ -34,12 +34,12 @@ object ViewStringUtils {
 
     @JvmStatic
     fun sumEncodedSize3(tag: Int, payloadSize: Int, terminator: Int): Int {
-        return l_2.T(tag) + payloadSize + terminator
+        return CodedOutputStream.computeTagSize(tag) + payloadSize + terminator
     }
 
     @JvmStatic
     fun sumEncodedSize4(tag: Int, payloadSize: Int, terminator1: Int, terminator2: Int): Int {
-        return l_2.U(tag) + payloadSize + terminator1 + terminator2
+        return CodedOutputStream.computeUInt32SizeNoTag(tag) + payloadSize + terminator1 + terminator2
     }
 
     @JvmStatic
@@ -57,7 +57,7 @@ object ViewStringUtils {
     fun requireApplication(signature: String): Application {
         // Throws NullPointerException when the dispatcher has no application; the signature
         // argument is not read.
-        return PushDispatcher.getApplication()!!
+        return MobilistenInitProvider.b!!
     }
 
     /**
