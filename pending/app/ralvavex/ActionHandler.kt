@@ -46,7 +46,7 @@ class ActionHandler(
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {
-                        throw NullPointerException("subscribeActual failed").initCause(e)
+                        throw app.util.ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e)
                     }
                     // Registering the observer lets loader.dispose() cancel the pending request
                     // when the fragment is torn down.
@@ -82,7 +82,7 @@ class ActionHandler(
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {
-                        throw NullPointerException("subscribeActual failed").initCause(e)
+                        throw app.util.ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e)
                     }
                     disposable.add(observer)
                 }
