@@ -100,6 +100,6 @@ public interface ApiService {
     @POST Single<FantasyDetailData> userLogin(@Url String path, @Body Map<String, Object> body);
     @POST Single<ButtonListData> buttonList(@Body Map<String, Object> body, @Url String path);
     @POST Single<ButtonListData> getButtonList(@Body Map<String, Object> body, @Url String path);
-    @GET("?format=json") Single<JsonObject> publicIp();
+    @GET("?format=json") retrofit2.Call<JsonObject> publicIp();
     @GET("json") Single<NetworkInfoData> getNetworkInfo();
 }

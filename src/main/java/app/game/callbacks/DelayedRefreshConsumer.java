@@ -1,5 +1,6 @@
 package app.game.callbacks;
 
+import game.GameDetailPresenter;
 import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
@@ -7,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import casino.CasinoPresenter;
 import functions.ConsumerCallback;
 import repository.BaseRepository;
-import schedulers.RxPlugins;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Schedules a delayed refresh when the callback fires; kind picks both the presenter type and the
@@ -35,7 +36,7 @@ public final class DelayedRefreshConsumer implements ConsumerCallback {
                 GameDetailPresenter presenter = (GameDetailPresenter) this.source;
                 Long id = (Long) this.argument;
                 // Waits one second before refreshing; the received value is ignored.
-                RxPlugins.defaultScheduler().schedule(new RefreshTask(presenter, this.context, id, 0), 1000L, TimeUnit.MILLISECONDS);
+                AndroidSchedulers.mainThread().scheduleDirect(new RefreshTask(presenter, this.context, id, 0), 1000L, TimeUnit.MILLISECONDS);
                 return;
             default:
                 // Any kind other than 0 takes this branch, so source must be a CasinoPresenter and
@@ -43,7 +44,7 @@ public final class DelayedRefreshConsumer implements ConsumerCallback {
                 CasinoPresenter casinoPresenter = (CasinoPresenter) this.source;
                 String key = (String) this.argument;
                 // Half-second delay, with RefreshTask mode 5 for the casino path.
-                RxPlugins.defaultScheduler().schedule(new RefreshTask(casinoPresenter, this.context, key, 5), 500L, TimeUnit.MILLISECONDS);
+                AndroidSchedulers.mainThread().scheduleDirect(new RefreshTask(casinoPresenter, this.context, key, 5), 500L, TimeUnit.MILLISECONDS);
                 return;
         }
     }

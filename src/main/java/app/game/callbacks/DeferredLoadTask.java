@@ -1,8 +1,9 @@
 package app.game.callbacks;
 
+import game.GameDetailPresenter;
 import android.content.Context;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Deferred bet load, run by CricketVConsumer after its delay.
@@ -32,7 +33,7 @@ public final class DeferredLoadTask implements Runnable {
         Disposable disposables = gameDetailPresenter.disposables;
         // Does nothing if the presenter has no live disposables, which guards against loading
         // after teardown.
-        if (disposables != null && !disposables.disposed) {
+        if (disposables != null && !disposables.isDisposed()) {
             gameDetailPresenter.loadGameBets(context2, id, gameType, iplay);
         }
     }

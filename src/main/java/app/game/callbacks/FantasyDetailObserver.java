@@ -1,5 +1,6 @@
 package app.game.callbacks;
 
+import game.GameDetailPresenter;
 import com.apps.project5.network.model.FantasyDetailData;
 
 import observers.BaseObserver;

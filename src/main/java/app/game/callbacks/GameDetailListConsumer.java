@@ -1,11 +1,12 @@
 package app.game.callbacks;
 
+import game.GameDetailPresenter;
 import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
 
 import functions.ConsumerCallback;
-import schedulers.RxPlugins;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Reloads game data after a delay once the upstream emits; the emitted value is not used.
@@ -33,7 +34,7 @@ public final class GameDetailListConsumer implements ConsumerCallback {
     public final void accept(Object value) {
         // The delay follows iplay: 1000 ms when true, 2000 ms when false. The ScrollTask itself
         // skips the load if the presenter is already disposed.
-        RxPlugins.defaultScheduler().schedule(
+        AndroidSchedulers.mainThread().scheduleDirect(
                 new ScrollTask(this.presenter, this.context, this.id, this.id2, this.iplay, this.marketType, this.seriesId1),
                 this.iplay ? 1000L : 2000L,
                 TimeUnit.MILLISECONDS

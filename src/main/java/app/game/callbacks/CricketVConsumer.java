@@ -1,11 +1,12 @@
 package app.game.callbacks;
 
+import game.GameDetailPresenter;
 import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
 
 import functions.ConsumerCallback;
-import schedulers.RxPlugins;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * After any emission, waits 800 ms and then loads game bets for the given id and gameType.
@@ -28,7 +29,7 @@ public final class CricketVConsumer implements ConsumerCallback {
     @Override // functions.ConsumerCallback
     public final void accept(Object value) {
         // The fixed 800 ms delay applies whatever iplay is; iplay is only passed on to the load.
-        RxPlugins.defaultScheduler().schedule(
+        AndroidSchedulers.mainThread().scheduleDirect(
                 new DeferredLoadTask(this.presenter, this.context, this.id, this.gameType, this.iplay),
                 800L,
                 TimeUnit.MILLISECONDS

@@ -1,12 +1,13 @@
 package app.game.callbacks;
 
+import game.GameDetailPresenter;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat2.ScrollStepTask;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.functions.Function0;
 
@@ -51,7 +52,7 @@ public final class ScrollTask implements Runnable {
                 Disposable disposables = gameDetailPresenter.disposables;
                 // Skips the load when the presenter's disposables are null or disposed, so a
                 // delayed task cannot touch a torn-down presenter.
-                if (disposables != null && !disposables.disposed) {
+                if (disposables != null && !disposables.isDisposed()) {
                     gameDetailPresenter.loadGameData(context2, id, id2, iplay, marketType, seriesId);
                 }
                 return;

@@ -3,7 +3,15 @@ package game
 import android.content.Context
 
 import com.apps.project5.network.ApiService
-import base.GameDetailCallback
+import repository.BaseRepository as GameDetailCallback
+import app.game.callbacks.BaseResponseObserver
+import app.game.callbacks.CricketVConsumer
+import app.game.callbacks.CricketVObserver
+import app.game.callbacks.DelayedRefreshConsumer
+import app.game.callbacks.FantasyDetailObserver
+import app.game.callbacks.GameDetailListConsumer
+import app.game.callbacks.GameDetailObserver
+import app.util.ViewStringUtils
 import com.apps.project5.network.ApiClient
 import com.apps.project5.network.model.UserBookData
 import com.google.gson.Gson
@@ -47,7 +55,7 @@ class GameDetailPresenter : GameDetailCallback() {
         val composite = disposables
         val single = apiService.deleteBet(url, deleteBetBody).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         val scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
-        val observer = DeleteBetObserver(this)
+        val observer = BaseResponseObserver(this)
         // Results are delivered on the main thread; subscription failures are rethrown wrapped
         try {
             // A NullPointerException from subscribing passes through unchanged, while any other
@@ -127,22 +135,22 @@ class GameDetailPresenter : GameDetailCallback() {
         val single = apiService.gameBets(requestBodyRetryLisence).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).map(ResponseMapper(14))
         // This consumer is given the same game id, type and flag as the request, so it can issue
         // the same call again.
-        val errorHandler = BetsRefreshConsumer(this, context, gmId, gType, isCc)
+        val errorHandler = CricketVConsumer(this, context, gmId, gType, isCc)
         val scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
-        val observer = GameBetsObserver(this, isCc, gType)
+        val observer = CricketVObserver(this, isCc, gType)
         try {
-            val mainThreadObserver = Fc.c_2(observer, scheduler)
+            val mainThreadObserver = single.doOnSuccess(errorHandler).observeOn(scheduler)
             try {
                 // Subscription is two-layered: the main-thread observer is wrapped again together
                 // with the refresh consumer.
-                single.b(Fc.a_2(mainThreadObserver, errorHandler))
+                mainThreadObserver.subscribe(observer)
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {
                 // Inner failures other than NullPointerException are first passed to p6.e_2.J,
                 // then converted to a NullPointerException carrying the original cause; the outer
                 // catch lets that NullPointerException through unchanged.
-                p6.e_2.J(e)
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(e)
                 val npe: Throwable = NullPointerException("subscribeActual failed")
                 npe.initCause(e)
                 throw npe
@@ -198,7 +206,7 @@ class GameDetailPresenter : GameDetailCallback() {
             requestBodyRetryLisence
         ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).map(GameDataMapper(isCc))
         // This consumer is given every request argument so the same call can be made again.
-        val refreshConsumer = DelayedRefreshConsumer(
+        val refreshConsumer = GameDetailListConsumer(
             this,
             context,
             gid,
@@ -210,13 +218,13 @@ class GameDetailPresenter : GameDetailCallback() {
         val scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         val observer = GameDetailObserver(this, 4)
         try {
-            val mainThreadObserver = Fc.c_2(observer, scheduler)
+            val mainThreadObserver = single.doOnSuccess(refreshConsumer).observeOn(scheduler)
             try {
-                single.b(Fc.a_2(mainThreadObserver, refreshConsumer))
+                mainThreadObserver.subscribe(observer)
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {
-                p6.e_2.J(e)
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(e)
                 val npe: Throwable = NullPointerException("subscribeActual failed")
                 npe.initCause(e)
                 throw npe
@@ -224,7 +232,7 @@ class GameDetailPresenter : GameDetailCallback() {
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            throw app.util.ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e)
+            throw ViewStringUtils.newNullPointerException(e, "subscribeActual failed", e)
         }
         composite.add(observer)
     }
@@ -247,7 +255,7 @@ class GameDetailPresenter : GameDetailCallback() {
         retrofitBuilder.client(client)
         val apiService = retrofitBuilder.build().create(ApiService::class.java)
 
-        apiService.publicIp().s(s2.f(9, this))
+        apiService.publicIp().enqueue(s2.f(9, this))
     }
 
     fun fetchGameDetails(context: Context, gmId: Long?) {
@@ -281,17 +289,17 @@ class GameDetailPresenter : GameDetailCallback() {
         val composite = disposables
         val single = apiService.gameStatus(requestBodyFancyStatus).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).map(ResponseMapper(13))
         // The trailing 0 is stored by the consumer along with the game id.
-        val refreshConsumer = StatusRefreshConsumer(this, context, gmId, 0)
+        val refreshConsumer = DelayedRefreshConsumer(this, context, gmId, 0)
         val scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
         val observer = GameDetailObserver(this, 6)
         try {
-            val mainThreadObserver = Fc.c_2(observer, scheduler)
+            val mainThreadObserver = single.doOnSuccess(refreshConsumer).observeOn(scheduler)
             try {
-                single.b(Fc.a_2(mainThreadObserver, refreshConsumer))
+                mainThreadObserver.subscribe(observer)
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {
-                p6.e_2.J(e)
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(e)
                 val npe: Throwable = NullPointerException("subscribeActual failed")
                 npe.initCause(e)
                 throw npe
