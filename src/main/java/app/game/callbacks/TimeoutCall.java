@@ -3,7 +3,7 @@ package app.game.callbacks;
 import java.util.concurrent.TimeUnit;
 
 import functions.RequestSupplier;
-import tasks.TaskContext;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Waits on the task context, for a shorter time when iplay is set.
@@ -16,8 +16,8 @@ public final class TimeoutCall implements RequestSupplier {
     }
 
     @Override
-    public final Object get(TaskContext source) {
+    public final Object get(Flowable source) {
         // 1000 ms when iplay is true, otherwise 2000 ms.
-        return source.await(this.iplay ? 1000L : 2000L, TimeUnit.MILLISECONDS);
+        return source.delay(this.iplay ? 1000L : 2000L, TimeUnit.MILLISECONDS);
     }
 }
