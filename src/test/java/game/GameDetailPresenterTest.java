@@ -10,6 +10,7 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.GameDetailListData;
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -27,6 +28,14 @@ public class GameDetailPresenterTest {
     final List<Object> received = new ArrayList<>();
     final Context context = RuntimeEnvironment.getApplication();
 
+    void await(int count) throws Exception {
+        for (int i = 0; i < 250 && received.size() < count; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals(count, received.size());
+    }
+
     Object load(boolean demo) throws Exception {
         Backend.startForApp();
         ApiClient.retrofit = null;
@@ -34,11 +43,7 @@ public class GameDetailPresenterTest {
         Prefs.preferences.edit().putInt("DEMO_FLAG", demo ? 1 : 0).commit();
         presenter.addObserver((source, value) -> received.add(value));
         presenter.loadGameData(context, 9001L, 0L, false, 4, 0);
-        for (int i = 0; i < 250 && received.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
-        assertEquals(1, received.size());
+        await(1);
         return received.get(0);
     }
 
@@ -53,6 +58,19 @@ public class GameDetailPresenterTest {
         assertEquals(200, data.status);
         assertEquals("MATCH_ODDS", data.data.get(0).marketName);
         assertEquals("Team A", data.data.get(0).section.get(0).nat);
+    }
+
+    /** Not in play, the data is asked again after 2 s; a torn-down presenter asks no more. */
+    @Test
+    public void gameDataIsPolledUntilThePresenterIsDisposed() throws Exception {
+        load(false);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(2);
+        presenter.disposables.dispose();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Thread.sleep(200);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, received.size());
     }
 
     @Test
