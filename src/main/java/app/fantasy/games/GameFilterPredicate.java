@@ -25,7 +25,11 @@ public final class GameFilterPredicate implements Predicate {
                 // of throwing.
                 return "aviator".equalsIgnoreCase((String) obj);
             default:
-                return DefaultBlacklistedVideoDecoderFactory.a((VideoDecoder) obj);
+                // DefaultBlacklistedVideoDecoderFactory's default predicate, which the served webrtc
+                // keeps private: an Exynos VP9 hardware decoder is blacklisted.
+                VideoDecoder decoder = (VideoDecoder) obj;
+                String name = decoder == null ? "" : decoder.getImplementationName().toLowerCase();
+                return name.contains("exynos") && name.contains("vp9");
         }
 
     }
