@@ -18,6 +18,7 @@ public class HomepageActivity extends AppCompatActivity {
     public final ArrayList<TreeViewData.Data.T1> singleTreeList = new ArrayList<>();
     public View treeContainer;
     public TreeAdapterSingle treeAdapter;
+    public final navigation.Navigator navigator = new navigation.Navigator();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,10 +1,9 @@
 package com.apps.project5.network.model.dcasino;
 
+import com.apps.project5.network.model.BaseResponse;
 import java.util.List;
 
-public class DCasinoTableListData {
-    public int status;
-    public String msg;
+public class DCasinoTableListData extends BaseResponse {
     public Data data;
 
     public static class Data {

@@ -3,11 +3,10 @@ package app.ui.actions
 import Hb.A_2
 import Hb.z_2
 import He.u_2
-import U4.j
+import java.lang.Runnable as j
 import android.animation.Animator
 import android.content.Context
 import androidx.fragment.app.FragmentManager as G_2
-import androidx.fragment.app.a0_2
 import app.highlight.DataRepository
 import navigation.Destination
 import app.tasks.DelayedTask
@@ -24,6 +23,7 @@ import java.util.concurrent.TimeUnit
 import app.chat.continuations.B_2
 import stream.video.sfu.models.TrackType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import casino.CasinoPresenter
 
 /**
  * One class serves several callbacks. Kind picks the branch, and first and second are cast to suit
@@ -34,9 +34,9 @@ class SportsClickListener(
     private val first: Any?,
     private val second: Any?
 ) :
-    io.reactivex.rxjava3.functions.Consumer<Any?>, c1.d_2, androidx.core.os.CancellationSignal.OnCancelListener {
+    io.reactivex.rxjava3.functions.Consumer<Any>, c1.d_2, androidx.core.os.CancellationSignal.OnCancelListener {
 
-    override fun accept(item: Any?) {
+    override fun accept(item: Any) {
         when (kind) {
             0 -> {
                 val presenter = first as CasinoPresenter?
@@ -65,7 +65,7 @@ class SportsClickListener(
         // throws IndexOutOfBoundsException.
         val destination = Destination(
             Integer.parseInt(sports.data[position].sportid),
-            Integer.parseInt(sports.data[position].eid)
+            Integer.parseInt(sports.data[position].eid).toLong()
         )
         activity.navigator.navigate(destination)
     }
@@ -79,7 +79,7 @@ class SportsClickListener(
         val tag = logger.a
         // Builds the message only when verbose logging is enabled for this tag.
         if (validator.a(priority, tag)) {
-            logger.b.A(priority, tag, Je.e_2.v("[livestreamFlow] #track; event.type: ", event.getEventType()), null)
+            logger.b.A(priority, tag, "[livestreamFlow] #track; event.type: " + event.getEventType(), null)
         }
         // A published track marks the participant's video or audio as present
         if (event is z_2) {
@@ -87,9 +87,9 @@ class SportsClickListener(
             val trackType = event.c
             // Track types other than video and audio leave the participant unchanged.
             if (trackType == TrackType.TRACK_TYPE_VIDEO) {
-                participant.i.l(null, true)
+                participant.i.value = true
             } else if (trackType == TrackType.TRACK_TYPE_AUDIO) {
-                participant.m.l(null, true)
+                participant.m.value = true
             }
         }
         // An unpublished track marks it as gone
@@ -97,9 +97,9 @@ class SportsClickListener(
             val participant = B_2.d(state, event.b, event.a)
             val trackType = event.c
             if (trackType == TrackType.TRACK_TYPE_VIDEO) {
-                participant.i.l(null, false)
+                participant.i.value = false
             } else if (trackType == TrackType.TRACK_TYPE_AUDIO) {
-                participant.m.l(null, false)
+                participant.m.value = false
             }
         }
         // Runs for every event, including ones that changed no participant.
@@ -119,7 +119,7 @@ class SportsClickListener(
         // a callback.
         if (kind == 5) {
             val animator = first as Animator
-            val operation = second as a0_2
+            val operation = second
             // end() jumps the animation to its final values and fires its end listeners.
             animator.end()
             // Verbose logging of the cancelled operation

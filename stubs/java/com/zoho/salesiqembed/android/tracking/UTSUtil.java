@@ -1,0 +1,14 @@
+// Stand-in for the unserved live-chat SDK (com.zoho), written from its callers: only the called members.
+package com.zoho.salesiqembed.android.tracking;
+
+import com.zoho.livechat.android.modules.conversations.data.local.entities.Bot;
+import com.zoho.livechat.android.modules.conversations.data.local.entities.WaitingChatDetails;
+
+/** The SDK's visitor tracking of a waiting chat. */
+public final class UTSUtil {
+    public static void f(WaitingChatDetails details, Bot bot) {
+    }
+
+    public static void d(WaitingChatDetails details, String message) {
+    }
+}
