@@ -11,8 +11,8 @@ import java.util.HashMap;
 import observers.BaseObserver;
 import repository.BaseRepository;
 
-/** The casino screens' repository: polls the VIP tables' amount limits until disposed. */
-public final class CasinoPresenter extends BaseRepository {
+/** The casino tables' presenter (DelayedRefreshConsumer kind 5): polls the VIP tables' amount limits until disposed. */
+public class CasinoPresenter extends BaseRepository {
     public CompositeDisposable disposable = new CompositeDisposable();
 
     /** Each answer schedules the next load half a second later (SportsClickListener kind 0). */
