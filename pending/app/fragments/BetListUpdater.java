@@ -86,7 +86,7 @@ public final class BetListUpdater implements Runnable {
                 this.recyclerView.setAdapter(newAdapter);
             } else {
                 betListFragment.adapter.items = mutableMergedList;
-                betListFragment.adapter.refresh();
+                betListFragment.adapter.notifyDataSetChanged();
             }
             BetListFragment betListFragment2 = this.owner;
             // Schedules the next refresh in 500 ms; O and P remove this callback so it does not

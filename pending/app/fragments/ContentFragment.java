@@ -38,7 +38,7 @@ import app.strings.UrlUtils;
 public final class ContentFragment extends j {
     public final int variant;
     public final String content;
-    public androidx.databinding.e_2 binding;
+    public bindings.ViewDataBinding binding;
 
     public ContentFragment(String str, int i) {
         super();

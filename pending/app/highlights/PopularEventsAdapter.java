@@ -68,7 +68,7 @@ public class PopularEventsAdapter extends P_2 {
         eventHolder.binding.cardView.setCardBackgroundColor(context.getResources().
                 getColor(context.getResources().getIdentifier("_" + event.sportId, "color", context.getPackageName())));
         // The sport name may contain HTML entities, so it is parsed and shown as plain text.
-        String sportName = ActionLauncher.getSportName(String.valueOf(event.sportId));
+        String sportName = ActionLauncher.mapIconCode(String.valueOf(event.sportId));
         eventHolder.binding.textSportName.setText(Html.fromHtml(sportName).toString());
     }
 

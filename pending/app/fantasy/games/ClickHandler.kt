@@ -89,7 +89,7 @@ class ClickHandler(@JvmField val type: Int, @JvmField val target: Any?) : View.O
                 if (previousChat != null && previousChat.chid != null && adapter.f!!.chid != selectedChat!!.chid) {
                     // The old row's adapter position is looked up so its holder can be found; rows
                     // that are not currently bound give no J9.f holder and are skipped.
-                    val viewHolder = (listView as RecyclerView).K(n6.a_2.e(adapter.d, Sa.d_2(adapter, 1)))
+                    val viewHolder = (listView as RecyclerView).findViewHolderForAdapterPosition(n6.a_2.e(adapter.d, Sa.d_2(adapter, 1)))
                     if (viewHolder is J9.f) {
                         viewHolder.y()
                     }

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 
 import data.DataObservable;
 
-import image.ImageOptions;
+import images.ImageOptions;
 
 import java.util.Observable;
 import java.util.Observer;

@@ -3,10 +3,11 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.cardview.widget.CardView;
 import com.apps.project5.R;
 
 public class HighlightPopEventsItemBinding extends ViewDataBinding {
-  public final TextView cardView;
+  public final CardView cardView;
   public final TextView textSportName;
   public Object event;
   public Object fragment;
@@ -17,7 +18,7 @@ public class HighlightPopEventsItemBinding extends ViewDataBinding {
   }
   public HighlightPopEventsItemBinding(View root, Object[] b) {
     super(null, root, 0);
-    cardView = (TextView) b[1];
+    cardView = (CardView) b[1];
     textSportName = (TextView) b[2];
     setRootTag(root);
     invalidateAll();

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Shrunk name of DialogFragment: L = onCreate, N = onCreateView, O = onDestroyView,
  * P = onDestroy, b0 = onViewCreated, v0 = setStyle, x0 = show, r0 = dismiss,
- * g0() = requireActivity(), h0() = requireContext(), w() = getResources().
+ * g0() = requireActivity(), q() = getActivity(), h0() = requireContext(), w() = getResources().
  */
 public class j extends DialogFragment {
 
@@ -78,6 +78,10 @@ public class j extends DialogFragment {
 
     public final FragmentActivity g0() {
         return requireActivity();
+    }
+
+    public final FragmentActivity q() {
+        return getActivity();
     }
 
     public final Context h0() {

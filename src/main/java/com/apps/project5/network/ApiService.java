@@ -6,6 +6,7 @@ import com.apps.project5.network.model.CSDetailData;
 import com.apps.project5.network.model.CurrencyCodeData;
 import com.apps.project5.network.model.FantasyDetailData;
 import com.apps.project5.network.model.FantasyGamesData;
+import com.apps.project5.network.model.FantasyRulesData;
 import com.apps.project5.network.model.GameDetailListData;
 import com.apps.project5.network.model.HighlightDataNew;
 import com.apps.project5.network.model.HighlightsTabData;
@@ -59,7 +60,7 @@ public interface ApiService {
     @POST("getCurrencyInfo") Single<ThemeData> getCurrencyInfo(@Body Map<String, Object> body);
     @POST("getCurrencyList") Single<RegistrationCurrencyListData> getCurrencyList(@Body Map<String, Object> body);
     @POST("getCurrencyRate") Single<JsonObject> getCurrencyRate(@Body Map<String, Object> body);
-    @POST("getGameDetail") Single<JsonObject> getGameDetail(@Body Map<String, Object> body);
+    @POST("getGameDetail") Single<FantasyRulesData> getGameDetail(@Body Map<String, Object> body);
     @POST("getGameInfo") Single<JsonObject> getGameInfo(@Body Map<String, Object> body);
     @POST("getGameType") Single<JsonObject> getGameType(@Body Map<String, Object> body);
     @POST("getGames") Single<FantasyGamesData> getGames(@Body Map<String, Object> body);

@@ -6,6 +6,7 @@ package com.zoho.livechat.android.models;
  */
 public class SalesIQChat {
     private final String chid;
+    private int status;
 
     public SalesIQChat(String chid) {
         this.chid = chid;
@@ -13,5 +14,9 @@ public class SalesIQChat {
 
     public String getChid() {
         return chid;
+    }
+
+    public int getStatus() {
+        return status;
     }
 }

@@ -36,6 +36,7 @@ public class ThemeData {
             public int pid;
             public int catid;
             public String ftype;
+            public String image;
         }
     }
 }

@@ -9,9 +9,9 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import app.util4.ActionLauncher;
-import app.parsing.KeyParser;
+import util.DateUtils;
 import prefs.Prefs;
-import app.ui.actions.SportsClickListener;
+import app.casinovm.ItemClickAction;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.SportsListData;
@@ -23,7 +23,7 @@ import java.util.List;
  * fresh listeners.
  */
 public class SportsListAdapter extends BaseAdapter {
-    public SportsClickListener listener;
+    public ItemClickAction listener;
     public final List items;
     public int[] childIds;
 
@@ -65,7 +65,7 @@ public class SportsListAdapter extends BaseAdapter {
         // The timestamp is first shifted into the preferred time zone, then reformatted from a
         // US-style 12-hour pattern to day-first 24-hour; the first pattern must match what
         // toLocalTime returns or the conversion fails.
-        String date = KeyParser.toLocalTime(datum.dt, Prefs.getTimeZone());
+        String date = DateUtils.convertDateNTime(datum.dt, Prefs.getTimeZone());
         date = ActionLauncher.reformatDate(date, "MM/dd/yyyy hh:mm:ss aa", "dd/MM/yyyy HH:mm:ss");
         ((TextView) row.findViewById(R.id.text_right)).setText(date);
         // With no listener set, rows are shown but take no clicks.

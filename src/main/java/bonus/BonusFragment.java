@@ -1,0 +1,16 @@
+package bonus;
+
+import android.view.View;
+import android.webkit.WebView;
+import androidx.fragment.app.j;
+
+/** The bonus page: a web view with a loader over it that ThemeWebViewClient (kind 1) hides and recolours. */
+public class BonusFragment extends j {
+    public Views binding;
+
+    /** Its views. */
+    public static final class Views {
+        public View loader;
+        public WebView webView;
+    }
+}

@@ -1,0 +1,9 @@
+package modals
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/** A bottom sheet that its close button dismisses (ClickHandler). */
+class FormModal : BottomSheetDialogFragment() {
+    /** dismiss */
+    fun y0() = dismiss()
+}

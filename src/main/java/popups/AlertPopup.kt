@@ -1,0 +1,6 @@
+package popups
+
+import androidx.fragment.app.j
+
+/** A dialog that its close button dismisses (ClickHandler, through j.r0). */
+class AlertPopup : j()

@@ -1,0 +1,9 @@
+package popups
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/** A bottom sheet that its close button dismisses (ClickHandler). */
+class PopupSheet : BottomSheetDialogFragment() {
+    /** dismiss */
+    fun y0() = dismiss()
+}
