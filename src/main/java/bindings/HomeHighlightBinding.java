@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.skydoves.elasticviews.ElasticCardView;
 import com.apps.project5.R;
 
-public class HomeHighlightBinding extends ViewDataBinding {
+public class HomeHighlightBinding extends HighlightFragmentBinding {
   public final ConstraintLayout layout2;
   public final ElasticCardView view1;
   public final TabLayout layout4;
@@ -24,7 +24,7 @@ public class HomeHighlightBinding extends ViewDataBinding {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = ids(R.id.layout6, 1, R.id.layout3, 2, R.id.view1, 3, R.id.view3, 4, R.id.layout7, 5, R.id.pager, 6, R.id.view5, 7, R.id.view4, 8, R.id.view2, 9, R.id.layout5, 10, R.id.layout1, 11, R.id.view8, 12, R.id.layout4, 13, R.id.layout, 14, R.id.view7, 15, R.id.layout2, 16, R.id.view6, 17, R.id.layout8, 18, R.id.pager1, 19, R.id.bar, 20);
   public HomeHighlightBinding(Object c0, View root, ConstraintLayout p2, ElasticCardView p3, TabLayout p4, ConstraintLayout p5, RelativeLayout p6, RecyclerView p7, ViewPager p8, TextView p9, RecyclerView p10) {
-    super(null, root, 0);
+    super(root);
     this.layout2 = p2;
     this.view1 = p3;
     this.layout4 = p4;
