@@ -11,6 +11,13 @@ import java.util.Observable;
 public class BetPresenter extends Observable {
     public final CompositeDisposable disposables = new CompositeDisposable();
 
+    /** A request's result (BetCallback) reaches every observer. */
+    @Override
+    public void notifyObservers(Object result) {
+        setChanged();
+        super.notifyObservers(result);
+    }
+
     /** Cancels the requests still running, so their results reach no view that is gone. */
     public void dispose() {
         disposables.clear();
