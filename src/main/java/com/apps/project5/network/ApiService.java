@@ -21,8 +21,12 @@ import com.apps.project5.network.model.SportsBookListData;
 import com.apps.project5.network.model.SportsListData;
 import com.apps.project5.network.model.TPGameTypeData;
 import com.apps.project5.network.model.ThemeData;
+import com.apps.project5.network.model.TreeViewData;
+import com.apps.project5.network.model.UserData;
+import com.apps.project5.network.model.WelcomeBannerData;
 import com.apps.project5.network.model.UserBookData;
 import com.apps.project5.network.model.VipAudioRoomTokenData;
+import com.apps.project5.network.model.VipTableAmountLimitData;
 import com.apps.project5.network.model.WolfRegisterData;
 import com.apps.project5.network.model.auth.AppAuthOFFData;
 import com.apps.project5.network.model.auth.GenOtpTeleData;
@@ -64,7 +68,7 @@ public interface ApiService {
     @POST("getGameInfo") Single<JsonObject> getGameInfo(@Body Map<String, Object> body);
     @POST("getGameType") Single<JsonObject> getGameType(@Body Map<String, Object> body);
     @POST("getGames") Single<FantasyGamesData> getGames(@Body Map<String, Object> body);
-    @POST("getMainData") Single<JsonObject> getMainData(@Body Map<String, Object> body);
+    @POST("getMainData") Single<UserData> getMainData(@Body Map<String, Object> body);
     @POST("getPaymentHistory") Single<JsonObject> getPaymentHistory(@Body Map<String, Object> body);
     @POST("getPaymentList") Single<JsonObject> getPaymentList(@Body Map<String, Object> body);
     @POST("getPendingOrders") Single<JsonObject> getPendingOrders(@Body Map<String, Object> body);
@@ -73,9 +77,12 @@ public interface ApiService {
     @POST("getSportsList") Single<SportsListData> getSportsList(@Body Map<String, Object> body);
     @POST("getStatus") Single<VerifyCodeTeleData> getStatus(@Body Map<String, Object> body);
     @POST("getThemeData") Single<ThemeData> getThemeData(@Body Map<String, Object> body);
+    @POST("getTreeView") Single<TreeViewData> getTreeView(@Body Map<String, Object> body);
+    @POST("getWelcomeBanner") Single<WelcomeBannerData> getWelcomeBanner(@Body Map<String, Object> body);
     @POST("getTpGameType") Single<TPGameTypeData> getTpGameType(@Body Map<String, Object> body);
     @POST("getUserInfo") Single<JsonObject> getUserInfo(@Body Map<String, Object> body);
     @POST("getVipCylaRaToken") Single<VipAudioRoomTokenData> getVipCylaRaToken(@Body Map<String, Object> body);
+    @POST("getVipTableAmountLimit") Single<VipTableAmountLimitData> getVipTableAmountLimit(@Body Map<String, Object> body);
     @POST("getWalletBalance") Single<JsonObject> getWalletBalance(@Body Map<String, Object> body);
     @POST("loadDomainData") Single<PopularEventsData> loadDomainData(@Body Map<String, Object> body);
     @POST("loadSportsTabs") Single<HighlightsTabData> loadSportsTabs(@Body Map<String, Object> body);
@@ -101,6 +108,6 @@ public interface ApiService {
     @POST Single<FantasyDetailData> userLogin(@Url String path, @Body Map<String, Object> body);
     @POST Single<ButtonListData> buttonList(@Body Map<String, Object> body, @Url String path);
     @POST Single<ButtonListData> getButtonList(@Body Map<String, Object> body, @Url String path);
-    @GET("?format=json") Single<JsonObject> publicIp();
+    @GET("?format=json") retrofit2.Call<JsonObject> publicIp();
     @GET("json") Single<NetworkInfoData> getNetworkInfo();
 }
