@@ -3,7 +3,7 @@ package app.casinovm
 import android.view.View
 import com.apps.project5.network.model.SportsListData
 import navigation.Destination
-import org.greenrobot.eventbus.EventBus
+import com.apps.project5.views.homepage.HomepageActivity
 
 /**
  * Group of click actions picked by kind: 1 a game-type filter of the fantasy list, 2 a sport of the
@@ -15,6 +15,6 @@ class ItemClickAction(private val kind: Int, private val target: Any, private va
     /** Kind 2: a sport row of the marquee (SportsListAdapter) leads to that sport's events. */
     fun onItemClick(position: Int) {
         val sports = (data as SportsListData).data[position]
-        EventBus.getDefault().post(Destination(Integer.parseInt(sports.sportid), sports.eid.toLong()))
+        (target as HomepageActivity).navigator.navigate(Destination(Integer.parseInt(sports.sportid), sports.eid.toLong()))
     }
 }
