@@ -15,7 +15,7 @@ import modals.ModalDialog
 import modals.ModalSheet
 import navigation.NavigationCommand
 import app.fragments.BetListFragment
-import app.fragments.ContentFragment
+import androidx.fragment.app.j
 import app.fragments.WebPageFragment
 import overlays.OverlayFragment
 import panels.DialogPanel
@@ -124,7 +124,8 @@ class ClickHandler(@JvmField val type: Int, @JvmField val target: Any?) : View.O
             14 -> (target as CustomTabActivity).finish()
             15 -> (target as PromptDialog).r0(false, false, false)
             16 -> (target as BetListFragment).r0(false, false, false)
-            17 -> (target as ContentFragment).r0(false, false, false)
+            // ContentFragment is a j (its r0 is j's); it waits in pending/ for the chat UI's ClickDispatcher.
+            17 -> (target as j).r0(false, false, false)
             18 -> (target as WebPageFragment).r0(false, false, false)
             19 -> (target as PanelSheet).y0()
             20 -> (target as DialogPanel).dialog.dismiss()
