@@ -52,7 +52,8 @@ public class ShrunkNamesTest {
 
         assertEquals(2, list.getAdapter().getItemCount());
         ChildItemViewHolder first = (ChildItemViewHolder) list.findViewHolderForAdapterPosition(0);
-        assertEquals("19:30", first.binding.time);
+        // The start's IP look-up saved the user's time zone (Asia/Kolkata): 19:30 UTC shows as 01:00.
+        assertEquals("01:00", first.binding.time);
         assertEquals(true, first.binding.isplay);
         first.binding.itemLayout.performClick();
         assertEquals(1, tapped.size());
@@ -62,7 +63,7 @@ public class ShrunkNamesTest {
         shadowOf(getMainLooper()).idle();
         ChildItemViewHolder second = (ChildItemViewHolder) list.findViewHolderForAdapterPosition(1);
         assertEquals(1, second.d());
-        assertEquals("09:05", second.binding.time);
+        assertEquals("14:35", second.binding.time);
         assertSame(races.get(1), second.binding.itemLayout.getTag());
     }
 
