@@ -71,5 +71,20 @@ public class AppStartTest {
         String shown = screen(content, "");
         System.out.println("== screen of " + activity.getClass().getName() + " ==\n" + shown);
         assertTrue(shown, shown.contains("#tv_status"));
+
+        // The start-up chain opens the next screen: start it as the phone would and show it too.
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        Class<? extends Activity> nextClass = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity nextActivity = Robolectric.buildActivity(nextClass, next).setup().get();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        System.out.println("== screen of " + nextClass.getName() + " ==\n" + screen(nextActivity.findViewById(android.R.id.content), ""));
     }
 }
