@@ -98,6 +98,7 @@ public interface ApiService {
     @POST("verifyAuthCode") Single<BaseResponse> verifyAuthCode(@Body Map<String, Object> body);
     @POST("verifyCode") Single<AppAuthOFFData> verifyCode(@Body Map<String, Object> body);
     @POST("verifyPassword") Single<GoogleAuthSetupResponse> verifyPassword(@Body Map<String, Object> body);
+    @POST("login") Single<com.apps.project5.network.model.LoginUser> login(@Body Map<String, Object> body);
     @POST Single<BaseResponse> deleteBet(@Url String path, @Body Map<String, Object> body);
     @POST Single<GameDetailListData> gameData(@Url String path, @Body Map<String, Object> body);
     @POST Single<HighlightDataNew> getHighlightData(@Url String path, @Body Map<String, Object> body);

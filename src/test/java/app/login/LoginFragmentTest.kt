@@ -1,0 +1,48 @@
+package app.login
+
+import android.os.Looper.getMainLooper
+import androidx.fragment.app.FragmentActivity
+import com.apps.project5.views.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The login sheet against the stub backend (user "demo", password "demo123"). */
+@RunWith(RobolectricTestRunner::class)
+class LoginFragmentTest {
+    private fun login(password: String): FragmentActivity {
+        stubs.backend.Backend.startForApp()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = LoginFragment()
+        fragment.x0(activity.supportFragmentManager, "login")
+        shadowOf(getMainLooper()).idle()
+        fragment.binding.text1.setText("demo")
+        fragment.binding.text.setText(password)
+        fragment.binding.btnLogin.performClick()
+        for (i in 0 until 100) {
+            if (fragment.binding.btnLogin.isEnabled) break
+            Thread.sleep(50)
+            shadowOf(getMainLooper()).idle()
+        }
+        shadowOf(getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun wrongPasswordIsRefused() {
+        val activity = login("wrong")
+        assertEquals("Invalid username or password", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun rightPasswordOpensMainActivity() {
+        val activity = login("demo123")
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
