@@ -2,6 +2,8 @@ package app.login
 
 import android.os.Looper.getMainLooper
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.apps.project5.R
 import com.apps.project5.views.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,6 +45,17 @@ class LoginFragmentTest {
     @Test
     fun rightPasswordOpensMainActivity() {
         val activity = login("demo123")
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        // The screen after login shows the stand-in's balance and sports tree.
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        for (i in 0 until 100) {
+            if (main.treeAdapter != null) break
+            Thread.sleep(50)
+            shadowOf(getMainLooper()).idle()
+        }
+        assertEquals("1500.00 | ", main.tvBalance.text.toString())
+        assertEquals("200.00", main.tvExposure.text.toString())
+        assertEquals(2, main.findViewById<RecyclerView>(R.id.treeRecyclerViewMain).adapter!!.itemCount)
     }
 }

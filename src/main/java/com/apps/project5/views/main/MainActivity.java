@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import app.dispatch.ResultDispatcher;
+import app.highlight.DataRepository;
 import app.setup.TextRowAdapter;
 import app.setup.TreeAdapterSingle;
 import bindings.ActivityMainBinding;
@@ -14,9 +16,11 @@ import com.apps.project5.R;
 import com.apps.project5.network.model.SearchGameData;
 import com.apps.project5.network.model.TreeViewData;
 import java.util.ArrayList;
+import java.util.Observable;
+import java.util.Observer;
 
 /** The screen after login: balance, search and the sports tree (ResultDispatcher type 27). */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements Observer {
     /** The screen's saved state, read by the search sort. */
     public static Bundle state;
     public ActivityMainBinding binding;
@@ -31,6 +35,7 @@ public class MainActivity extends AppCompatActivity {
     public View treeContainer;
     public TreeAdapterSingle treeAdapter;
     public TextRowAdapter searchAdapter;
+    public final DataRepository repository = new DataRepository(1);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,6 +47,20 @@ public class MainActivity extends AppCompatActivity {
         searchResultsView = findViewById(R.id.search_results);
         treeContainer = findViewById(R.id.tree_container);
         searchAdapter = new TextRowAdapter(searchResults);
+        repository.addObserver(this);
+        repository.fetchMainData(this, this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        repository.deleteObserver(this);
+        repository.dispose();
+        super.onDestroy();
+    }
+
+    @Override // java.util.Observer
+    public void update(Observable observable, Object value) {
+        runOnUiThread(new ResultDispatcher(27, this, value));
     }
 
     /** Its views are all in its layout. */
