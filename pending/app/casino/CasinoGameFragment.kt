@@ -5,7 +5,7 @@ import org.greenrobot.eventbus.Subscribe
 import androidx.compose.runtime.mutableStateOf
 import app.base.BaseFragment
 import androidx.recyclerview.widget.SimpleItemAnimator as o_2
-import Q.a_2
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as d_2
 import R4.PlaceBetDialog
 import W2.CoinsAdapter
@@ -209,7 +209,7 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, e_2 {
             behavior = HideBottomViewOnScrollBehavior<View>()
         }
         val composeLambda = ComposeLambda(0, this, composeContent)
-        composeContent.setContent(a_2(661124012, composeLambda, true))
+        composeContent.setContent(composableLambdaInstance(661124012, true, composeLambda))
         coordinatorLayout.addView(composeContent)
     }
 

@@ -9,7 +9,7 @@ import com.zoho.livechat.android.modules.core.domain.entities.Channel
 import com.zoho.livechat.android.modules.knowledgebase.ui.entities.ResourceDepartment
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import android.view.View
-import g1.E_2
+import androidx.core.view.ViewCompat
 import f2.c_2
 import f2.d_2
 import L0.RankedEntry
@@ -116,8 +116,8 @@ class SortComparator(@JvmField val kind: Int) : Comparator<Any?> {
             11 -> {
                 val a = firstValue as View
                 val b = secondValue as View
-                val elA = E_2.g(a)
-                val elB = E_2.g(b)
+                val elA = ViewCompat.getZ(a)
+                val elB = ViewCompat.getZ(b)
                 // Views with the larger value from E_2.g sort first.
                 return when {
                     elA > elB -> -1

@@ -1,6 +1,6 @@
 package app.setup
 
-import Ie.r0_2
+import kotlinx.coroutines.flow.MutableStateFlow as r0_2
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
