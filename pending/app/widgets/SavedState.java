@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Adds one expanded flag on top of the base saved state.
  */
-public final class SavedState extends m1.b_2 {
+public final class SavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new K6.d_2(1);
     public boolean expanded;
 
