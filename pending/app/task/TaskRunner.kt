@@ -169,7 +169,7 @@ class TaskRunner : Runnable {
                 }
                 fragment.A0.y.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.b_2.b(activity).c(activity).p().S(2131231941).Q(a6.d_2(1)).P(fragment.A0.z)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(a6.d_2(1)).into(fragment.A0.z)
                 return
             }
             9 -> {
@@ -181,7 +181,7 @@ class TaskRunner : Runnable {
                 }
                 fragment.A0.x.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.b_2.b(activity).c(activity).p().S(2131231941).Q(a6.d_2(2)).P(fragment.A0.y)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(a6.d_2(2)).into(fragment.A0.y)
                 return
             }
             10 -> {
@@ -246,7 +246,7 @@ class TaskRunner : Runnable {
                 // Kinds 12, 17 and 19 do the same swap and load without the sound.
                 fragment.z0.w.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.b_2.b(activity).c(activity).p().S(2131231942).Q(a6.d_2(4)).P(fragment.z0.x)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231942).transform(a6.d_2(4)).into(fragment.z0.x)
                 return
             }
             13 -> {
@@ -258,7 +258,7 @@ class TaskRunner : Runnable {
                 }
                 fragment.A0.G.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.b_2.b(activity).c(activity).p().S(2131231941).Q(a6.d_2(5)).P(fragment.A0.H)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(a6.d_2(5)).into(fragment.A0.H)
                 return
             }
             14 -> {
@@ -280,7 +280,7 @@ class TaskRunner : Runnable {
                 val fragment = (this.target as n5.b_2).d
                 fragment.z0.v0.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.b_2.b(activity).c(activity).p().S(2131231942).Q(a6.d_2(6)).P(fragment.z0.w0)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231942).transform(a6.d_2(6)).into(fragment.z0.w0)
                 return
             }
             18 -> {
@@ -292,14 +292,14 @@ class TaskRunner : Runnable {
                 }
                 fragment.A0.B0.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.b_2.b(activity).c(activity).p().S(2131231941).Q(a6.d_2(7)).P(fragment.A0.C0)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(a6.d_2(7)).into(fragment.A0.C0)
                 return
             }
             19 -> {
                 val fragment = (this.target as p5.a_2).b
                 fragment.z0.a0.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.b_2.b(activity).c(activity).p().S(2131231942).Q(a6.d_2(8)).P(fragment.z0.b0)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231942).transform(a6.d_2(8)).into(fragment.z0.b0)
                 return
             }
             20 -> {
@@ -311,7 +311,7 @@ class TaskRunner : Runnable {
                 }
                 fragment.B0.N.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.b_2.b(activity).c(activity).p().S(2131231941).Q(a6.d_2(9)).P(fragment.B0.O)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(a6.d_2(9)).into(fragment.B0.O)
                 return
             }
             21 -> {
@@ -323,7 +323,7 @@ class TaskRunner : Runnable {
                 }
                 fragment.A0.z.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.b_2.b(activity).c(activity).p().S(2131231941).Q(a6.d_2(10)).P(fragment.A0.A)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(a6.d_2(10)).into(fragment.A0.A)
                 return
             }
             22 -> {
@@ -356,7 +356,7 @@ class TaskRunner : Runnable {
                 }
                 fragment.A0.f0.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.b_2.b(activity).c(activity).p().S(2131231941).Q(a6.d_2(11)).P(fragment.A0.g0)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(a6.d_2(11)).into(fragment.A0.g0)
                 return
             }
             24 -> {
@@ -368,7 +368,7 @@ class TaskRunner : Runnable {
                 }
                 fragment.A0.x0.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.b_2.b(activity).c(activity).p().S(2131231941).Q(a6.d_2(12)).P(fragment.A0.y0)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(a6.d_2(12)).into(fragment.A0.y0)
                 return
             }
             25 -> {
@@ -380,7 +380,7 @@ class TaskRunner : Runnable {
                 }
                 fragment.A0.G.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.b_2.b(activity).c(activity).p().S(2131231941).Q(a6.d_2(13)).P(fragment.A0.H)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(a6.d_2(13)).into(fragment.A0.H)
                 return
             }
             26 -> {
