@@ -269,7 +269,7 @@ class TaskRunner : Runnable {
                 return
             }
             15 -> {
-                (this.target as Toolbar).v()
+                (this.target as Toolbar).showOverflowMenu()
                 return
             }
             16 -> {
