@@ -177,19 +177,19 @@ class ActionClickListener(val kind: Int, val target: Any, val payload: Any?) : V
                 target as ButtonListAdapter
                 // The row index is read before the stake lookup; the stake is the button value
                 // rounded to the nearest whole number, e.g. 99.5 becomes 100.
-                target.selectedPosition = (payload as IndexItem).d()
-                BetSettings.stakeValue = Math.round((target.items[(payload as IndexItem).d()] as ButtonListData.Data.ButtonValueItem).buttonValue).toInt()
+                target.selectedPosition = (payload as IndexItem).bindingAdapterPosition
+                BetSettings.stakeValue = Math.round((target.items[(payload as IndexItem).bindingAdapterPosition] as ButtonListData.Data.ButtonValueItem).buttonValue).toInt()
                 // Both the newly selected row and the row held in the adapter's selectedIndex are
                 // passed to e, so the old and new selection rows are both updated.
-                target.e(target.selectedPosition)
-                target.e(ButtonListAdapter.selectedIndex)
+                target.notifyItemChanged(target.selectedPosition)
+                target.notifyItemChanged(ButtonListAdapter.selectedIndex)
             }
             8 -> {
                 target as ButtonColorAdapter
-                target.selectedPosition = (payload as ButtonHolder).d()
-                BetSettings.stakeValue = Math.round((target.items[(payload as ButtonHolder).d()] as ButtonListData.Data.ButtonValueItem).buttonValue).toInt()
-                target.e(target.selectedPosition)
-                target.e(ButtonColorAdapter.selectedIndex)
+                target.selectedPosition = (payload as ButtonHolder).bindingAdapterPosition
+                BetSettings.stakeValue = Math.round((target.items[(payload as ButtonHolder).bindingAdapterPosition] as ButtonListData.Data.ButtonValueItem).buttonValue).toInt()
+                target.notifyItemChanged(target.selectedPosition)
+                target.notifyItemChanged(ButtonColorAdapter.selectedIndex)
             }
             9 -> {
                 target as ButtonAdapter
@@ -197,8 +197,8 @@ class ActionClickListener(val kind: Int, val target: Any, val payload: Any?) : V
                 // This adapter stores the chosen position rather than a stake amount, unlike the
                 // two button branches above.
                 BetSettings.buttonPosition = target.selectedPosition
-                target.e(target.selectedPosition)
-                target.e(ButtonAdapter.lastSelected)
+                target.notifyItemChanged(target.selectedPosition)
+                target.notifyItemChanged(ButtonAdapter.lastSelected)
                 // The selection listener is told only after the adapter state and settings have
                 // been updated.
                 target.clickListener?.onButtonSelected()
