@@ -42,7 +42,7 @@ class FlowLambda(
                         UiColors.DEFAULT,
                         TextUnits.sp(16),
                         null,
-                        FontGroup(kotlin.collections.w_2.b(fonts)),
+                        FontGroup(fonts.asList()),
                         0L,
                         null,
                         0L,
