@@ -116,7 +116,7 @@ public class GameDetailsPagerFragment extends BaseFragment implements KeyParser,
         pagerAdapter = new GamePagerAdapter(r(), chipList, gameId, tagList);
         viewPager.setAdapter(pagerAdapter);
         // Registers this fragment for page changes so swiping moves the chip selection.
-        viewPager.b(this);
+        viewPager.addOnPageChangeListener(this);
 
         TextView editText = view.findViewById(2131365867);
         editText.addTextChangedListener(new TextChangeWatcher(18, this));
