@@ -32,12 +32,12 @@ public final class DialogOpenListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int state = MainActivity.stateCode;
-                new NoticeDialog().x0(mainActivity.r(), "Dialog");
+                new NoticeDialog().x0(mainActivity.getSupportFragmentManager(), "Dialog");
                 return;
             }
             case 1: {
                 int state = MainActivity.stateCode;
-                new SettingsDialog().x0(mainActivity.r(), "Dialog");
+                new SettingsDialog().x0(mainActivity.getSupportFragmentManager(), "Dialog");
                 // Closes the side menu after showing the dialog; the notice and profile paths
                 // leave it open.
                 mainActivity.sideMenu.b();
@@ -45,13 +45,13 @@ public final class DialogOpenListener implements View.OnClickListener {
             }
             case 2: {
                 int state = MainActivity.stateCode;
-                new RulesDialog().x0(mainActivity.r(), "Dialog");
+                new RulesDialog().x0(mainActivity.getSupportFragmentManager(), "Dialog");
                 mainActivity.sideMenu.b();
                 return;
             }
             case 3: {
                 int state = MainActivity.stateCode;
-                new FraudListFragment().x0(mainActivity.r(), "Dialog");
+                new FraudListFragment().x0(mainActivity.getSupportFragmentManager(), "Dialog");
                 mainActivity.sideMenu.b();
                 return;
             }
@@ -61,7 +61,7 @@ public final class DialogOpenListener implements View.OnClickListener {
                 return;
             default: {
                 int state = MainActivity.stateCode;
-                new ProfileDialog().x0(mainActivity.r(), "Dialog");
+                new ProfileDialog().x0(mainActivity.getSupportFragmentManager(), "Dialog");
                 return;
             }
         }
