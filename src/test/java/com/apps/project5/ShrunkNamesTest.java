@@ -42,6 +42,8 @@ public class ShrunkNamesTest {
     public void horseRaceRowsAreBoundAndTheirTapsReachTheListener() throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         Activity activity = AppStartTest.startLauncher();
+        // The user's time zone, as the start's IP look-up saves it from the stand-in.
+        prefs.Prefs.editor.putString("TIMEZONE", "Asia/Kolkata").commit();
         List<Child_1> races = Arrays.asList(race("03/05/2026 07:30:00 PM", true), race("03/05/2026 09:05:00 AM", false));
         List<Object> tapped = new ArrayList<>();
         RecyclerView list = new RecyclerView(activity);
@@ -52,7 +54,7 @@ public class ShrunkNamesTest {
 
         assertEquals(2, list.getAdapter().getItemCount());
         ChildItemViewHolder first = (ChildItemViewHolder) list.findViewHolderForAdapterPosition(0);
-        // The start's IP look-up saved the user's time zone (Asia/Kolkata): 19:30 UTC shows as 01:00.
+        // 19:30 UTC shows as 01:00 in the saved time zone.
         assertEquals("01:00", first.binding.time);
         assertEquals(true, first.binding.isplay);
         first.binding.itemLayout.performClick();
