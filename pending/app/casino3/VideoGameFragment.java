@@ -20,7 +20,6 @@ import app.fragments.WebPageFragment;
 import app.util4.ActionLauncher;
 import app.ui.actions.BetPresenter;
 import app.util2.AppUtils;
-import app.widget.RelativeLayoutParams;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.TeenPatti20Data;
@@ -50,7 +49,7 @@ public class VideoGameFragment extends BaseFragment implements View.OnClickListe
         switch (view.getId()) {
             case 2131363656:
                 WebPageFragment fragment = new WebPageFragment(str);
-                fragment.x0(r(), fragment.dialogTag);
+                fragment.x0(r(), fragment.getTag());
                 return;
             // Shows or hides the panel only when hideToggleEnabled is false.
             case 2131365961:
@@ -149,7 +148,7 @@ public class VideoGameFragment extends BaseFragment implements View.OnClickListe
         teen2020bBinding2.e0();
 
         // the player fills the screen width at a 1024:568 aspect ratio
-        RelativeLayoutParams layoutParams = (RelativeLayoutParams) this.binding.videoContainer.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.binding.videoContainer.getLayoutParams();
         layoutParams.width = AppUtils.displayMetrics.widthPixels;
         // A 1080 px width gives a player height of 599 px.
         layoutParams.height = (layoutParams.width * 568) / 1024;

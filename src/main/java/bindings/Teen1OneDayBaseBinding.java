@@ -12,7 +12,7 @@ public class Teen1OneDayBaseBinding extends ViewDataBinding {
   public FrameLayout videoContainer;
   public WebView webView;
   public FrameLayout videoOverlay;
-  public View liveHeader;
+  public LabelBarBinding liveHeader;
   public LinearLayout rootLayout;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
@@ -22,7 +22,7 @@ public class Teen1OneDayBaseBinding extends ViewDataBinding {
     videoContainer = root.findViewById(R.id.video_container);
     webView = root.findViewById(R.id.web_view);
     videoOverlay = root.findViewById(R.id.video_overlay);
-    liveHeader = root.findViewById(R.id.live_header);
+    liveHeader = new LabelBarBinding(root.findViewById(R.id.live_header));
     rootLayout = root.findViewById(R.id.root_layout);
   }
   public Teen1OneDayBaseBinding(View root) {
@@ -31,7 +31,7 @@ public class Teen1OneDayBaseBinding extends ViewDataBinding {
     videoContainer = root.findViewById(R.id.video_container);
     webView = root.findViewById(R.id.web_view);
     videoOverlay = root.findViewById(R.id.video_overlay);
-    liveHeader = root.findViewById(R.id.live_header);
+    liveHeader = new LabelBarBinding(root.findViewById(R.id.live_header));
     rootLayout = root.findViewById(R.id.root_layout);
   }
 }

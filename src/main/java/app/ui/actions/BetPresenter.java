@@ -1,7 +1,23 @@
 package app.ui.actions;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import android.content.Context;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import app.util.ViewStringUtils;
+
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.ApiService;
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.HashMap;
 import java.util.Observable;
 
 /**
@@ -27,5 +43,45 @@ public class BetPresenter extends Observable {
     public void release() {
         dispose();
         deleteObservers();
+    }
+
+    /** The table's stake, as its stake field last read (app.casino2.CasinoTextWatcher); a bet sends it. */
+    public int stake;
+
+    /**
+     * A back bet on the table's round (mid) for the runner sid at the current stake; the answer
+     * reaches the observers (request 1).
+     */
+    public void placeBet(Context context, TeenPatti20Data table, int sid) {
+        ApiService apiService = ApiClient.getInstance(context).create(ApiService.class);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gtype", table.data.gtype);
+        params.put("mid", table.data.mid);
+        params.put("sid", sid);
+        params.put("amt", stake);
+        params.put("btype", "BACK");
+        Single single = apiService.postAction("placebet", params).subscribeOn(Schedulers.io());
+        BetCallback betCallback = new BetCallback(this, 1);
+        try {
+            single.observeOn(AndroidSchedulers.mainThread()).subscribe(betCallback);
+        } catch (NullPointerException npe) {
+            throw npe;
+        } catch (Throwable t) {
+            throw ViewStringUtils.newNullPointerException(t, "subscribeActual failed", t);
+        }
+        disposables.add(betCallback);
+    }
+
+    /**
+     * The table's video views. The player page runs the mute scripts the screens send, so its
+     * JavaScript is on; no caller shows the stream's address, so nothing is loaded into it here.
+     */
+    public void setupVideo(Context context, WebView player, FrameLayout container, FrameLayout overlay, TextView label,
+                           LinearLayout root, FrameLayout panel, float scale) {
+        player.getSettings().setJavaScriptEnabled(true);
+    }
+
+    /** The camera table's stream view: no caller shows its source, so it is left as laid out. */
+    public void setupStream(Context context, TextView stream) {
     }
 }

@@ -18,7 +18,6 @@ import app.util4.ActionLauncher;
 import app.tasks.UpdateRunnable;
 import app.ui.actions.BetPresenter;
 import app.util2.AppUtils;
-import app.widget.RelativeLayoutParams;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.TeenPatti20Data;
@@ -55,7 +54,7 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
                 return;
             case 2131363656:
                 WebPageFragment fragment = new WebPageFragment(this.gameId);
-                fragment.x0(r(), fragment.dialogTag);
+                fragment.x0(r(), fragment.getTag());
                 return;
             // The panel toggles between visible (0) and gone (8) only after hideToggleEnabled has
             // been cleared; while it is true the tap is ignored.
@@ -134,7 +133,7 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
         bindingImpl2.e0();
 
         // the player fills the screen width at a 1024:568 aspect ratio
-        RelativeLayoutParams layoutParams = (RelativeLayoutParams) this.binding.videoContainer.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.binding.videoContainer.getLayoutParams();
         layoutParams.width = AppUtils.displayMetrics.widthPixels;
         // For example, a 1080 px wide screen gives a height of 1080 * 568 / 1024 = 599 px after
         // integer division.

@@ -11,31 +11,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 import app.casino2.CasinoTextWatcher;
-import bindings.Teen1OneDayBaseBinding;
-import bindings.Teen1OneDayBinding;
+import bindings.Teen2020BaseBinding;
+import bindings.Teen2020Binding;
 import app.fragments.WebPageFragment;
 import app.util4.ActionLauncher;
+import app.tasks.UpdateRunnable;
 import app.ui.actions.BetPresenter;
 import app.util2.AppUtils;
-import app.widget.RelativeLayoutParams;
 
 import com.apps.project5.R;
 
-import java.util.ArrayList;
 import java.util.Observable;
 
 /**
- * Live table screen that binds name, clicks and presenter, sizes the video area and redraws on
- * presenter notifications.
+ * Same layout as the other live tables, without bet buttons in onClick; a 1.3 scale is passed to
+ * the video setup.
  */
-public class GameInfoFragment extends BaseFragment implements View.OnClickListener {
+public class GameTableFragment extends BaseFragment implements View.OnClickListener {
     public final BetPresenter dataSource = new BetPresenter();
     public boolean hideToggleEnabled = true;
     public RelativeLayout container;
     public String gameId;
     public RecyclerView recyclerView;
-    public Teen1OneDayBaseBinding binding;
-    public final ArrayList betList = new ArrayList();
+    public Teen2020BaseBinding binding;
 
     @Override
     @SuppressLint("NonConstantResourceId")
@@ -43,9 +41,10 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
         switch (view.getId()) {
             case 2131363656:
                 WebPageFragment fragment = new WebPageFragment(this.gameId);
-                fragment.x0(r(), fragment.dialogTag);
+                fragment.x0(r(), fragment.getTag());
                 return;
-            // Tapping shows or hides the panel, but only when hideToggleEnabled is false.
+            // The panel only shows or hides once hideToggleEnabled is false; otherwise the tap
+            // does nothing.
             case 2131366491:
                 if (!this.hideToggleEnabled) {
                     if (this.binding.togglePanel.getVisibility() == 0) {
@@ -63,7 +62,7 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * Releases the presenter on destroy so no more updates reach this screen.
+     * Marks the destroy as handled and releases the presenter so it stops pushing updates.
      */
     @Override
     public final void O() {
@@ -73,7 +72,7 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Teen1OneDayBaseBinding binding = (Teen1OneDayBaseBinding) androidx.databinding.c_2.b(2131558665, layoutInflater, viewGroup);
+        Teen2020BaseBinding binding = (Teen2020BaseBinding) androidx.databinding.c_2.b(2131558664, layoutInflater, viewGroup);
         this.binding = binding;
         return binding.e;
     }
@@ -86,45 +85,45 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
     @Override
     public final void setupViews(View view) {
         this.container = view.findViewById(2131363779);
-        this.recyclerView = (RecyclerView) view.findViewById(2131366489);
+        this.recyclerView = (RecyclerView) view.findViewById(2131363178);
         this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
-        ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 13));
+        ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 12));
 
-        // Requires game_id and game_name in the arguments bundle.
+        // game_id and game_name come from the fragment arguments and must be present.
         this.gameId = getArguments().getString("game_id");
 
-        Teen1OneDayBinding teen1OneDayBinding = (Teen1OneDayBinding) this.binding;
+        Teen2020Binding teen2020Binding = (Teen2020Binding) this.binding;
         String string = getArguments().getString("game_name");
-        teen1OneDayBinding.gameName = string;
-        // Every assignment is paired with its own dirty bit under the binding lock, then a rebind
-        // is requested.
-        synchronized (teen1OneDayBinding) {
-            teen1OneDayBinding.dirtyFlags |= 8;
+        teen2020Binding.gameName = string;
+        // The dirty bit set with each field tells the binding which value changed; a wrong bit
+        // leaves the view stale.
+        synchronized (teen2020Binding) {
+            teen2020Binding.dirtyFlags |= 8;
         }
-        teen1OneDayBinding.M();
-        teen1OneDayBinding.e0();
+        teen2020Binding.M();
+        teen2020Binding.e0();
 
-        teen1OneDayBinding = (Teen1OneDayBinding) this.binding;
-        teen1OneDayBinding.clickListener = this;
-        synchronized (teen1OneDayBinding) {
-            teen1OneDayBinding.dirtyFlags |= 128;
+        teen2020Binding = (Teen2020Binding) this.binding;
+        teen2020Binding.clickListener = this;
+        synchronized (teen2020Binding) {
+            teen2020Binding.dirtyFlags |= 32;
         }
-        teen1OneDayBinding.M();
-        teen1OneDayBinding.e0();
+        teen2020Binding.M();
+        teen2020Binding.e0();
 
-        Teen1OneDayBinding teen1OneDayBinding2 = (Teen1OneDayBinding) this.binding;
+        Teen2020Binding teen2020Binding2 = (Teen2020Binding) this.binding;
         BetPresenter betPresenter = this.dataSource;
-        teen1OneDayBinding2.presenter = betPresenter;
-        synchronized (teen1OneDayBinding2) {
-            teen1OneDayBinding2.dirtyFlags |= 1024;
+        teen2020Binding2.presenter = betPresenter;
+        synchronized (teen2020Binding2) {
+            teen2020Binding2.dirtyFlags |= 128;
         }
-        teen1OneDayBinding2.M();
-        teen1OneDayBinding2.e0();
+        teen2020Binding2.M();
+        teen2020Binding2.e0();
 
         // the player fills the screen width at a 1024:568 aspect ratio
-        RelativeLayoutParams layoutParams = (RelativeLayoutParams) this.binding.videoContainer.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.binding.videoContainer.getLayoutParams();
         layoutParams.width = AppUtils.displayMetrics.widthPixels;
-        // A 1440 px screen width yields 1440 * 568 / 1024 = 798 px of height.
+        // For a 720 px wide screen the height is 720 * 568 / 1024 = 399 px, rounded down.
         layoutParams.height = (layoutParams.width * 568) / 1024;
         this.container.setVisibility(0);
         this.dataSource.setupVideo(h0(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.liveHeader.labelView, this.binding.rootLayout, this.binding.togglePanel, 1.3f);
@@ -133,9 +132,9 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
     @Override
     public final void update(Observable observable, Object obj) {
         try {
-            // The redraw runs on the UI thread; if posting throws, the container is hidden rather
-            // than left half drawn.
-            g0().runOnUiThread(new UiUpdateTask(0, this, obj));
+            // Updates are moved to the UI thread; any failure in posting hides the table
+            // container.
+            g0().runOnUiThread(new UpdateRunnable(29, this, obj));
         } catch (Exception e) {
             this.container.setVisibility(8);
             e.printStackTrace();

@@ -11,30 +11,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 import app.casino2.CasinoTextWatcher;
-import bindings.Teen2020BaseBinding;
-import bindings.Teen2020Binding;
+import bindings.Teen2024BaseBinding;
+import bindings.Teen2024Binding;
 import app.fragments.WebPageFragment;
 import app.util4.ActionLauncher;
-import app.tasks.UpdateRunnable;
 import app.ui.actions.BetPresenter;
 import app.util2.AppUtils;
-import app.widget.RelativeLayoutParams;
 
 import com.apps.project5.R;
 
+import java.util.ArrayList;
 import java.util.Observable;
 
 /**
- * Same layout as the other live tables, without bet buttons in onClick; a 1.3 scale is passed to
- * the video setup.
+ * Like the other tables, but the live picture comes from a stream view instead of a web player,
+ * and a card view gets a 3D flip camera.
  */
-public class GameTableFragment extends BaseFragment implements View.OnClickListener {
+public class CameraGameFragment extends BaseFragment implements View.OnClickListener {
     public final BetPresenter dataSource = new BetPresenter();
     public boolean hideToggleEnabled = true;
     public RelativeLayout container;
     public String gameId;
     public RecyclerView recyclerView;
-    public Teen2020BaseBinding binding;
+    public Teen2024BaseBinding binding;
+    public final ArrayList betList = new ArrayList();
 
     @Override
     @SuppressLint("NonConstantResourceId")
@@ -42,11 +42,10 @@ public class GameTableFragment extends BaseFragment implements View.OnClickListe
         switch (view.getId()) {
             case 2131363656:
                 WebPageFragment fragment = new WebPageFragment(this.gameId);
-                fragment.x0(r(), fragment.dialogTag);
+                fragment.x0(r(), fragment.getTag());
                 return;
-            // The panel only shows or hides once hideToggleEnabled is false; otherwise the tap
-            // does nothing.
-            case 2131366491:
+            // The panel toggle only acts once hideToggleEnabled is false.
+            case 2131366208:
                 if (!this.hideToggleEnabled) {
                     if (this.binding.togglePanel.getVisibility() == 0) {
                         this.binding.togglePanel.setVisibility(8);
@@ -63,7 +62,7 @@ public class GameTableFragment extends BaseFragment implements View.OnClickListe
     }
 
     /**
-     * Marks the destroy as handled and releases the presenter so it stops pushing updates.
+     * Releases the presenter on destroy to stop further updates.
      */
     @Override
     public final void O() {
@@ -73,7 +72,7 @@ public class GameTableFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Teen2020BaseBinding binding = (Teen2020BaseBinding) androidx.databinding.c_2.b(2131558664, layoutInflater, viewGroup);
+        Teen2024BaseBinding binding = (Teen2024BaseBinding) androidx.databinding.c_2.b(2131558668, layoutInflater, viewGroup);
         this.binding = binding;
         return binding.e;
     }
@@ -86,56 +85,57 @@ public class GameTableFragment extends BaseFragment implements View.OnClickListe
     @Override
     public final void setupViews(View view) {
         this.container = view.findViewById(2131363779);
-        this.recyclerView = (RecyclerView) view.findViewById(2131363178);
+        this.recyclerView = (RecyclerView) view.findViewById(2131366173);
         this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
-        ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 12));
+        ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 14));
 
-        // game_id and game_name come from the fragment arguments and must be present.
+        // The camera distance scales with screen density so the card flip looks the same depth on
+        // every screen; too small a distance makes the flip look distorted.
+        this.binding.flipCardView.setCameraDistance(6000.0f * w().getDisplayMetrics().density);
+
         this.gameId = getArguments().getString("game_id");
 
-        Teen2020Binding teen2020Binding = (Teen2020Binding) this.binding;
+        // The dirty bit set with each field tells the binding which value to refresh.
+        Teen2024Binding teen2024Binding = (Teen2024Binding) this.binding;
         String string = getArguments().getString("game_name");
-        teen2020Binding.gameName = string;
-        // The dirty bit set with each field tells the binding which value changed; a wrong bit
-        // leaves the view stale.
-        synchronized (teen2020Binding) {
-            teen2020Binding.dirtyFlags |= 8;
+        teen2024Binding.gameName = string;
+        synchronized (teen2024Binding) {
+            teen2024Binding.dirtyFlags |= 8;
         }
-        teen2020Binding.M();
-        teen2020Binding.e0();
+        teen2024Binding.M();
+        teen2024Binding.e0();
 
-        teen2020Binding = (Teen2020Binding) this.binding;
-        teen2020Binding.clickListener = this;
-        synchronized (teen2020Binding) {
-            teen2020Binding.dirtyFlags |= 32;
+        teen2024Binding = (Teen2024Binding) this.binding;
+        teen2024Binding.clickListener = this;
+        synchronized (teen2024Binding) {
+            teen2024Binding.dirtyFlags |= 512;
         }
-        teen2020Binding.M();
-        teen2020Binding.e0();
+        teen2024Binding.M();
+        teen2024Binding.e0();
 
-        Teen2020Binding teen2020Binding2 = (Teen2020Binding) this.binding;
+        Teen2024Binding teen2024Binding2 = (Teen2024Binding) this.binding;
         BetPresenter betPresenter = this.dataSource;
-        teen2020Binding2.presenter = betPresenter;
-        synchronized (teen2020Binding2) {
-            teen2020Binding2.dirtyFlags |= 128;
+        teen2024Binding2.presenter = betPresenter;
+        synchronized (teen2024Binding2) {
+            teen2024Binding2.dirtyFlags |= 32;
         }
-        teen2020Binding2.M();
-        teen2020Binding2.e0();
+        teen2024Binding2.M();
+        teen2024Binding2.e0();
 
         // the player fills the screen width at a 1024:568 aspect ratio
-        RelativeLayoutParams layoutParams = (RelativeLayoutParams) this.binding.videoContainer.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.binding.videoContainer.getLayoutParams();
         layoutParams.width = AppUtils.displayMetrics.widthPixels;
-        // For a 720 px wide screen the height is 720 * 568 / 1024 = 399 px, rounded down.
+        // At 1080 px width the stream area becomes 599 px tall.
         layoutParams.height = (layoutParams.width * 568) / 1024;
         this.container.setVisibility(0);
-        this.dataSource.setupVideo(h0(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.liveHeader.labelView, this.binding.rootLayout, this.binding.togglePanel, 1.3f);
+        this.dataSource.setupStream(h0(), this.binding.streamView);
     }
 
     @Override
     public final void update(Observable observable, Object obj) {
         try {
-            // Updates are moved to the UI thread; any failure in posting hides the table
-            // container.
-            g0().runOnUiThread(new UpdateRunnable(29, this, obj));
+            // Redraws are posted to the UI thread, and a failure hides the container.
+            g0().runOnUiThread(new UiUpdateTask(1, this, obj));
         } catch (Exception e) {
             this.container.setVisibility(8);
             e.printStackTrace();

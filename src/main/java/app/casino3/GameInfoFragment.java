@@ -11,13 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 import app.casino2.CasinoTextWatcher;
-import bindings.Teen2024BaseBinding;
-import bindings.Teen2024Binding;
+import bindings.Teen1OneDayBaseBinding;
+import bindings.Teen1OneDayBinding;
 import app.fragments.WebPageFragment;
 import app.util4.ActionLauncher;
 import app.ui.actions.BetPresenter;
 import app.util2.AppUtils;
-import app.widget.RelativeLayoutParams;
 
 import com.apps.project5.R;
 
@@ -25,16 +24,16 @@ import java.util.ArrayList;
 import java.util.Observable;
 
 /**
- * Like the other tables, but the live picture comes from a stream view instead of a web player,
- * and a card view gets a 3D flip camera.
+ * Live table screen that binds name, clicks and presenter, sizes the video area and redraws on
+ * presenter notifications.
  */
-public class CameraGameFragment extends BaseFragment implements View.OnClickListener {
+public class GameInfoFragment extends BaseFragment implements View.OnClickListener {
     public final BetPresenter dataSource = new BetPresenter();
     public boolean hideToggleEnabled = true;
     public RelativeLayout container;
     public String gameId;
     public RecyclerView recyclerView;
-    public Teen2024BaseBinding binding;
+    public Teen1OneDayBaseBinding binding;
     public final ArrayList betList = new ArrayList();
 
     @Override
@@ -43,10 +42,10 @@ public class CameraGameFragment extends BaseFragment implements View.OnClickList
         switch (view.getId()) {
             case 2131363656:
                 WebPageFragment fragment = new WebPageFragment(this.gameId);
-                fragment.x0(r(), fragment.dialogTag);
+                fragment.x0(r(), fragment.getTag());
                 return;
-            // The panel toggle only acts once hideToggleEnabled is false.
-            case 2131366208:
+            // Tapping shows or hides the panel, but only when hideToggleEnabled is false.
+            case 2131366491:
                 if (!this.hideToggleEnabled) {
                     if (this.binding.togglePanel.getVisibility() == 0) {
                         this.binding.togglePanel.setVisibility(8);
@@ -63,7 +62,7 @@ public class CameraGameFragment extends BaseFragment implements View.OnClickList
     }
 
     /**
-     * Releases the presenter on destroy to stop further updates.
+     * Releases the presenter on destroy so no more updates reach this screen.
      */
     @Override
     public final void O() {
@@ -73,7 +72,7 @@ public class CameraGameFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Teen2024BaseBinding binding = (Teen2024BaseBinding) androidx.databinding.c_2.b(2131558668, layoutInflater, viewGroup);
+        Teen1OneDayBaseBinding binding = (Teen1OneDayBaseBinding) androidx.databinding.c_2.b(2131558665, layoutInflater, viewGroup);
         this.binding = binding;
         return binding.e;
     }
@@ -86,57 +85,56 @@ public class CameraGameFragment extends BaseFragment implements View.OnClickList
     @Override
     public final void setupViews(View view) {
         this.container = view.findViewById(2131363779);
-        this.recyclerView = (RecyclerView) view.findViewById(2131366173);
+        this.recyclerView = (RecyclerView) view.findViewById(2131366489);
         this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
-        ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 14));
+        ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 13));
 
-        // The camera distance scales with screen density so the card flip looks the same depth on
-        // every screen; too small a distance makes the flip look distorted.
-        this.binding.flipCardView.setCameraDistance(6000.0f * w().getDisplayMetrics().density);
-
+        // Requires game_id and game_name in the arguments bundle.
         this.gameId = getArguments().getString("game_id");
 
-        // The dirty bit set with each field tells the binding which value to refresh.
-        Teen2024Binding teen2024Binding = (Teen2024Binding) this.binding;
+        Teen1OneDayBinding teen1OneDayBinding = (Teen1OneDayBinding) this.binding;
         String string = getArguments().getString("game_name");
-        teen2024Binding.gameName = string;
-        synchronized (teen2024Binding) {
-            teen2024Binding.dirtyFlags |= 8;
+        teen1OneDayBinding.gameName = string;
+        // Every assignment is paired with its own dirty bit under the binding lock, then a rebind
+        // is requested.
+        synchronized (teen1OneDayBinding) {
+            teen1OneDayBinding.dirtyFlags |= 8;
         }
-        teen2024Binding.M();
-        teen2024Binding.e0();
+        teen1OneDayBinding.M();
+        teen1OneDayBinding.e0();
 
-        teen2024Binding = (Teen2024Binding) this.binding;
-        teen2024Binding.clickListener = this;
-        synchronized (teen2024Binding) {
-            teen2024Binding.dirtyFlags |= 512;
+        teen1OneDayBinding = (Teen1OneDayBinding) this.binding;
+        teen1OneDayBinding.clickListener = this;
+        synchronized (teen1OneDayBinding) {
+            teen1OneDayBinding.dirtyFlags |= 128;
         }
-        teen2024Binding.M();
-        teen2024Binding.e0();
+        teen1OneDayBinding.M();
+        teen1OneDayBinding.e0();
 
-        Teen2024Binding teen2024Binding2 = (Teen2024Binding) this.binding;
+        Teen1OneDayBinding teen1OneDayBinding2 = (Teen1OneDayBinding) this.binding;
         BetPresenter betPresenter = this.dataSource;
-        teen2024Binding2.presenter = betPresenter;
-        synchronized (teen2024Binding2) {
-            teen2024Binding2.dirtyFlags |= 32;
+        teen1OneDayBinding2.presenter = betPresenter;
+        synchronized (teen1OneDayBinding2) {
+            teen1OneDayBinding2.dirtyFlags |= 1024;
         }
-        teen2024Binding2.M();
-        teen2024Binding2.e0();
+        teen1OneDayBinding2.M();
+        teen1OneDayBinding2.e0();
 
         // the player fills the screen width at a 1024:568 aspect ratio
-        RelativeLayoutParams layoutParams = (RelativeLayoutParams) this.binding.videoContainer.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.binding.videoContainer.getLayoutParams();
         layoutParams.width = AppUtils.displayMetrics.widthPixels;
-        // At 1080 px width the stream area becomes 599 px tall.
+        // A 1440 px screen width yields 1440 * 568 / 1024 = 798 px of height.
         layoutParams.height = (layoutParams.width * 568) / 1024;
         this.container.setVisibility(0);
-        this.dataSource.setupStream(h0(), this.binding.streamView);
+        this.dataSource.setupVideo(h0(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.liveHeader.labelView, this.binding.rootLayout, this.binding.togglePanel, 1.3f);
     }
 
     @Override
     public final void update(Observable observable, Object obj) {
         try {
-            // Redraws are posted to the UI thread, and a failure hides the container.
-            g0().runOnUiThread(new UiUpdateTask(1, this, obj));
+            // The redraw runs on the UI thread; if posting throws, the container is hidden rather
+            // than left half drawn.
+            g0().runOnUiThread(new UiUpdateTask(0, this, obj));
         } catch (Exception e) {
             this.container.setVisibility(8);
             e.printStackTrace();

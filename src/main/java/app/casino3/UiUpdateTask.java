@@ -1,0 +1,79 @@
+package app.casino3;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.setup.TextRowAdapter;
+import app.util2.AppUtils;
+
+import com.apps.project5.network.model.BaseResponse;
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import java.util.List;
+
+/**
+ * A live table's redraw on the UI thread, with what its presenter handed its observers. kind
+ * names the table: 0 GameInfoFragment, 1 CameraGameFragment. Table data fills the table's bet
+ * list and its rows; a bet's answer shows its message.
+ */
+public final class UiUpdateTask implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public final Object result;
+
+    public UiUpdateTask(int kind, Object owner, Object result) {
+        this.kind = kind;
+        this.owner = owner;
+        this.result = result;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0: {
+                GameInfoFragment fragment = (GameInfoFragment) owner;
+                showTable(fragment.container, fragment.recyclerView, fragment.betList, result);
+                return;
+            }
+            case 1: {
+                CameraGameFragment fragment = (CameraGameFragment) owner;
+                showTable(fragment.container, fragment.recyclerView, fragment.betList, result);
+                return;
+            }
+            default:
+        }
+    }
+
+    /**
+     * A table answer of status 200 replaces the runners in bets (if the table keeps them) and lists
+     * them, one row each
+     * (a runner that is not OPEN shows its status instead of its rate); a bet's answer (placeBet)
+     * shows its message.
+     */
+    public static void showTable(RelativeLayout container, RecyclerView rows, List bets, Object result) {
+        if (result instanceof TeenPatti20Data) {
+            TeenPatti20Data table = (TeenPatti20Data) result;
+            if (table.status != 200 || table.data == null || table.data.sub == null) {
+                return;
+            }
+            if (bets == null) {
+                bets = table.data.sub;
+            } else {
+                bets.clear();
+                bets.addAll(table.data.sub);
+            }
+            container.setVisibility(View.VISIBLE);
+            rows.setAdapter(new TextRowAdapter(bets) {
+                @Override
+                public String label(Object item) {
+                    TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) item;
+                    return sub.subtype + " " + ("OPEN".equals(sub.gstatus) ? sub.b : sub.gstatus);
+                }
+            });
+        } else if (result instanceof BaseResponse) {
+            AppUtils.showShortMessage(rows.getContext(), ((BaseResponse) result).msg);
+        }
+    }
+}
