@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.cardview.widget.CardView;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.R;
 
@@ -13,10 +12,10 @@ public class CasinoWebBinding extends ViewDataBinding {
   public CasinoWebViewPlayer webPlayer;
   public CasinoWebViewPlayer playerLayout;
   public TextView statusText;
-  public CardView cards;
+  public CardsBarBinding cards;
   public LinearLayout linearLayout;
   public GridLayout gridLayout;
-  public LinearLayout muteControl;
+  public MuteBarBinding muteControl;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   protected CasinoWebBinding(Object c, View root, int n) {
@@ -24,19 +23,19 @@ public class CasinoWebBinding extends ViewDataBinding {
     webPlayer = root.findViewById(R.id.web_player);
     playerLayout = root.findViewById(R.id.player_layout);
     statusText = root.findViewById(R.id.status_text);
-    cards = root.findViewById(R.id.cards);
+    cards = new CardsBarBinding(root.findViewById(R.id.cards));
     linearLayout = root.findViewById(R.id.linear_layout);
     gridLayout = root.findViewById(R.id.grid_layout);
-    muteControl = root.findViewById(R.id.mute_control);
+    muteControl = new MuteBarBinding(root.findViewById(R.id.mute_control));
   }
   public CasinoWebBinding(View root) {
     super(null, root, 0);
     webPlayer = root.findViewById(R.id.web_player);
     playerLayout = root.findViewById(R.id.player_layout);
     statusText = root.findViewById(R.id.status_text);
-    cards = root.findViewById(R.id.cards);
+    cards = new CardsBarBinding(root.findViewById(R.id.cards));
     linearLayout = root.findViewById(R.id.linear_layout);
     gridLayout = root.findViewById(R.id.grid_layout);
-    muteControl = root.findViewById(R.id.mute_control);
+    muteControl = new MuteBarBinding(root.findViewById(R.id.mute_control));
   }
 }

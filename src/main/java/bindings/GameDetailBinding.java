@@ -9,7 +9,6 @@ import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.R;
@@ -18,7 +17,7 @@ public class GameDetailBinding extends ViewDataBinding {
   public CasinoWebViewPlayer playerLayout;
   public CasinoWebViewPlayer webPlayer;
   public TextView statusText;
-  public CardView cards;
+  public CardsBarBinding cards;
   public LinearLayout linearLayout;
   public GridLayout gridLayout;
   public LinearLayout detailsLayout;
@@ -43,7 +42,7 @@ public class GameDetailBinding extends ViewDataBinding {
     playerLayout = root.findViewById(R.id.player_layout);
     webPlayer = root.findViewById(R.id.web_player);
     statusText = root.findViewById(R.id.status_text);
-    cards = root.findViewById(R.id.cards);
+    cards = new CardsBarBinding(root.findViewById(R.id.cards));
     linearLayout = root.findViewById(R.id.linear_layout);
     gridLayout = root.findViewById(R.id.grid_layout);
     detailsLayout = root.findViewById(R.id.details_layout);
@@ -67,7 +66,7 @@ public class GameDetailBinding extends ViewDataBinding {
     playerLayout = root.findViewById(R.id.player_layout);
     webPlayer = root.findViewById(R.id.web_player);
     statusText = root.findViewById(R.id.status_text);
-    cards = root.findViewById(R.id.cards);
+    cards = new CardsBarBinding(root.findViewById(R.id.cards));
     linearLayout = root.findViewById(R.id.linear_layout);
     gridLayout = root.findViewById(R.id.grid_layout);
     detailsLayout = root.findViewById(R.id.details_layout);

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.cardview.widget.CardView;
 import com.apps.project5.helpers.custom_views.CasinoWebViewPlayer;
 import com.apps.project5.R;
 
@@ -13,7 +12,7 @@ public class GameInfoBinding extends ViewDataBinding {
   public CasinoWebViewPlayer playerLayout;
   public CasinoWebViewPlayer webPlayer;
   public TextView statusText;
-  public CardView cards;
+  public CardsBarBinding cards;
   public LinearLayout linearLayout;
   public GridLayout gridLayout;
   public static final IncludedLayouts sIncludes = null;
@@ -23,7 +22,7 @@ public class GameInfoBinding extends ViewDataBinding {
     playerLayout = root.findViewById(R.id.player_layout);
     webPlayer = root.findViewById(R.id.web_player);
     statusText = root.findViewById(R.id.status_text);
-    cards = root.findViewById(R.id.cards);
+    cards = new CardsBarBinding(root.findViewById(R.id.cards));
     linearLayout = root.findViewById(R.id.linear_layout);
     gridLayout = root.findViewById(R.id.grid_layout);
   }
@@ -32,7 +31,7 @@ public class GameInfoBinding extends ViewDataBinding {
     playerLayout = root.findViewById(R.id.player_layout);
     webPlayer = root.findViewById(R.id.web_player);
     statusText = root.findViewById(R.id.status_text);
-    cards = root.findViewById(R.id.cards);
+    cards = new CardsBarBinding(root.findViewById(R.id.cards));
     linearLayout = root.findViewById(R.id.linear_layout);
     gridLayout = root.findViewById(R.id.grid_layout);
   }

@@ -2,6 +2,7 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.apps.project5.R;
 
 public class Teen41Binding extends GameDetailBinding {
   public Object gameName;
@@ -16,5 +17,15 @@ public class Teen41Binding extends GameDetailBinding {
     super(null, root, 0);
     setRootTag(root);
     invalidateAll();
+  }
+
+  /** The name shows in its title; the screen hears the clicks of its rules and cards views. */
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0;
+      mDirtyFlags = 0;
+    }
+    TableBindings.bind(root, gameName, clickListener, R.id.back_btn, R.id.toggle_cards_panel);
   }
 }

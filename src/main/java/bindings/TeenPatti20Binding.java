@@ -24,6 +24,6 @@ public class TeenPatti20Binding extends TeenPatti20BaseBinding {
       dirtyFlags = 0;
       mDirtyFlags = 0;
     }
-    TableBindings.bind(root, gameName, clickListener, R.id.table_info, R.id.toggle_patti_two, R.id.btnBack1, R.id.btnBack2);
+    TableBindings.bind(root, gameName, clickListener, R.id.table_info, R.id.toggle_cards_panel, R.id.btnBack1, R.id.btnBack2);
   }
 }

@@ -11,11 +11,14 @@ import app.util2.AppUtils;
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.TeenPatti20Data;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * A live table's redraw on the UI thread, with what its presenter handed its observers. kind
- * names the table: 0 GameInfoFragment, 1 CameraGameFragment. Table data fills the table's bet
+ * names the table: 0 GameInfoFragment, 1 CameraGameFragment, 4 GameDetailFragment, 7
+ * CasinoWebFragment, 8 GameInfoFragment2. Table data fills the table's bet
  * list and its rows; a bet's answer shows its message.
  */
 public final class UiUpdateTask implements Runnable {
@@ -42,6 +45,21 @@ public final class UiUpdateTask implements Runnable {
                 showTable(fragment.container, fragment.recyclerView, fragment.betList, result);
                 return;
             }
+            case 4: {
+                GameDetailFragment fragment = (GameDetailFragment) owner;
+                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
+                return;
+            }
+            case 7: {
+                CasinoWebFragment fragment = (CasinoWebFragment) owner;
+                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
+                return;
+            }
+            case 8: {
+                GameInfoFragment2 fragment = (GameInfoFragment2) owner;
+                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
+                return;
+            }
             default:
         }
     }
@@ -65,15 +83,26 @@ public final class UiUpdateTask implements Runnable {
                 bets.addAll(table.data.sub);
             }
             container.setVisibility(View.VISIBLE);
-            rows.setAdapter(new TextRowAdapter(bets) {
-                @Override
-                public String label(Object item) {
-                    TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) item;
-                    return sub.subtype + " " + ("OPEN".equals(sub.gstatus) ? sub.b : sub.gstatus);
-                }
-            });
+            showRows(rows, bets, "");
         } else if (result instanceof BaseResponse) {
             AppUtils.showShortMessage(rows.getContext(), ((BaseResponse) result).msg);
         }
+    }
+
+    /** Lists the runners whose name holds filter (any case; all of them for an empty filter). */
+    public static void showRows(RecyclerView rows, List runners, String filter) {
+        ArrayList<TeenPatti20Data.Data.Sub> shown = new ArrayList<>();
+        String wanted = filter.trim().toLowerCase(Locale.ROOT);
+        for (Object each : runners) {
+            TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) each;
+            if (String.valueOf(sub.subtype).toLowerCase(Locale.ROOT).contains(wanted)) shown.add(sub);
+        }
+        rows.setAdapter(new TextRowAdapter(shown) {
+            @Override
+            public String label(Object item) {
+                TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) item;
+                return sub.subtype + " " + ("OPEN".equals(sub.gstatus) ? sub.b : sub.gstatus);
+            }
+        });
     }
 }

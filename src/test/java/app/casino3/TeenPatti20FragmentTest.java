@@ -110,7 +110,7 @@ public class TeenPatti20FragmentTest {
     @Test
     public void cardsPanelTapIgnoredWhileHideToggleEnabled() {
         TeenPatti20Fragment fragment = host();
-        View toggle = fragment.requireView().findViewById(R.id.toggle_patti_two);
+        View toggle = fragment.requireView().findViewById(R.id.toggle_cards_panel);
         toggle.performClick();
         assertEquals(View.VISIBLE, fragment.binding.togglePanel.getVisibility());
         fragment.hideToggleEnabled = false;

@@ -1,8 +1,10 @@
 package app.ui.actions;
 
 import android.content.Context;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -78,6 +80,12 @@ public class BetPresenter extends Observable {
      */
     public void setupVideo(Context context, WebView player, FrameLayout container, FrameLayout overlay, TextView label,
                            LinearLayout root, FrameLayout panel, float scale) {
+        player.getSettings().setJavaScriptEnabled(true);
+    }
+
+    /** The web-player tables' views: as setupVideo, the player runs the screens' mute scripts. */
+    public void bindViews(Context context, WebView player, WebView playerLayout, TextView status, View cards,
+                          LinearLayout controls, GridLayout grid, float scale) {
         player.getSettings().setJavaScriptEnabled(true);
     }
 

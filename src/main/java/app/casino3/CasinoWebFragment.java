@@ -13,56 +13,67 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 
-import app.fragments.WebPageFragment;
-import app.util2.AppUtils;
+import app.betlist.ui.IndexedClickListener;
+import app.cylara.IndexedWebViewClient;
 import app.casino2.IndexedTextWatcher;
+import app.fragments.WebPageFragment;
 
 import java.util.ArrayList;
 import java.util.Observable;
 
 import app.base.BaseFragment;
-import app.widget.RelativeLayoutParams;
+import app.util2.AppUtils;
 import app.util4.ActionLauncher;
-import bindings.GameDetailBinding;
-import bindings.Teen41Binding;
+import bindings.CasinoWebBinding;
+import bindings.TeenJoker20Binding;
 
 /**
- * Screen for one game: reads "game_id" and "game_name" from the arguments, sizes the player to the
- * screen width and hands its views to a BetPresenter, which this fragment observes.
+ * Web player screen whose binding is set through the TeenJoker20Binding fields, and which sets an
+ * extra label of "Joker".
  */
-public class GameDetailFragment extends BaseFragment implements View.OnClickListener {
+public class CasinoWebFragment extends BaseFragment implements View.OnClickListener {
     public String gameId;
     public RecyclerView recyclerView;
-    public GameDetailBinding binding;
+    public CasinoWebBinding binding;
     public final ArrayList items = new ArrayList();
     public final BetPresenter playerHelper = new BetPresenter();
     public boolean controlsLocked = true;
+    public boolean muted = true;
     public RelativeLayout container;
 
     @Override
     public void O() {
         super.O();
-        // Releases the presenter when the fragment goes through this lifecycle step.
+        // The WebView is destroyed before the presenter is released when the view goes away.
+        binding.webPlayer.destroy();
         playerHelper.release();
+    }
+
+    @Override
+    public void U() {
+        super.U();
+        // Turns sound off on this lifecycle step so the video is not left playing unmuted.
+        if(!muted)
+            toggleMute();
     }
 
     @Override
     public void setupViews(View rootView) {
         container = rootView.findViewById(R.id.container);
-        recyclerView = rootView.findViewById(2131366366);
+        recyclerView = rootView.findViewById(2131366030);
         recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
 
         TextView teamFilterET = rootView.findViewById(R.id.et_filterTeam);
-        teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 17));
+        teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 20));
 
 
         gameId = getArguments().getString("game_id");
 
         // Set the binding variables, mark them dirty and request a rebind
-        Teen41Binding bindingImpl = (Teen41Binding) binding;
+        TeenJoker20Binding bindingImpl = (TeenJoker20Binding) binding;
         bindingImpl.gameName = getArguments().getString("game_name");
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x20L;
+            bindingImpl.dirtyFlags |= 0x40L;
         }
         bindingImpl.M();
         bindingImpl.e0();
@@ -74,25 +85,35 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         bindingImpl.e0();
         bindingImpl.presenter = playerHelper;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x200L;
+            bindingImpl.dirtyFlags |= 0x400L;
+        }
+        bindingImpl.M();
+        bindingImpl.e0();
+        // The label uses its own dirty bit, 8L, which is separate from the bits for the name,
+        // listener and presenter.
+        bindingImpl.label = "Joker";
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 8L;
         }
         bindingImpl.M();
         bindingImpl.e0();
 
-        final ViewGroup.MarginLayoutParams playerParams = (RelativeLayoutParams) binding.playerLayout.getLayoutParams();
+        final ViewGroup.MarginLayoutParams playerParams = (RelativeLayout.LayoutParams) binding.playerLayout.getLayoutParams();
         playerParams.width = AppUtils.displayMetrics.widthPixels;
-        // Keeps the 1024:568 player ratio using integer division, which rounds down; a 1080 px
-        // wide screen gives 1080 * 568 / 1024 = 599 px.
+        // Height = width * 568 / 1024 in integer math; 1080 px gives 599 px.
         playerParams.height = (playerParams.width * 568)/1024;
 
         container.setVisibility(View.VISIBLE);
 
         playerHelper.bindViews(h0(), binding.webPlayer, binding.playerLayout, binding.statusText, binding.cards.container, binding.linearLayout, binding.gridLayout, 1.5f);
+
+        binding.muteControl.button.setOnClickListener(new IndexedClickListener(21, this));
+        binding.webPlayer.setWebViewClient(new IndexedWebViewClient(13, this));
     }
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (GameDetailBinding) androidx.databinding.c_2.b(R.layout.game_detail, inflater, container);
+        binding = (CasinoWebBinding) androidx.databinding.c_2.b(R.layout.casino_web, inflater, container);
         return binding.e;
     }
 
@@ -105,8 +126,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
                 wpFragment.x0(r(), wpFragment.getTag());
                 break;
 
-            case 2131366368:
-                // The grid toggles only while controlsLocked is false; it starts out true.
+            case 2131366031:
                 if(!controlsLocked) {
                     if(binding.gridLayout.getVisibility() == View.VISIBLE)
                         binding.gridLayout.setVisibility(View.GONE);
@@ -120,21 +140,34 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
 
 
     @Override
+    public void update(Observable o, Object arg) {
+        try {
+            // Posts the presenter's update to the UI thread with task index 7.
+            g0().runOnUiThread(new UiUpdateTask(7, this, arg));
+        } catch (Exception e) {
+            container.setVisibility(View.GONE);
+            e.printStackTrace();
+        }
+    }
+
+    @Override
     public Observable getObservable() {
         return playerHelper;
     }
 
-    @Override
-    public void update(Observable o, Object arg) {
-        try {
-            // Presenter updates may arrive off the UI thread, so they are posted to the activity's
-            // UI thread; task index 4 selects this fragment's handling.
-            g0().runOnUiThread(new UiUpdateTask(4, this, arg));
-        } catch (Exception e) {
-            // If posting fails, for example because no activity is available, the content
-            // container is hidden.
-            container.setVisibility(View.GONE);
-            e.printStackTrace();
+    /**
+     * Each call flips the muted state; the script affects only the first video element on the
+     * page, if there is one.
+     */
+    public void toggleMute() {
+        muted = !muted;
+        if(muted) {
+            binding.webPlayer.evaluateJavascript("(function() { let video = document.querySelector('video'); if (video) { video.muted = true; } })();", null);
+            binding.muteControl.button.setText(R.string.unmute);
+        }
+        else  {
+            binding.webPlayer.evaluateJavascript("(function() { let video = document.querySelector('video'); if (video) { video.muted = false; } })();", null);
+            binding.muteControl.button.setText(R.string.mute);
         }
     }
 }

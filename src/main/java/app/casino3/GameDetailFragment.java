@@ -13,27 +13,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 
-import app.casino2.IndexedTextWatcher;
 import app.fragments.WebPageFragment;
+import app.util2.AppUtils;
+import app.casino2.IndexedTextWatcher;
 
 import java.util.ArrayList;
 import java.util.Observable;
 
 import app.base.BaseFragment;
-import app.widget.RelativeLayoutParams;
-import app.util2.AppUtils;
 import app.util4.ActionLauncher;
-import bindings.GameInfoBinding;
-import bindings.TeenJokerBinding;
+import bindings.GameDetailBinding;
+import bindings.Teen41Binding;
 
 /**
- * Game info screen that sets its binding through TeenJokerBinding fields and dirty bits 0x10, 0x20
- * and 0x100.
+ * Screen for one game: reads "game_id" and "game_name" from the arguments, sizes the player to the
+ * screen width and hands its views to a BetPresenter, which this fragment observes.
  */
-public class GameInfoFragment2 extends BaseFragment implements View.OnClickListener {
+public class GameDetailFragment extends BaseFragment implements View.OnClickListener {
     public String gameId;
     public RecyclerView recyclerView;
-    public GameInfoBinding binding;
+    public GameDetailBinding binding;
     public final ArrayList items = new ArrayList();
     public final BetPresenter playerHelper = new BetPresenter();
     public boolean controlsLocked = true;
@@ -42,47 +41,47 @@ public class GameInfoFragment2 extends BaseFragment implements View.OnClickListe
     @Override
     public void O() {
         super.O();
+        // Releases the presenter when the fragment goes through this lifecycle step.
         playerHelper.release();
     }
 
     @Override
     public void setupViews(View rootView) {
         container = rootView.findViewById(R.id.container);
-        recyclerView = rootView.findViewById(2131366030);
+        recyclerView = rootView.findViewById(2131366366);
         recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
 
         TextView teamFilterET = rootView.findViewById(R.id.et_filterTeam);
-        teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 21));
+        teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 17));
 
 
         gameId = getArguments().getString("game_id");
 
         // Set the binding variables, mark them dirty and request a rebind
-        TeenJokerBinding bindingImpl = (TeenJokerBinding) binding;
+        Teen41Binding bindingImpl = (Teen41Binding) binding;
         bindingImpl.gameName = getArguments().getString("game_name");
-        // A dirty bit is set under the binding's lock after each field is written, so the
-        // following rebind includes that value.
-        synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x10L;
-        }
-        bindingImpl.M();
-        bindingImpl.e0();
-        bindingImpl.clickListener = this;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x20L;
         }
         bindingImpl.M();
         bindingImpl.e0();
+        bindingImpl.clickListener = this;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 0x80L;
+        }
+        bindingImpl.M();
+        bindingImpl.e0();
         bindingImpl.presenter = playerHelper;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x100L;
+            bindingImpl.dirtyFlags |= 0x200L;
         }
         bindingImpl.M();
         bindingImpl.e0();
 
-        final ViewGroup.MarginLayoutParams playerParams = (RelativeLayoutParams) binding.playerLayout.getLayoutParams();
+        final ViewGroup.MarginLayoutParams playerParams = (RelativeLayout.LayoutParams) binding.playerLayout.getLayoutParams();
         playerParams.width = AppUtils.displayMetrics.widthPixels;
-        // Fixed 1024:568 player ratio with integer truncation; a 720 px width gives 399 px.
+        // Keeps the 1024:568 player ratio using integer division, which rounds down; a 1080 px
+        // wide screen gives 1080 * 568 / 1024 = 599 px.
         playerParams.height = (playerParams.width * 568)/1024;
 
         container.setVisibility(View.VISIBLE);
@@ -92,7 +91,7 @@ public class GameInfoFragment2 extends BaseFragment implements View.OnClickListe
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (GameInfoBinding) androidx.databinding.c_2.b(R.layout.game_info, inflater, container);
+        binding = (GameDetailBinding) androidx.databinding.c_2.b(R.layout.game_detail, inflater, container);
         return binding.e;
     }
 
@@ -105,8 +104,8 @@ public class GameInfoFragment2 extends BaseFragment implements View.OnClickListe
                 wpFragment.x0(r(), wpFragment.getTag());
                 break;
 
-            case 2131366031:
-                // The grid stays unchanged until controlsLocked is false.
+            case 2131366368:
+                // The grid toggles only while controlsLocked is false; it starts out true.
                 if(!controlsLocked) {
                     if(binding.gridLayout.getVisibility() == View.VISIBLE)
                         binding.gridLayout.setVisibility(View.GONE);
@@ -118,21 +117,23 @@ public class GameInfoFragment2 extends BaseFragment implements View.OnClickListe
     }
 
 
-    @Override
-    public void update(Observable o, Object arg) {
-        try {
-            // Presenter callbacks are moved to the UI thread with task index 8, and the container
-            // is hidden if posting throws.
-            g0().runOnUiThread(new UiUpdateTask(8, this, arg));
-        } catch (Exception e) {
-            container.setVisibility(View.GONE);
-            e.printStackTrace();
-        }
-    }
 
     @Override
     public Observable getObservable() {
         return playerHelper;
     }
 
+    @Override
+    public void update(Observable o, Object arg) {
+        try {
+            // Presenter updates may arrive off the UI thread, so they are posted to the activity's
+            // UI thread; task index 4 selects this fragment's handling.
+            g0().runOnUiThread(new UiUpdateTask(4, this, arg));
+        } catch (Exception e) {
+            // If posting fails, for example because no activity is available, the content
+            // container is hidden.
+            container.setVisibility(View.GONE);
+            e.printStackTrace();
+        }
+    }
 }

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 
-import app.betlist.ui.IndexedClickListener;
-import app.cylara.IndexedWebViewClient;
 import app.casino2.IndexedTextWatcher;
 import app.fragments.WebPageFragment;
 
@@ -22,40 +20,28 @@ import java.util.ArrayList;
 import java.util.Observable;
 
 import app.base.BaseFragment;
-import app.widget.RelativeLayoutParams;
 import app.util2.AppUtils;
 import app.util4.ActionLauncher;
-import bindings.CasinoWebBinding;
-import bindings.TeenJoker20Binding;
+import bindings.GameInfoBinding;
+import bindings.TeenJokerBinding;
 
 /**
- * Web player screen whose binding is set through the TeenJoker20Binding fields, and which sets an
- * extra label of "Joker".
+ * Game info screen that sets its binding through TeenJokerBinding fields and dirty bits 0x10, 0x20
+ * and 0x100.
  */
-public class CasinoWebFragment extends BaseFragment implements View.OnClickListener {
+public class GameInfoFragment2 extends BaseFragment implements View.OnClickListener {
     public String gameId;
     public RecyclerView recyclerView;
-    public CasinoWebBinding binding;
+    public GameInfoBinding binding;
     public final ArrayList items = new ArrayList();
     public final BetPresenter playerHelper = new BetPresenter();
     public boolean controlsLocked = true;
-    public boolean muted = true;
     public RelativeLayout container;
 
     @Override
     public void O() {
         super.O();
-        // The WebView is destroyed before the presenter is released when the view goes away.
-        binding.webPlayer.destroy();
         playerHelper.release();
-    }
-
-    @Override
-    public void U() {
-        super.U();
-        // Turns sound off on this lifecycle step so the video is not left playing unmuted.
-        if(!muted)
-            toggleMute();
     }
 
     @Override
@@ -65,56 +51,47 @@ public class CasinoWebFragment extends BaseFragment implements View.OnClickListe
         recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
 
         TextView teamFilterET = rootView.findViewById(R.id.et_filterTeam);
-        teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 20));
+        teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 21));
 
 
         gameId = getArguments().getString("game_id");
 
         // Set the binding variables, mark them dirty and request a rebind
-        TeenJoker20Binding bindingImpl = (TeenJoker20Binding) binding;
+        TeenJokerBinding bindingImpl = (TeenJokerBinding) binding;
         bindingImpl.gameName = getArguments().getString("game_name");
+        // A dirty bit is set under the binding's lock after each field is written, so the
+        // following rebind includes that value.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x40L;
+            bindingImpl.dirtyFlags |= 0x10L;
         }
         bindingImpl.M();
         bindingImpl.e0();
         bindingImpl.clickListener = this;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x80L;
+            bindingImpl.dirtyFlags |= 0x20L;
         }
         bindingImpl.M();
         bindingImpl.e0();
         bindingImpl.presenter = playerHelper;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x400L;
-        }
-        bindingImpl.M();
-        bindingImpl.e0();
-        // The label uses its own dirty bit, 8L, which is separate from the bits for the name,
-        // listener and presenter.
-        bindingImpl.label = "Joker";
-        synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 8L;
+            bindingImpl.dirtyFlags |= 0x100L;
         }
         bindingImpl.M();
         bindingImpl.e0();
 
-        final ViewGroup.MarginLayoutParams playerParams = (RelativeLayoutParams) binding.playerLayout.getLayoutParams();
+        final ViewGroup.MarginLayoutParams playerParams = (RelativeLayout.LayoutParams) binding.playerLayout.getLayoutParams();
         playerParams.width = AppUtils.displayMetrics.widthPixels;
-        // Height = width * 568 / 1024 in integer math; 1080 px gives 599 px.
+        // Fixed 1024:568 player ratio with integer truncation; a 720 px width gives 399 px.
         playerParams.height = (playerParams.width * 568)/1024;
 
         container.setVisibility(View.VISIBLE);
 
         playerHelper.bindViews(h0(), binding.webPlayer, binding.playerLayout, binding.statusText, binding.cards.container, binding.linearLayout, binding.gridLayout, 1.5f);
-
-        binding.muteControl.button.setOnClickListener(new IndexedClickListener(21, this));
-        binding.webPlayer.setWebViewClient(new IndexedWebViewClient(13, this));
     }
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = (CasinoWebBinding) androidx.databinding.c_2.b(R.layout.casino_web, inflater, container);
+        binding = (GameInfoBinding) androidx.databinding.c_2.b(R.layout.game_info, inflater, container);
         return binding.e;
     }
 
@@ -128,6 +105,7 @@ public class CasinoWebFragment extends BaseFragment implements View.OnClickListe
                 break;
 
             case 2131366031:
+                // The grid stays unchanged until controlsLocked is false.
                 if(!controlsLocked) {
                     if(binding.gridLayout.getVisibility() == View.VISIBLE)
                         binding.gridLayout.setVisibility(View.GONE);
@@ -139,12 +117,12 @@ public class CasinoWebFragment extends BaseFragment implements View.OnClickListe
     }
 
 
-
     @Override
     public void update(Observable o, Object arg) {
         try {
-            // Posts the presenter's update to the UI thread with task index 7.
-            g0().runOnUiThread(new UiUpdateTask(7, this, arg));
+            // Presenter callbacks are moved to the UI thread with task index 8, and the container
+            // is hidden if posting throws.
+            g0().runOnUiThread(new UiUpdateTask(8, this, arg));
         } catch (Exception e) {
             container.setVisibility(View.GONE);
             e.printStackTrace();
@@ -156,19 +134,4 @@ public class CasinoWebFragment extends BaseFragment implements View.OnClickListe
         return playerHelper;
     }
 
-    /**
-     * Each call flips the muted state; the script affects only the first video element on the
-     * page, if there is one.
-     */
-    public void toggleMute() {
-        muted = !muted;
-        if(muted) {
-            binding.webPlayer.evaluateJavascript("(function() { let video = document.querySelector('video'); if (video) { video.muted = true; } })();", null);
-            binding.muteControl.button.setText(R.string.unmute);
-        }
-        else  {
-            binding.webPlayer.evaluateJavascript("(function() { let video = document.querySelector('video'); if (video) { video.muted = false; } })();", null);
-            binding.muteControl.button.setText(R.string.mute);
-        }
-    }
 }
