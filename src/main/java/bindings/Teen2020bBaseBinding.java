@@ -12,9 +12,9 @@ public class Teen2020bBaseBinding extends ViewDataBinding {
   public WebView webView;
   public FrameLayout videoContainer;
   public FrameLayout videoOverlay;
-  public View liveHeader;
+  public LabelBarBinding liveHeader;
   public LinearLayout rootLayout;
-  public View muteBar;
+  public LabelBarBinding muteBar;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   protected Teen2020bBaseBinding(Object c, View root, int n) {
@@ -23,9 +23,9 @@ public class Teen2020bBaseBinding extends ViewDataBinding {
     webView = root.findViewById(R.id.web_view);
     videoContainer = root.findViewById(R.id.video_container);
     videoOverlay = root.findViewById(R.id.video_overlay);
-    liveHeader = root.findViewById(R.id.live_header);
+    liveHeader = new LabelBarBinding(root.findViewById(R.id.live_header));
     rootLayout = root.findViewById(R.id.root_layout);
-    muteBar = root.findViewById(R.id.mute_bar);
+    muteBar = new LabelBarBinding(root.findViewById(R.id.mute_bar));
   }
   public Teen2020bBaseBinding(View root) {
     super(null, root, 0);
@@ -33,8 +33,8 @@ public class Teen2020bBaseBinding extends ViewDataBinding {
     webView = root.findViewById(R.id.web_view);
     videoContainer = root.findViewById(R.id.video_container);
     videoOverlay = root.findViewById(R.id.video_overlay);
-    liveHeader = root.findViewById(R.id.live_header);
+    liveHeader = new LabelBarBinding(root.findViewById(R.id.live_header));
     rootLayout = root.findViewById(R.id.root_layout);
-    muteBar = root.findViewById(R.id.mute_bar);
+    muteBar = new LabelBarBinding(root.findViewById(R.id.mute_bar));
   }
 }

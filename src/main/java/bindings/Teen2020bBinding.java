@@ -2,6 +2,7 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.apps.project5.R;
 
 public class Teen2020bBinding extends Teen2020bBaseBinding {
   public Object gameName;
@@ -16,5 +17,15 @@ public class Teen2020bBinding extends Teen2020bBaseBinding {
     super(null, root, 0);
     setRootTag(root);
     invalidateAll();
+  }
+
+  /** The name shows in its title; the screen hears the clicks of its info and cards views. */
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0;
+      mDirtyFlags = 0;
+    }
+    TableBindings.bind(root, gameName, clickListener, R.id.table_info, R.id.toggle_teen_2020b);
   }
 }

@@ -5,6 +5,8 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import P1.o0_2;
+
 import app.setup.TextRowAdapter;
 import app.util2.AppUtils;
 
@@ -17,7 +19,8 @@ import java.util.Locale;
 
 /**
  * A live table's redraw on the UI thread, with what its presenter handed its observers. kind
- * names the table: 0 GameInfoFragment, 1 CameraGameFragment, 4 GameDetailFragment, 7
+ * names the table: 0 GameInfoFragment, 1 CameraGameFragment, 2 VideoGameFragment (its rows open
+ * its bet slip), 4 GameDetailFragment, 7
  * CasinoWebFragment, 8 GameInfoFragment2. Table data fills the table's bet
  * list and its rows; a bet's answer shows its message.
  */
@@ -43,6 +46,11 @@ public final class UiUpdateTask implements Runnable {
             case 1: {
                 CameraGameFragment fragment = (CameraGameFragment) owner;
                 showTable(fragment.container, fragment.recyclerView, fragment.betList, result);
+                return;
+            }
+            case 2: {
+                VideoGameFragment fragment = (VideoGameFragment) owner;
+                showTable(fragment.container, fragment.recyclerView, fragment.betList, result, fragment);
                 return;
             }
             case 4: {
@@ -71,6 +79,12 @@ public final class UiUpdateTask implements Runnable {
      * shows its message.
      */
     public static void showTable(RelativeLayout container, RecyclerView rows, List bets, Object result) {
+        showTable(container, rows, bets, result, null);
+    }
+
+    /** As above; a row's tap, with the row's runner as the view's tag, goes to rowClicks. */
+    public static void showTable(RelativeLayout container, RecyclerView rows, List bets, Object result,
+                                 View.OnClickListener rowClicks) {
         if (result instanceof TeenPatti20Data) {
             TeenPatti20Data table = (TeenPatti20Data) result;
             if (table.status != 200 || table.data == null || table.data.sub == null) {
@@ -83,7 +97,7 @@ public final class UiUpdateTask implements Runnable {
                 bets.addAll(table.data.sub);
             }
             container.setVisibility(View.VISIBLE);
-            showRows(rows, bets, "");
+            showRows(rows, bets, "", rowClicks);
         } else if (result instanceof BaseResponse) {
             AppUtils.showShortMessage(rows.getContext(), ((BaseResponse) result).msg);
         }
@@ -91,6 +105,10 @@ public final class UiUpdateTask implements Runnable {
 
     /** Lists the runners whose name holds filter (any case; all of them for an empty filter). */
     public static void showRows(RecyclerView rows, List runners, String filter) {
+        showRows(rows, runners, filter, null);
+    }
+
+    static void showRows(RecyclerView rows, List runners, String filter, View.OnClickListener rowClicks) {
         ArrayList<TeenPatti20Data.Data.Sub> shown = new ArrayList<>();
         String wanted = filter.trim().toLowerCase(Locale.ROOT);
         for (Object each : runners) {
@@ -98,10 +116,21 @@ public final class UiUpdateTask implements Runnable {
             if (String.valueOf(sub.subtype).toLowerCase(Locale.ROOT).contains(wanted)) shown.add(sub);
         }
         rows.setAdapter(new TextRowAdapter(shown) {
+            final List<TeenPatti20Data.Data.Sub> rowsShown = shown;
+
             @Override
             public String label(Object item) {
                 TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) item;
                 return sub.subtype + " " + ("OPEN".equals(sub.gstatus) ? sub.b : sub.gstatus);
+            }
+
+            @Override
+            public void h(o0_2 holder, int position) {
+                super.h(holder, position);
+                if (rowClicks != null) {
+                    holder.itemView.setTag(rowsShown.get(position));
+                    holder.itemView.setOnClickListener(rowClicks);
+                }
             }
         });
     }

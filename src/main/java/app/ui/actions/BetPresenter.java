@@ -55,13 +55,27 @@ public class BetPresenter extends Observable {
      * reaches the observers (request 1).
      */
     public void placeBet(Context context, TeenPatti20Data table, int sid) {
-        ApiService apiService = ApiClient.getInstance(context).create(ApiService.class);
         HashMap<String, Object> params = new HashMap<>();
         params.put("gtype", table.data.gtype);
         params.put("mid", table.data.mid);
         params.put("sid", sid);
-        params.put("amt", stake);
         params.put("btype", "BACK");
+        send(context, params);
+    }
+
+    /** A bet of type (BACK) on a table's runner at the current stake (app.dialogs.CasinoPlaceBetDialog). */
+    public void placeBet(Context context, String gtype, TeenPatti20Data.Data.Sub runner, String type) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gtype", gtype);
+        params.put("sid", runner.sid);
+        params.put("rate", runner.b);
+        params.put("btype", type);
+        send(context, params);
+    }
+
+    private void send(Context context, HashMap<String, Object> params) {
+        params.put("amt", stake);
+        ApiService apiService = ApiClient.getInstance(context).create(ApiService.class);
         Single single = apiService.postAction("placebet", params).subscribeOn(Schedulers.io());
         BetCallback betCallback = new BetCallback(this, 1);
         try {

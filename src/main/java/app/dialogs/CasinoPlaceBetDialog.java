@@ -1,0 +1,77 @@
+package app.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.j;
+
+import app.casino2.CasinoTextWatcher;
+import app.ui.actions.BetPresenter;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.BaseResponse;
+import com.apps.project5.network.model.TeenPatti20Data;
+
+import java.util.ArrayList;
+import java.util.Observable;
+import java.util.Observer;
+
+/**
+ * A casino table's bet slip for one runner: shows the bet type and the runner's rate, takes a
+ * stake and places the bet; a bet the backend took joins the table's bets and the slip closes.
+ */
+public final class CasinoPlaceBetDialog extends j implements Observer {
+    public final ArrayList bets;
+    public final String gameId;
+    public final String type;
+    public final TeenPatti20Data.Data.Sub runner;
+    public final BetPresenter presenter = new BetPresenter();
+
+    public CasinoPlaceBetDialog(ArrayList bets, String gameId, String type, TeenPatti20Data.Data.Sub runner) {
+        this.bets = bets;
+        this.gameId = gameId;
+        this.type = type;
+        this.runner = runner;
+    }
+
+    @Override
+    public void L(Bundle bundle) {
+        super.L(bundle);
+        presenter.addObserver(this);
+    }
+
+    @Override
+    public View N(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        return androidx.databinding.c_2.b(R.layout.layout_casino_place_bet, inflater, container).getRoot();
+    }
+
+    @Override
+    public void b0(View view, Bundle bundle) {
+        super.b0(view, bundle);
+        ((TextView) view.findViewById(R.id.place_bet_rate)).setText(type + " " + runner.b);
+        EditText stake = view.findViewById(R.id.place_bet_stake);
+        // a stake of 0 (empty or unreadable) places nothing
+        view.findViewById(R.id.place_bet_button).setOnClickListener(button -> {
+            presenter.stake = CasinoTextWatcher.stakeOf(stake.getText());
+            if (presenter.stake > 0) presenter.placeBet(requireContext(), gameId, runner, type);
+        });
+    }
+
+    @Override
+    public void P() {
+        presenter.release();
+        super.P();
+    }
+
+    @Override
+    public void update(Observable observable, Object result) {
+        if (result instanceof BaseResponse && ((BaseResponse) result).status == 200) {
+            bets.add(runner);
+            dismissAllowingStateLoss();
+        }
+    }
+}
