@@ -12,10 +12,10 @@ public class TeenpattiMuflisBinding extends ViewDataBinding {
   public final WebView webView;
   public final FrameLayout videoContainer;
   public final TextView streamStatus;
-  public final TextView streamInfo;
+  public final TextBarBinding streamInfo;
   public final FrameLayout streamPanel;
   public final FrameLayout betsOverlay;
-  public final LinearLayout audioToggle;
+  public final TextBarBinding audioToggle;
   public Object name;
   public Object host;
   public Object betManager;
@@ -29,10 +29,10 @@ public class TeenpattiMuflisBinding extends ViewDataBinding {
     webView = (WebView) b[1];
     videoContainer = (FrameLayout) b[2];
     streamStatus = (TextView) b[3];
-    streamInfo = (TextView) b[4];
+    streamInfo = new TextBarBinding((View) b[4]);
     streamPanel = (FrameLayout) b[5];
     betsOverlay = (FrameLayout) b[6];
-    audioToggle = (LinearLayout) b[7];
+    audioToggle = new TextBarBinding((View) b[7]);
     setRootTag(root);
     invalidateAll();
   }
@@ -56,5 +56,15 @@ public class TeenpattiMuflisBinding extends ViewDataBinding {
       mDirtyFlags |= 4L;
     }
     requestRebind();
+  }
+
+  /** The name shows in its title; the screen (host) hears the clicks of its rules and bets views. */
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0;
+      mDirtyFlags = 0;
+    }
+    TableBindings.bind(root, name, host, R.id.iv_msg, R.id.txt_bets_muflis);
   }
 }

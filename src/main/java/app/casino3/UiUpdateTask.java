@@ -21,7 +21,8 @@ import java.util.Locale;
  * A live table's redraw on the UI thread, with what its presenter handed its observers. kind
  * names the table: 0 GameInfoFragment, 1 CameraGameFragment, 2 VideoGameFragment (its rows open
  * its bet slip), 4 GameDetailFragment, 7
- * CasinoWebFragment, 8 GameInfoFragment2. Table data fills the table's bet
+ * CasinoWebFragment, 8 GameInfoFragment2, 9 CasinoVideoFragment2 (its rows open its bet slip), 13
+ * CasinoFancyOddsFragment (its odds are picked through selectOdds, which no row here calls). Table data fills the table's bet
  * list and its rows; a bet's answer shows its message.
  */
 public final class UiUpdateTask implements Runnable {
@@ -51,6 +52,16 @@ public final class UiUpdateTask implements Runnable {
             case 2: {
                 VideoGameFragment fragment = (VideoGameFragment) owner;
                 showTable(fragment.container, fragment.recyclerView, fragment.betList, result, fragment);
+                return;
+            }
+            case 9: {
+                CasinoVideoFragment2 fragment = (CasinoVideoFragment2) owner;
+                showTable(fragment.rootLayout, fragment.recyclerView, null, result, fragment);
+                return;
+            }
+            case 13: {
+                CasinoFancyOddsFragment fragment = (CasinoFancyOddsFragment) owner;
+                showTable(fragment.rootLayout, fragment.recyclerView, null, result);
                 return;
             }
             case 4: {
@@ -109,29 +120,51 @@ public final class UiUpdateTask implements Runnable {
     }
 
     static void showRows(RecyclerView rows, List runners, String filter, View.OnClickListener rowClicks) {
-        ArrayList<TeenPatti20Data.Data.Sub> shown = new ArrayList<>();
-        String wanted = filter.trim().toLowerCase(Locale.ROOT);
-        for (Object each : runners) {
-            TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) each;
-            if (String.valueOf(sub.subtype).toLowerCase(Locale.ROOT).contains(wanted)) shown.add(sub);
+        rows.setAdapter(new RunnerRows(runners, filter, rowClicks));
+    }
+
+    /** Lists the table's runners again with filter (the table's search field). */
+    public static void filterRows(RecyclerView rows, String filter) {
+        if (rows.getAdapter() instanceof RunnerRows) {
+            RunnerRows shown = (RunnerRows) rows.getAdapter();
+            showRows(rows, shown.all, filter, shown.rowClicks);
         }
-        rows.setAdapter(new TextRowAdapter(shown) {
-            final List<TeenPatti20Data.Data.Sub> rowsShown = shown;
+    }
 
-            @Override
-            public String label(Object item) {
-                TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) item;
-                return sub.subtype + " " + ("OPEN".equals(sub.gstatus) ? sub.b : sub.gstatus);
-            }
+    /** The rows of a table's runners (all) that the filter lets through. */
+    public static final class RunnerRows extends TextRowAdapter {
+        public final List all;
+        public final View.OnClickListener rowClicks;
 
-            @Override
-            public void h(o0_2 holder, int position) {
-                super.h(holder, position);
-                if (rowClicks != null) {
-                    holder.itemView.setTag(rowsShown.get(position));
-                    holder.itemView.setOnClickListener(rowClicks);
-                }
+        RunnerRows(List all, String filter, View.OnClickListener rowClicks) {
+            super(matching(all, filter));
+            this.all = all;
+            this.rowClicks = rowClicks;
+        }
+
+        static List<TeenPatti20Data.Data.Sub> matching(List runners, String filter) {
+            ArrayList<TeenPatti20Data.Data.Sub> shown = new ArrayList<>();
+            String wanted = filter.trim().toLowerCase(Locale.ROOT);
+            for (Object each : runners) {
+                TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) each;
+                if (String.valueOf(sub.subtype).toLowerCase(Locale.ROOT).contains(wanted)) shown.add(sub);
             }
-        });
+            return shown;
+        }
+
+        @Override
+        public String label(Object item) {
+            TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) item;
+            return sub.subtype + " " + ("OPEN".equals(sub.gstatus) ? sub.b : sub.gstatus);
+        }
+
+        @Override
+        public void h(o0_2 holder, int position) {
+            super.h(holder, position);
+            if (rowClicks != null) {
+                holder.itemView.setTag(rows.get(position));
+                holder.itemView.setOnClickListener(rowClicks);
+            }
+        }
     }
 }

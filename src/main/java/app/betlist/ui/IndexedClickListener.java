@@ -2,11 +2,14 @@ package app.betlist.ui;
 
 import android.view.View;
 
+import app.casino3.CasinoFancyOddsFragment;
+import app.casino3.CasinoVideoFragment2;
 import app.casino3.CasinoWebFragment;
 
 /**
  * Group click listener of the casino tables (only the case the casino screens use is written
- * here): 21 CasinoWebFragment's mute button toggles its player's sound.
+ * here): 21 CasinoWebFragment's mute button, 22 CasinoVideoFragment2's and 23
+ * CasinoFancyOddsFragment's audio toggle switch their player's sound.
  */
 public final class IndexedClickListener implements View.OnClickListener {
     public final int kind;
@@ -19,8 +22,17 @@ public final class IndexedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (kind == 21) {
-            ((CasinoWebFragment) owner).toggleMute();
+        switch (kind) {
+            case 21:
+                ((CasinoWebFragment) owner).toggleMute();
+                return;
+            case 22:
+                ((CasinoVideoFragment2) owner).toggleAudio();
+                return;
+            case 23:
+                ((CasinoFancyOddsFragment) owner).toggleAudio();
+                return;
+            default:
         }
     }
 }

@@ -103,6 +103,12 @@ public class BetPresenter extends Observable {
         player.getSettings().setJavaScriptEnabled(true);
     }
 
+    /** The search tables' stream views: as setupVideo, the player runs the screens' audio scripts. */
+    public void setupStream(Context context, WebView player, View container, TextView status, TextView info,
+                            FrameLayout panel, FrameLayout overlay, float scale) {
+        player.getSettings().setJavaScriptEnabled(true);
+    }
+
     /** The camera table's stream view: no caller shows its source, so it is left as laid out. */
     public void setupStream(Context context, TextView stream) {
     }
