@@ -3,7 +3,8 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class TeenJoker1Binding extends ViewDataBinding {
+/** fragment_teen_joker1, the layout that CasinoVideoFragment and CasinoWebPlayerFragment inflate as casino_player. */
+public class TeenJoker1Binding extends CasinoPlayerBinding {
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public TeenJoker1Binding(View root) {

@@ -3,7 +3,9 @@ package app.casino2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import app.casino3.CasinoVideoFragment;
 import app.casino3.CasinoWebFragment;
+import app.casino3.CasinoWebPlayerFragment;
 import app.casino3.GameDetailFragment;
 import app.casino3.GameInfoFragment2;
 import app.casino3.UiUpdateTask;
@@ -11,7 +13,8 @@ import app.casino3.UiUpdateTask;
 /**
  * The web-player tables' runner filter (et_filterTeam): each change lists again those of the
  * table's runners (items) whose name holds the typed text. kind names the table: 17
- * GameDetailFragment, 20 CasinoWebFragment, 21 GameInfoFragment2.
+ * GameDetailFragment, 18 CasinoWebPlayerFragment, 19 CasinoVideoFragment, 20 CasinoWebFragment, 21
+ * GameInfoFragment2.
  */
 public final class IndexedTextWatcher implements TextWatcher {
     public final Object target;
@@ -27,6 +30,16 @@ public final class IndexedTextWatcher implements TextWatcher {
         switch (kind) {
             case 17: {
                 GameDetailFragment fragment = (GameDetailFragment) target;
+                UiUpdateTask.showRows(fragment.recyclerView, fragment.items, editable.toString());
+                return;
+            }
+            case 18: {
+                CasinoWebPlayerFragment fragment = (CasinoWebPlayerFragment) target;
+                UiUpdateTask.showRows(fragment.recyclerView, fragment.items, editable.toString());
+                return;
+            }
+            case 19: {
+                CasinoVideoFragment fragment = (CasinoVideoFragment) target;
                 UiUpdateTask.showRows(fragment.recyclerView, fragment.items, editable.toString());
                 return;
             }

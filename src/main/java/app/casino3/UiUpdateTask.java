@@ -20,7 +20,7 @@ import java.util.Locale;
 /**
  * A live table's redraw on the UI thread, with what its presenter handed its observers. kind
  * names the table: 0 GameInfoFragment, 1 CameraGameFragment, 2 VideoGameFragment (its rows open
- * its bet slip), 4 GameDetailFragment, 7
+ * its bet slip), 4 GameDetailFragment, 5 CasinoWebPlayerFragment, 6 CasinoVideoFragment, 7
  * CasinoWebFragment, 8 GameInfoFragment2, 9 CasinoVideoFragment2 (its rows open its bet slip), 13
  * CasinoFancyOddsFragment (its odds are picked through selectOdds, which no row here calls). Table data fills the table's bet
  * list and its rows; a bet's answer shows its message.
@@ -66,6 +66,16 @@ public final class UiUpdateTask implements Runnable {
             }
             case 4: {
                 GameDetailFragment fragment = (GameDetailFragment) owner;
+                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
+                return;
+            }
+            case 5: {
+                CasinoWebPlayerFragment fragment = (CasinoWebPlayerFragment) owner;
+                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
+                return;
+            }
+            case 6: {
+                CasinoVideoFragment fragment = (CasinoVideoFragment) owner;
                 showTable(fragment.container, fragment.recyclerView, fragment.items, result);
                 return;
             }

@@ -3,7 +3,7 @@ package app.cylara;
 import android.webkit.WebViewClient;
 
 /**
- * The casino tables' player client (13 CasinoWebFragment, 14 CasinoVideoFragment2, 15
+ * The casino tables' player client (12 CasinoWebPlayerFragment, 13 CasinoWebFragment, 14 CasinoVideoFragment2, 15
  * CasinoFancyOddsFragment): with a client set, the player's pages
  * open in the player itself. No caller shows more of what it does, so it adds nothing else.
  */

@@ -52,4 +52,26 @@ public class CasinoWebFragmentTest {
         mute.performClick();
         assertEquals("Unmute", mute.getText().toString());
     }
+
+    @Test
+    public void playerTableInflatesCasinoPlayerAndShowsItsTable() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CasinoWebPlayerFragment fragment = new CasinoWebPlayerFragment();
+        Bundle args = new Bundle();
+        args.putString("game_id", "joker1");
+        args.putString("game_name", "Teen Joker 1");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(getMainLooper()).idle();
+        View root = fragment.requireView();
+        assertEquals("Teen Joker 1", ((android.widget.TextView) root.findViewById(R.id.game_name_view)).getText().toString());
+
+        new BetCallback(fragment.playerHelper, 0).onSuccess(new Gson().fromJson(TeenPatti20FragmentTest.TABLE, TeenPatti20Data.class));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, fragment.items.size());
+        ((EditText) root.findViewById(R.id.et_filterTeam)).setText("b");
+        assertEquals(1, ((RecyclerView) root.findViewById(R.id.rv_teen_2024)).getAdapter().getItemCount());
+        fragment.binding.muteControl.button.performClick();
+        assertFalse(fragment.muted);
+    }
 }

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.project5.R;
 
-import app.betlist.ui.IndexedClickListener;
-import app.cylara.IndexedWebViewClient;
 import app.casino2.IndexedTextWatcher;
 import app.fragments.WebPageFragment;
 
@@ -22,42 +20,29 @@ import java.util.ArrayList;
 import java.util.Observable;
 
 import app.base.BaseFragment;
-import app.widget.RelativeLayoutParams;
 import app.util2.AppUtils;
 import app.util4.ActionLauncher;
 import bindings.CasinoPlayerBinding;
 
 /**
- * Game screen built around a WebView player with a mute button; it uses the generated setters on
- * the binding instead of setting dirty flags by hand.
+ * Uses the same casino_player layout as CasinoWebPlayerFragment but has no mute control and does
+ * not destroy the WebView.
  */
-public class CasinoWebPlayerFragment extends BaseFragment implements View.OnClickListener {
+public class CasinoVideoFragment extends BaseFragment implements View.OnClickListener {
     public String gameId;
     public RecyclerView recyclerView;
     public CasinoPlayerBinding binding;
     public final ArrayList items = new ArrayList();
     public final BetPresenter playerHelper = new BetPresenter();
     public boolean controlsLocked = true;
-    public boolean muted = true;
     public RelativeLayout container;
 
     @Override
     public void O() {
         super.O();
-        // Destroys the WebView before the presenter is released, so the page stops when the
-        // fragment goes away.
-        binding.webPlayer.destroy();
         playerHelper.release();
     }
 
-    @Override
-    public void U() {
-        super.U();
-        // When the fragment reaches this step while sound is on, the video is muted again, and
-        // muted becomes true so the button label matches.
-        if(!muted)
-            toggleMute();
-    }
 
     @Override
     public void setupViews(View rootView) {
@@ -66,7 +51,7 @@ public class CasinoWebPlayerFragment extends BaseFragment implements View.OnClic
         recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
 
         TextView teamFilterET = rootView.findViewById(R.id.et_filterTeam);
-        teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 18));
+        teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 19));
 
 
         gameId = getArguments().getString("game_id");
@@ -74,21 +59,16 @@ public class CasinoWebPlayerFragment extends BaseFragment implements View.OnClic
         binding.setClickListener(this);
         binding.setPresenter(playerHelper);
 
-        final ViewGroup.MarginLayoutParams playerParams = (RelativeLayoutParams) binding.playerLayout.getLayoutParams();
+        final ViewGroup.MarginLayoutParams playerParams = (RelativeLayout.LayoutParams) binding.playerLayout.getLayoutParams();
         playerParams.width = AppUtils.displayMetrics.widthPixels;
-        // Integer height from the 1024:568 ratio, rounded down; a 720 px width gives 399 px.
+        // The player height follows the screen width at 1024:568, truncated; a 1440 px width gives
+        // 798 px.
         playerParams.height = (playerParams.width * 568)/1024;
 
         container.setVisibility(View.VISIBLE);
 
-        // Same view set as the other game screens, except the last argument is 1.3f rather than
-        // 1.5f.
-        playerHelper.bindViews(h0(), binding.webPlayer, binding.playerLayout, binding.statusText, binding.cards.container, binding.linearLayout, binding.gridLayout, 1.3f);
+       playerHelper.bindViews(h0(), binding.webPlayer, binding.playerLayout, binding.statusText, binding.cards.container, binding.linearLayout, binding.gridLayout, 1.5f);
 
-        binding.muteControl.button.setOnClickListener(new IndexedClickListener(20, this));
-        // Indexed listeners route the mute click and WebView callbacks back to this fragment by
-        // their index.
-        binding.webPlayer.setWebViewClient(new IndexedWebViewClient(12, this));
     }
 
     @Override
@@ -107,6 +87,8 @@ public class CasinoWebPlayerFragment extends BaseFragment implements View.OnClic
                 break;
 
             case 2131366208:
+                // The grid shows or hides on each click, but only after controlsLocked has been
+                // cleared.
                 if(!controlsLocked) {
                     if(binding.gridLayout.getVisibility() == View.VISIBLE)
                         binding.gridLayout.setVisibility(View.GONE);
@@ -121,7 +103,9 @@ public class CasinoWebPlayerFragment extends BaseFragment implements View.OnClic
     @Override
     public void update(Observable o, Object arg) {
         try {
-            g0().runOnUiThread(new UiUpdateTask(5, this, arg));
+            // Task index 6 selects this fragment's UI update; if it cannot be posted, the
+            // container is hidden.
+            g0().runOnUiThread(new UiUpdateTask(6, this, arg));
         } catch (Exception e) {
             container.setVisibility(View.GONE);
             e.printStackTrace();
@@ -133,21 +117,4 @@ public class CasinoWebPlayerFragment extends BaseFragment implements View.OnClic
         return playerHelper;
     }
 
-    /**
-     * Flips muted first, then applies the new state to the page and shows the opposite action on
-     * the button.
-     */
-    public void toggleMute() {
-        muted = !muted;
-        if(muted) {
-            // Only the first video element on the page is muted; if the page has none, the script
-            // does nothing and only the button label changes.
-            binding.webPlayer.evaluateJavascript("(function() { let video = document.querySelector('video'); if (video) { video.muted = true; } })();", null);
-            binding.muteControl.button.setText(R.string.unmute);
-        }
-        else  {
-            binding.webPlayer.evaluateJavascript("(function() { let video = document.querySelector('video'); if (video) { video.muted = false; } })();", null);
-            binding.muteControl.button.setText(R.string.mute);
-        }
-    }
 }
