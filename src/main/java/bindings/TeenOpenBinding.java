@@ -13,7 +13,7 @@ public class TeenOpenBinding extends ViewDataBinding {
   public final FrameLayout videoContainer;
   public final WebView webView;
   public final TextView streamStatus;
-  public final TextView streamInfo;
+  public final TextBarBinding streamInfo;
   public final FrameLayout streamPanel;
   public final FrameLayout betsOverlay;
   public Object name;
@@ -30,7 +30,7 @@ public class TeenOpenBinding extends ViewDataBinding {
     videoContainer = (FrameLayout) b[2];
     webView = (WebView) b[3];
     streamStatus = (TextView) b[4];
-    streamInfo = (TextView) b[5];
+    streamInfo = new TextBarBinding((View) b[5]);
     streamPanel = (FrameLayout) b[6];
     betsOverlay = (FrameLayout) b[7];
     setRootTag(root);
@@ -56,5 +56,16 @@ public class TeenOpenBinding extends ViewDataBinding {
       mDirtyFlags |= 4L;
     }
     requestRebind();
+  }
+
+  /** The name shows in its title; the screen (place) hears the clicks of its rules, bets and card views. */
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0;
+      mDirtyFlags = 0;
+    }
+    TableBindings.bind(root, name, place, R.id.iv_msg, R.id.txt_bets_open, R.id.card_2_1, R.id.card_2_2, R.id.card_2_3,
+        R.id.card_3_1, R.id.card_3_2, R.id.card_3_3, R.id.card_3_4);
   }
 }

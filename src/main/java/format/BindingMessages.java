@@ -46,4 +46,15 @@ public final class BindingMessages {
   public static void setTextColorRes(Context context, int colorRes, TextView view) {
     setTextColor(context, colorRes, view);
   }
+
+  /**
+   * Called on a casino table's odds list after its layout manager is set (CasinoBetListFragment);
+   * no caller shows what it changes, so it leaves the list as it is.
+   */
+  public static void prepare(androidx.recyclerview.widget.RecyclerView list) {
+  }
+
+  /** As prepare, for the 20-20 bet screens' bet list (app.casino2). */
+  public static void configureList(androidx.recyclerview.widget.RecyclerView list) {
+  }
 }

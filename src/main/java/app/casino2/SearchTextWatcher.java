@@ -3,6 +3,7 @@ package app.casino2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import app.casino3.CasinoBetListFragment;
 import app.casino3.CasinoFancyOddsFragment;
 import app.casino3.CasinoVideoFragment2;
 import app.casino3.UiUpdateTask;
@@ -10,7 +11,7 @@ import app.casino3.UiUpdateTask;
 /**
  * The search tables' search field (edittext_search): each change lists again those of the
  * table's runners whose name holds the typed text. kind names the table: 22 CasinoVideoFragment2,
- * 26 CasinoFancyOddsFragment.
+ * 24 CasinoBetListFragment, 26 CasinoFancyOddsFragment.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final Object target;
@@ -26,6 +27,9 @@ public final class SearchTextWatcher implements TextWatcher {
         switch (kind) {
             case 22:
                 UiUpdateTask.filterRows(((CasinoVideoFragment2) target).recyclerView, editable.toString());
+                return;
+            case 24:
+                UiUpdateTask.filterRows(((CasinoBetListFragment) target).recyclerView, editable.toString());
                 return;
             case 26:
                 UiUpdateTask.filterRows(((CasinoFancyOddsFragment) target).recyclerView, editable.toString());

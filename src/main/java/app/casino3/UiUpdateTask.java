@@ -21,7 +21,8 @@ import java.util.Locale;
  * A live table's redraw on the UI thread, with what its presenter handed its observers. kind
  * names the table: 0 GameInfoFragment, 1 CameraGameFragment, 2 VideoGameFragment (its rows open
  * its bet slip), 4 GameDetailFragment, 5 CasinoWebPlayerFragment, 6 CasinoVideoFragment, 7
- * CasinoWebFragment, 8 GameInfoFragment2, 9 CasinoVideoFragment2 (its rows open its bet slip), 13
+ * CasinoWebFragment, 8 GameInfoFragment2, 9 CasinoVideoFragment2 (its rows open its bet slip), 11
+ * CasinoBetListFragment, 13
  * CasinoFancyOddsFragment (its odds are picked through selectOdds, which no row here calls). Table data fills the table's bet
  * list and its rows; a bet's answer shows its message.
  */
@@ -57,6 +58,13 @@ public final class UiUpdateTask implements Runnable {
             case 9: {
                 CasinoVideoFragment2 fragment = (CasinoVideoFragment2) owner;
                 showTable(fragment.rootLayout, fragment.recyclerView, null, result, fragment);
+                return;
+            }
+            case 11: {
+                // How the open table parts its runners among the odds list's groups (BetGroupAdapter)
+                // no caller shows: the runners are listed as rows, and the groups stay as they are.
+                CasinoBetListFragment fragment = (CasinoBetListFragment) owner;
+                showTable(fragment.rootLayout, fragment.recyclerView, null, result);
                 return;
             }
             case 13: {

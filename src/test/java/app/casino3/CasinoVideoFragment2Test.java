@@ -52,4 +52,29 @@ public class CasinoVideoFragment2Test {
         fragment.binding.audioToggle.textView.performClick();
         assertEquals("Mute", fragment.binding.audioToggle.textView.getText().toString());
     }
+
+    @Test
+    public void openTableCardWithARunnerOpensTheSlip() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CasinoBetListFragment fragment = new CasinoBetListFragment();
+        Bundle args = new Bundle();
+        args.putString("game_id", "teenopen");
+        args.putString("game_name", "Open Teenpatti");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(getMainLooper()).idle();
+        TeenPatti20Data table = new Gson().fromJson(TeenPatti20FragmentTest.TABLE, TeenPatti20Data.class);
+        new BetCallback(fragment.streamManager, 0).onSuccess(table);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, ((RecyclerView) fragment.requireView().findViewById(R.id.recyclerview_bet_markets_open)).getAdapter().getItemCount());
+
+        View card = fragment.requireView().findViewById(R.id.card_2_1);
+        card.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(null, fragment.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog"));
+        card.setTag(table.data.sub.get(0));
+        card.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertNotNull(fragment.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog"));
+    }
 }
