@@ -11,7 +11,7 @@ import com.apps.project5.R;
 public class TeenUniqueBinding extends ViewDataBinding {
   public final WebView webView;
   public final Button actionButton;
-  public final TextView streamInfo;
+  public final TextBarBinding streamInfo;
   public final FrameLayout videoContainer;
   public Object name;
   public Object data;
@@ -27,7 +27,7 @@ public class TeenUniqueBinding extends ViewDataBinding {
     super(null, root, 0);
     webView = (WebView) b[1];
     actionButton = (Button) b[2];
-    streamInfo = (TextView) b[3];
+    streamInfo = new TextBarBinding((View) b[3]);
     videoContainer = (FrameLayout) b[4];
     setRootTag(root);
     invalidateAll();
@@ -70,5 +70,15 @@ public class TeenUniqueBinding extends ViewDataBinding {
       mDirtyFlags |= 16L;
     }
     requestRebind();
+  }
+
+  /** The name shows in its title; the screen (host) hears the clicks of its rules view. */
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0;
+      mDirtyFlags = 0;
+    }
+    TableBindings.bind(root, name, host, R.id.iv_msg);
   }
 }

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.casino3.CasinoBetListFragment;
+import app.casino3.CasinoCardSelectFragment;
 import app.casino3.CasinoFancyOddsFragment;
 import app.casino3.CasinoVideoFragment2;
 import app.casino3.UiUpdateTask;
@@ -11,7 +12,7 @@ import app.casino3.UiUpdateTask;
 /**
  * The search tables' search field (edittext_search): each change lists again those of the
  * table's runners whose name holds the typed text. kind names the table: 22 CasinoVideoFragment2,
- * 24 CasinoBetListFragment, 26 CasinoFancyOddsFragment.
+ * 24 CasinoBetListFragment, 26 CasinoFancyOddsFragment, 27 CasinoCardSelectFragment.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final Object target;
@@ -33,6 +34,9 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             case 26:
                 UiUpdateTask.filterRows(((CasinoFancyOddsFragment) target).recyclerView, editable.toString());
+                return;
+            case 27:
+                UiUpdateTask.filterRows(((CasinoCardSelectFragment) target).recyclerView, editable.toString());
                 return;
             default:
         }

@@ -23,7 +23,7 @@ import java.util.Locale;
  * its bet slip), 4 GameDetailFragment, 5 CasinoWebPlayerFragment, 6 CasinoVideoFragment, 7
  * CasinoWebFragment, 8 GameInfoFragment2, 9 CasinoVideoFragment2 (its rows open its bet slip), 11
  * CasinoBetListFragment, 13
- * CasinoFancyOddsFragment (its odds are picked through selectOdds, which no row here calls). Table data fills the table's bet
+ * CasinoFancyOddsFragment, 14 CasinoCardSelectFragment (its cards are picked for the round) (its odds are picked through selectOdds, which no row here calls). Table data fills the table's bet
  * list and its rows; a bet's answer shows its message.
  */
 public final class UiUpdateTask implements Runnable {
@@ -70,6 +70,21 @@ public final class UiUpdateTask implements Runnable {
             case 13: {
                 CasinoFancyOddsFragment fragment = (CasinoFancyOddsFragment) owner;
                 showTable(fragment.rootLayout, fragment.recyclerView, null, result);
+                return;
+            }
+            case 14: {
+                CasinoCardSelectFragment fragment = (CasinoCardSelectFragment) owner;
+                showTable(fragment.rootLayout, fragment.recyclerView, null, result);
+                if (result instanceof TeenPatti20Data && ((TeenPatti20Data) result).status == 200) {
+                    // each card picks itself for this round; its frame takes the pick's background
+                    // (clearSelection resets the frames)
+                    List<String> cards = fragment.binding.getCards();
+                    for (int i = 0; i < fragment.cardViews.size() && i < cards.size(); i++) {
+                        String card = cards.get(i);
+                        fragment.cardViews.get(i).setOnClickListener(view ->
+                                fragment.onCardSelected((View) view.getParent(), card, (TeenPatti20Data) result));
+                    }
+                }
                 return;
             }
             case 4: {

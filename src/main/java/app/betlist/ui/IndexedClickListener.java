@@ -36,6 +36,10 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 23:
                 ((CasinoFancyOddsFragment) owner).toggleAudio();
                 return;
+            case 24:
+                // CasinoCardSelectFragment's action button: no caller shows what it does, so it does
+                // nothing here.
+                return;
             default:
         }
     }

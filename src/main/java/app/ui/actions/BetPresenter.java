@@ -109,6 +109,11 @@ public class BetPresenter extends Observable {
         player.getSettings().setJavaScriptEnabled(true);
     }
 
+    /** The card table's player: as setupVideo. */
+    public void setupWebStream(Context context, WebView player) {
+        player.getSettings().setJavaScriptEnabled(true);
+    }
+
     /** The camera table's stream view: no caller shows its source, so it is left as laid out. */
     public void setupStream(Context context, TextView stream) {
     }
