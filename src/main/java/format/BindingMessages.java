@@ -39,14 +39,6 @@ public final class BindingMessages {
     return inflate(parent, layoutId, root, attach);
   }
 
-  public static void setTextColor(Context context, int colorRes, TextView view) {
-    view.setTextColor(ContextCompat.getColor(context, colorRes));
-  }
-
-  public static void setTextColorRes(Context context, int colorRes, TextView view) {
-    setTextColor(context, colorRes, view);
-  }
-
   /**
    * Called on a casino table's odds list after its layout manager is set (CasinoBetListFragment);
    * no caller shows what it changes, so it leaves the list as it is.
@@ -56,5 +48,13 @@ public final class BindingMessages {
 
   /** As prepare, for the 20-20 bet screens' bet list (app.casino2). */
   public static void configureList(androidx.recyclerview.widget.RecyclerView list) {
+  }
+
+  public static void setTextColor(Context context, int colorRes, TextView view) {
+    view.setTextColor(ContextCompat.getColor(context, colorRes));
+  }
+
+  public static void setTextColorRes(Context context, int colorRes, TextView view) {
+    setTextColor(context, colorRes, view);
   }
 }
