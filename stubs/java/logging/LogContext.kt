@@ -1,0 +1,16 @@
+// Stand-in for the unserved video SDK (io.getstream video core), written from its callers: only the called members.
+package logging
+
+/** A tagged logger over the app's log filter and writer. */
+class LogContext(@JvmField val tag: String) {
+    @JvmField val filter: AppLog.Filter = AppLog.filter
+    @JvmField val writer: AppLog.Writer = AppLog.writer
+
+    inline fun d(message: () -> String) = log(LogLevel.DEBUG, message)
+    inline fun v(message: () -> String) = log(LogLevel.VERBOSE, message)
+    inline fun w(message: () -> String) = log(LogLevel.WARN, message)
+
+    inline fun log(level: LogLevel, message: () -> String) {
+        if (filter.isLoggable(level, tag)) writer.log(level, tag, message(), null)
+    }
+}
