@@ -46,4 +46,18 @@ public final class BindingMessages {
   public static void setTextColorRes(Context context, int colorRes, TextView view) {
     setTextColor(context, colorRes, view);
   }
+
+  /** The label and value as one entry of a message's printed fields. */
+  public static void appendSensitive(String label, String value, java.util.List<String> result) {
+    result.add(label + value);
+  }
+
+  public static void appendValue(String label, Object value, java.util.List<String> result) {
+    result.add(label + value);
+  }
+
+  public static void appendList(String label, java.util.List<?> value, java.util.List<String> result) {
+    result.add(label + value);
+  }
 }
+

@@ -1,6 +1,6 @@
 package stream.video.sfu.event
 
-import bytes.HashTypes
+import okio.ByteString as HashTypes
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
