@@ -2,6 +2,7 @@
 package subscriptions
 
 import logging.LogContext
+import peer.PeerConnectionWrapper
 import stream.video.sfu.models.TrackType
 import stream.video.sfu.models.VideoDimension
 import stream.video.sfu.signal.TrackSubscriptionDetails
@@ -15,8 +16,12 @@ class CallSession(val callId: String, val sfuClient: SfuClient) {
     val subscriptions: MutableMap<Pair<String, TrackType>, TrackSubscriptionDetails> = mutableMapOf()
     val pendingSubscriptions: MutableMap<Pair<String, TrackType>, TrackSubscriptionDetails> = mutableMapOf()
 
-    /** No SFU is rebuilt here, so there is nothing to refresh from. */
+    @JvmField var peer: PeerConnectionWrapper? = null
+
+    /** No SFU is rebuilt here, so there is nothing to refresh from or reconnect to. */
     suspend fun refresh() {}
+
+    suspend fun reconnect() {}
 
     fun interface SfuClient {
         suspend fun updateSubscriptions(request: UpdateSubscriptionsRequest): UpdateSubscriptionsResponse

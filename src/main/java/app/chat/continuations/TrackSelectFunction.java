@@ -1,17 +1,17 @@
 package app.chat.continuations;
 
-import app.coroutines2.CoroutineSingletons;
-import coroutines.Continuation;
-import functions.QuadFunction;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import media.MediaTrack;
-import results.CoroutineResultUtils;
+import kotlin.ResultKt;
 import suspension.ContinuationImpl;
 
 /**
  * Combines a track and two flags into ParticipantInfo for this participant. It never suspends.
  */
-public final class TrackSelectFunction extends ContinuationImpl implements QuadFunction {
+public final class TrackSelectFunction extends ContinuationImpl implements Function4<Object, Object, Object, Object, Object> {
     public boolean enabled;
     public boolean muted;
     public final ParticipantState participant;
@@ -36,7 +36,7 @@ public final class TrackSelectFunction extends ContinuationImpl implements QuadF
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MediaTrack mediaTrack = this.track;
         boolean enabled = this.enabled;
         boolean muted = this.muted;

@@ -1,13 +1,13 @@
 package app.chat.continuations;
 
-import app.coroutines2.CoroutineSingletons;
-import coroutines.Continuation;
-import flows.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import logging.LogContext;
 import logging.LogLevel;
 import org.webrtc.PeerConnection;
-import session.CallSession;
+import subscriptions.CallSession;
 
 /**
  * Like IceStateMonitor, but on FAILED or DISCONNECTED it asks the call session to reconnect

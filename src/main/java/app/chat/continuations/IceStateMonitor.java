@@ -1,14 +1,14 @@
 package app.chat.continuations;
 
-import app.coroutines2.CoroutineSingletons;
-import coroutines.Continuation;
-import flows.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import logging.LogContext;
 import logging.LogLevel;
 import org.webrtc.PeerConnection;
 import peer.PeerConnectionWrapper;
-import session.CallSession;
+import subscriptions.CallSession;
 
 /**
  * On FAILED or DISCONNECTED, restarts ICE on the current peer. Other states, including null, are

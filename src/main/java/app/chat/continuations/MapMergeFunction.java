@@ -4,22 +4,22 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.SortedMap;
 
-import app.coroutines2.CoroutineSingletons;
-import coroutines.Continuation;
-import functions.TextFieldDecorator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import model.StatEntry;
-import results.CoroutineResultUtils;
+import kotlin.ResultKt;
 import suspension.ContinuationImpl;
 
 /**
  * Kind 0 merges two maps of StatEntry into a map from key to value. Any other kind pairs a sorted
  * map with a map.
  */
-public final class MapMergeFunction extends ContinuationImpl implements TextFieldDecorator {
+public final class MapMergeFunction extends ContinuationImpl implements Function3<Object, Object, Object, Object> {
     public Map first;
     public Map second;
     public final int kind;
@@ -52,11 +52,11 @@ public final class MapMergeFunction extends ContinuationImpl implements TextFiel
         int i = this.kind;
         if (i != 0) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            CoroutineResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return new Pair((SortedMap) this.second, (Map) this.first);
         }
         CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Map map = this.first;
         Map map2 = this.second;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
