@@ -1,10 +1,15 @@
 // Stand-in for the unserved video SDK (io.getstream video core), written from its callers: only the called members.
 package logging
 
+/** The SDK's log priority, under the name some of its callers give it. */
+typealias LogPriority = LogLevel
+
 /** A tagged logger over the app's log filter and writer. */
 class LogContext(@JvmField val tag: String) {
     @JvmField val filter: AppLog.Filter = AppLog.filter
     @JvmField val writer: AppLog.Writer = AppLog.writer
+    val gate get() = filter
+    val sink get() = writer
 
     inline fun d(message: () -> String) = log(LogLevel.DEBUG, message)
     inline fun v(message: () -> String) = log(LogLevel.VERBOSE, message)

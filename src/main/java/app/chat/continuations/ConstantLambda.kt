@@ -47,9 +47,9 @@ class ConstantLambda(arity: Int, @JvmField val caseId: Int) : Lambda<Any?>(arity
             4 -> (o as Long?)?.takeIf { it >= 1000L }
                 ?.let { ms -> (ms / 1000).toDuration(DurationUnit.SECONDS) }
 
-            5 -> (o as SortedMap<*, *>).values.e0()
+            5 -> (o as SortedMap<*, *>).values.last()
 
-            6 -> (o as SortedMap<*, *>).values.e0()
+            6 -> (o as SortedMap<*, *>).values.last()
 
             // A null value or holder counts as zero.
             7 -> (o as metrics.CountValue?)?.value ?: 0
@@ -84,9 +84,9 @@ class ConstantLambda(arity: Int, @JvmField val caseId: Int) : Lambda<Any?>(arity
             12 -> o is CompletedUpdate
 
             else -> {
-                val options = o as serialization.JsonOptions
+                val options = o as kotlinx.serialization.json.JsonBuilder
                 // Lenient parsing that also skips unknown keys; both are set on every call.
-                options.lenient = true
+                options.isLenient = true
                 options.ignoreUnknownKeys = true
                 Unit
             }
