@@ -42,14 +42,14 @@ public abstract class DrawableCompat {
      */
     public static void setConvexPath(Outline outline, Path path) {
         if (Build.VERSION.SDK_INT >= 30) {
-            OutlinePath.apply(outline, path);
+            outline.setPath(path);
         } else if (Build.VERSION.SDK_INT >= 29) {
             try {
-                LegacyOutlinePath.apply(outline, path);
+                outline.setConvexPath(path);
             } catch (IllegalArgumentException ignored) {
             }
         } else if (path.isConvex()) {
-            LegacyOutlinePath.apply(outline, path);
+            outline.setConvexPath(path);
         }
     }
 }
