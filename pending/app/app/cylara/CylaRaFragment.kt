@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import android.webkit.WebViewClient
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.E_2
-import androidx.lifecycle.L_2
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import bet.PlaceBetDialog
@@ -35,7 +35,6 @@ import io.getstream.video.android.model.UserType
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.Observable
-import kotlin.collections.B_2
 import app.util4.ActionLauncher
 import logging.LevelValidator
 import logs.DefaultLogger
@@ -142,7 +141,7 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
 
     override fun P() {
         super.P()
-        CoroutineLauncher.launch(L_2.g(this), null, null, CylaRaCoroutine(this, null, 0), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, null, CylaRaCoroutine(this, null, 0), 3)
     }
 
     /**
@@ -206,7 +205,7 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
 
         val context = h0()
         val builder = VideoClientBuilder(context, apiKey, user, token)
-        val lifecycle = E_2.p.i
+        val lifecycle = ProcessLifecycleOwner.get().lifecycle
         if (VideoClientHolder.current != null && builder.singleInstanceCheck) {
             throw RuntimeException("Creating 2 instance of the video client will cause bugs with call.state. Before creating a new client, please remove the old one. You can remove the old client using StreamVideo.removeClient()")
         }
@@ -295,7 +294,7 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
         val produceMigrations = StoreDefaults.noMigrations
         val ioDispatcher = IoDispatcher.INSTANCE
         val parentJob = CoroutineLauncher.supervisorJob()
-        val storeScope = CoroutineLauncher.scopeOf(kotlin.coroutines.e_2.c(ioDispatcher, parentJob))
+        val storeScope = CoroutineLauncher.scopeOf(ioDispatcher + parentJob)
         val helper = SharedHelpers(29)
         val delegate = StoreDelegate(helper, produceMigrations, storeScope)
         // Double-checked locking: the file-backed store is created at most once per delegate, and
@@ -310,7 +309,7 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
                 // single runner over that list.
                 val migrations = produceMigrations.invoke(applicationContext) as List<*>
                 val corruptionHandler = IgnoreCorruption()
-                val initTasks = B_2.c(MigrationRunner(migrations, null, 1))
+                val initTasks = listOf(MigrationRunner(migrations, null, 1))
                 delegate.instance = FileBackedStore(storage, initTasks, corruptionHandler, storeScope)
             }
             delegate.instance!!
@@ -399,7 +398,7 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
         }
         streamVideo = client
         // This coroutine starts only after streamVideo is assigned, so it can use the new client.
-        CoroutineLauncher.launch(L_2.g(this), null, null, SuspendLambdaHost(this, null, 1), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, null, SuspendLambdaHost(this, null, 1), 3)
     }
 
     override fun O() {
@@ -429,7 +428,7 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
         when (v.id) {
             2131363656 -> {
                 val webViewFragment = WebPageFragment(gameId)
-                webViewFragment.x0(r(), webViewFragment.T)
+                webViewFragment.x0(r(), webViewFragment.tag)
             }
             2131365961 ->{
                 if(!cardsLocked) {
