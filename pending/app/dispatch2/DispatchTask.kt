@@ -6,7 +6,8 @@ import app.livechat.task.ChatIdUpdate
 import coroutine.CoroutineLauncher
 import scheduling.DispatcherProvider
 import services.ServiceLocator
-import androidx.lifecycle.D_2
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as D_2
 import android.content.Intent
 import android.content.IntentSender
 import com.zoho.livechat.android.models.SalesIQChat
@@ -50,32 +51,19 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val code: Int, @JvmFiel
                 }
             }
             2 -> {
-                val registry = target as androidx.activity.l_2
-                val response = data as D_2
-                val result = response.b
-                // Maps the request code to its registered key; an unknown code drops the result.
-                val key = registry.a[code]
-                if (key != null) {
-                    val entry = registry.e_3[key]
-                    // Without a live callback the result is parked in f for later delivery.
-                    if (entry?.callback == null) {
-                        registry.g.remove(key)
-                        registry.f[key] = result
-                    } else {
-                        // The callback fires only if the key was still pending in d, so a result
-                        // is delivered at most once.
-                        if (registry.d.remove(key)) {
-                            entry.callback!!.onResult(result)
-                        }
-                    }
-                }
+                val registry = target as ActivityResultRegistry
+                val response = data as D_2<*>
+                val result = response.value
+                // Maps the request code to its registered key and delivers the result at most
+                // once; an unknown code drops it, a result without a live callback is kept.
+                registry.dispatchResult(code, result)
             }
             else -> {
-                val registry = target as androidx.activity.l_2
+                val registry = target as ActivityResultRegistry
                 val exception = data as IntentSender.SendIntentException
                 // Reports the failed send as a result with code 0, carrying the exception in an
                 // intent extra.
-                registry.a(code, 0,
+                registry.dispatchResult(code, 0,
                         Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                                 .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception))
             }
