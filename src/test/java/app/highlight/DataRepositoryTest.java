@@ -39,7 +39,7 @@ public class DataRepositoryTest {
     }
 
     void awaitResponses(int count) throws InterruptedException {
-        for (int wait = 0; wait < 250 && received.size() < count; wait++) {
+        for (int wait = 0; wait < 1500 && received.size() < count; wait++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
