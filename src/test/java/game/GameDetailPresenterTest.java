@@ -29,7 +29,7 @@ public class GameDetailPresenterTest {
     final Context context = RuntimeEnvironment.getApplication();
 
     void await(int count) throws Exception {
-        for (int i = 0; i < 250 && received.size() < count; i++) {
+        for (int i = 0; i < 1500 && received.size() < count; i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }

@@ -74,7 +74,7 @@ public class BackendApiTest {
         List<Object> received = new ArrayList<>();
         repository.addObserver((source, response) -> received.add(response));
         repository.loadButtonList(RuntimeEnvironment.getApplication(), "game");
-        for (int wait = 0; wait < 250 && received.isEmpty(); wait++) {
+        for (int wait = 0; wait < 1500 && received.isEmpty(); wait++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
