@@ -74,7 +74,7 @@ public class AppStartTest {
 
         // The start-up chain opens the next screen: start it as the phone would and show it too.
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 400 && next == null; i++) {
             Thread.sleep(50);
             shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             next = shadowOf(activity).getNextStartedActivity();

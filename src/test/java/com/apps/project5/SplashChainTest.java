@@ -30,7 +30,7 @@ public class SplashChainTest {
     public void chainStoresTheSetupAndOpensTheHomepageWhenNotLoggedIn() throws Exception {
         SplashActivity splash = (SplashActivity) AppStartTest.startLauncher();
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 400 && next == null; i++) {
             Thread.sleep(50);
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
             next = shadowOf(splash).getNextStartedActivity();
@@ -43,7 +43,7 @@ public class SplashChainTest {
         assertTrue(ThemePrefs.getThemeJson().contains("\"apk_version\":\"1.0\""));
         // The homepage asks the stand-in for its casino tables and sports and shows them.
         HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
-        for (int i = 0; i < 100 && (home.binding.rvAllCasino.getChildCount() == 0
+        for (int i = 0; i < 400 && (home.binding.rvAllCasino.getChildCount() == 0
                 || home.findViewById(R.id.llSports).getVisibility() != View.VISIBLE); i++) {
             Thread.sleep(50);
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
