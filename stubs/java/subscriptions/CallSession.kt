@@ -28,6 +28,6 @@ class CallSession(val callId: String, val sfuClient: SfuClient) {
     }
 
     companion object {
-        val DEFAULT_DIMENSION = VideoDimension(720, 1280)
+        val DEFAULT_DIMENSION = VideoDimension()
     }
 }
