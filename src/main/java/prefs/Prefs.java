@@ -8,10 +8,11 @@ public class Prefs {
     public static final String FILE = "project5";
     public static SharedPreferences preferences;
     public static SharedPreferences prefs;
+    public static SharedPreferences sharedPreferences;
     public static SharedPreferences.Editor editor;
 
     public static void init(Context context) {
-        preferences = prefs = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
+        preferences = prefs = sharedPreferences = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
         editor = preferences.edit();
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.annotation.decode.ClickableKt;
-import ui.InflateUtils;
+import format.BindingMessages;
 import app.util2.AppUtils;
 import app.util.ViewStringUtils;
 import com.apps.project5.R;
@@ -41,7 +41,7 @@ public final class MatchOddsAdapter extends P_2 {
         this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;
-        this.sections = new P1.f(this, new MatchOddsDiffCallback());
+        this.sections = new P1.f(this, new SectionDiffCallback());
         this.sections.b(this.datum.section);
         // The user book is parsed once here, so amounts shown later come from this snapshot unless
         // userBook is replaced.
@@ -79,7 +79,7 @@ public final class MatchOddsAdapter extends P_2 {
     @Override
     public final o0_2 j(ViewGroup parent, int viewType) {
         // row layout of a match odds section
-        View itemView = InflateUtils.inflate(parent, 2131558896, parent, false);
+        View itemView = BindingMessages.inflate(parent, 2131558896, parent, false);
         final MatchOddsViewHolder holder = new MatchOddsViewHolder(itemView);
 
         holder.moreOddsLayout = itemView.findViewById(R.id.cl_odds);

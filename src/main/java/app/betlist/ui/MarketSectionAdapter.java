@@ -42,7 +42,7 @@ public final class MarketSectionAdapter extends P_2 {
       this.clickListener = clickListener;
       // Sections are handed to the helper rather than kept in a field, so row count and binding
       // always read the helper's list, sectionHelper.f.
-      sectionHelper = new f(this, new DefaultSectionDiffCallback());
+      sectionHelper = new f(this, new SectionDiffCallback());
       sectionHelper.b(market.section);
       // The user book is parsed once at construction, so later changes reach the rows only through
       // the preference listener registered in g().

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.annotation.decode.ClickableKt;
-import ui.InflateUtils;
+import format.BindingMessages;
 import app.util2.AppUtils;
 import app.util.ViewStringUtils;
 import com.apps.project5.R;
@@ -77,7 +77,7 @@ public final class BookmakerOddsAdapter extends P_2 {
     @Override
     public final o0_2 j(ViewGroup parent, int viewType) {
         // row layout of a bookmaker odds section
-        View itemView = InflateUtils.inflate(parent, 2131558903, parent, false);
+        View itemView = BindingMessages.inflate(parent, 2131558903, parent, false);
         final BookmakerOddsViewHolder holder = new BookmakerOddsViewHolder(itemView);
 
         holder.nameView = itemView.findViewById(R.id.tv_nat_name);

@@ -72,7 +72,7 @@ public final class MarketTripleAdapter extends P_2 {
    @Override
    public final void h(o0_2 viewHolder, int position) {
       TripleSectionViewHolder holder = (TripleSectionViewHolder) viewHolder;
-      List<GameDetailListData.Datum.Section> sections = sectionHelper.f;
+      List<GameDetailListData.Datum.Section> sections = (List) sectionHelper.f;
       // The position is read from the holder rather than from the argument.
       int sectionIndex = holder.d();
       TextView layOdds = holder.layOdds;

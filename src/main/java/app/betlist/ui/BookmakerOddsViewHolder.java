@@ -1,0 +1,26 @@
+package app.betlist.ui;
+
+import P1.o0_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** Holds the views of one bookmaker row; fields are set by BookmakerOddsAdapter.j. */
+public final class BookmakerOddsViewHolder extends o0_2 {
+    public TextView nameView;
+    public TextView amountView;
+    public TextView backOddsView;
+    public TextView backSizeView;
+    public View statusLayout;
+    public TextView statusText;
+    public TextView minText;
+    public TextView maxText;
+    public View rowLayout;
+
+    public BookmakerOddsViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,29 @@
+package app.betlist.ui;
+
+import P1.o0_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** Holds the views of one runner row; fields are set by RaceOddsAdapter.j. */
+public final class RunnerOddsViewHolder extends o0_2 {
+    public TextView nameText;
+    public TextView profitText;
+    public TextView backOddsText;
+    public TextView backSizeText;
+    public TextView layOddsText;
+    public TextView laySizeText;
+    public View statusLayout;
+    public TextView statusText;
+    public ConstraintLayout backLayout;
+    public ConstraintLayout layLayout;
+    public ImageView runnerImage;
+    public View removedLayout;
+
+    public RunnerOddsViewHolder(View view) {
+        super(view);
+    }
+}

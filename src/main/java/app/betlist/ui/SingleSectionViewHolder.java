@@ -1,0 +1,29 @@
+package app.betlist.ui;
+
+import P1.o0_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** Holds the views of one single-section row; fields are set by MarketSectionAdapter.j. */
+public final class SingleSectionViewHolder extends o0_2 {
+    public TextView natText;
+    public TextView amountText;
+    public TextView backOdds;
+    public TextView backSize;
+    public TextView layOdds;
+    public TextView laySize;
+    public TextView minText;
+    public TextView maxText;
+    public View suspendedView;
+    public TextView statusText;
+    public ConstraintLayout backLayout;
+    public ConstraintLayout layLayout;
+
+    public SingleSectionViewHolder(View view) {
+        super(view);
+    }
+}
