@@ -75,7 +75,7 @@ public class GameDetailListData {
 
                 /** The odds as shown; the views are the cells that display it. */
                 public String getOdds(Context context, View... views) {
-                    return odds == null || odds == 0f ? "-" : trim(odds);
+                    return odds == null || odds == 0f ? "-" : trim(Double.parseDouble(String.valueOf(odds)));
                 }
 
                 public String getLineMarketOdds(Context context, View... views) {

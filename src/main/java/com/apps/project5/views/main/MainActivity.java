@@ -15,6 +15,11 @@ import bindings.ActivityMainBinding;
 import com.apps.project5.R;
 import com.apps.project5.network.model.SearchGameData;
 import com.apps.project5.network.model.TreeViewData;
+import com.apps.project5.views.match_detail.MatchDetailFragment;
+import navigation.Destination;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 import java.util.Observable;
 import java.util.Observer;
@@ -49,10 +54,12 @@ public class MainActivity extends AppCompatActivity implements Observer {
         searchAdapter = new TextRowAdapter(searchResults);
         repository.addObserver(this);
         repository.fetchMainData(this, this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         repository.deleteObserver(this);
         repository.dispose();
         super.onDestroy();
@@ -61,6 +68,15 @@ public class MainActivity extends AppCompatActivity implements Observer {
     @Override // java.util.Observer
     public void update(Observable observable, Object value) {
         runOnUiThread(new ResultDispatcher(27, this, value));
+    }
+
+    /** A match tapped in a list (a Destination with an event id) opens its detail over this screen. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDestination(Destination destination) {
+        if (destination.name != null || destination.eventId == 0) return;
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MatchDetailFragment.newInstance(destination.sportId, destination.eventId))
+                .addToBackStack(null).commit();
     }
 
     /** Its views are all in its layout. */
