@@ -21,6 +21,7 @@ import bindings.MatchDetailBinding
 import com.apps.project5.R
 import com.apps.project5.network.model.GameDetailListData
 import game.GameDetailPresenter
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.socket.client.Socket
 import navigation.Navigator
 import java.util.Observable
@@ -52,12 +53,14 @@ class MatchDetailFragment : BaseMatchFragment(), Observer {
         scoreCardLayout = binding!!.scoreCardLayout
         r().beginTransaction().replace(R.id.score_card_layout, ScoreCardFragment(eventId)).commit()
         presenter.addObserver(this)
+        // The game data request repeats itself until the presenter's requests are disposed.
+        presenter.disposables = CompositeDisposable()
         presenter.loadGameData(h0(), eventId.toLong(), null, false, sportId, 0)
     }
 
     override fun O() {
         presenter.deleteObserver(this)
-        presenter.disposables.clear()
+        presenter.disposables.dispose()
         super.O()
     }
 
