@@ -12,8 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.betlist.ui.BackOddsAdapter
 import app.betlist.ui.BookmakerOddsAdapter
 import app.betlist.ui.LineOddsAdapter
+import app.betlist.ui.MarketPairAdapter
 import app.betlist.ui.MarketSectionAdapter
+import app.betlist.ui.MarketTripleAdapter
 import app.betlist.ui.MatchOddsAdapter
+import app.betlist.ui.RaceOddsAdapter
 import app.dispatch.ResultDispatcher
 import app.match.BaseMatchFragment
 import app.matchdetail.ScoreCardFragment
@@ -61,6 +64,7 @@ class MatchDetailFragment : BaseMatchFragment(), Observer {
     override fun O() {
         presenter.deleteObserver(this)
         presenter.disposables.dispose()
+        clearMarkets()
         super.O()
     }
 
@@ -72,26 +76,41 @@ class MatchDetailFragment : BaseMatchFragment(), Observer {
     fun onApiResult(result: Any?) {
         if (result !is GameDetailListData || result.status != 200 || result.data == null) return
         val list = binding!!.marketList
-        list.removeAllViews()
+        clearMarkets()
         for (market in result.data) {
             list.addView(TextView(h0()).apply { text = market.marketName })
+            val adapter = oddsAdapter(market) ?: continue
             val rows = RecyclerView(h0())
             rows.layoutManager = LinearLayoutManager(h0())
-            rows.adapter = oddsAdapter(market)
+            rows.adapter = adapter
             list.addView(rows)
         }
     }
 
-    /** The adapter for a market's game type; taps on the prices have no bet slip to open here. */
-    fun oddsAdapter(market: GameDetailListData.Datum): RecyclerView.Adapter<*> {
+    /** The odds adapters are taken off their lists, so they stop watching the saved user book (k()). */
+    fun clearMarkets() {
+        val list = binding!!.marketList
+        for (i in 0 until list.childCount) (list.getChildAt(i) as? RecyclerView)?.adapter = null
+        list.removeAllViews()
+    }
+
+    /**
+     * The odds adapter for a market's display type, as app/market/adapter/MarketAdapter (pending)
+     * picks it; the types whose adapters no file has (grid, handicap, combo, single, spread, score)
+     * get none. Taps on the prices have no bet slip to open here.
+     */
+    fun oddsAdapter(market: GameDetailListData.Datum): RecyclerView.Adapter<*>? {
         val activity = g0() as AppCompatActivity
-        val type = market.gameType ?: ""
-        return when {
-            type.equals("match", true) || type.equals("match1", true) -> MatchOddsAdapter(activity, market, null)
-            type.contains("bookmaker", true) -> BookmakerOddsAdapter(activity, market, null)
-            type.startsWith("fancy", true) -> LineOddsAdapter(activity, market, null)
-            type.equals("cricketcasino", true) -> BackOddsAdapter(activity, market, null)
-            else -> MarketSectionAdapter(activity, market, null)
+        return when (market.dtype) {
+            4, 15 -> MarketTripleAdapter(activity, market, null)
+            6 -> MatchOddsAdapter(activity, market, null)
+            8 -> MarketSectionAdapter(activity, market, null)
+            9 -> BackOddsAdapter(activity, market, null)
+            10 -> BookmakerOddsAdapter(activity, market, null)
+            13 -> RaceOddsAdapter(activity, market, null)
+            14 -> LineOddsAdapter(activity, market, null)
+            18 -> MarketPairAdapter(activity, market, null)
+            else -> null
         }
     }
 
