@@ -2,12 +2,21 @@ package app.matchdetail;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.apps.project5.network.model.GameDetailHighlightButtonData;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.android.controller.ActivityController;
 import com.apps.project5.R;
 import com.apps.project5.views.main.MainActivity;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
@@ -27,7 +36,8 @@ public class MatchDetailFragmentTest {
     public void matchOpenedFromMainScreenShowsItsMarketsAndScoreCard() throws Exception {
         Backend.startForApp();
         ScorecardServer.startForApp();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         new Navigator().navigate(new Destination(4, 4242));
         shadowOf(getMainLooper()).idle();
         MatchDetailFragment detail = (MatchDetailFragment) main.getSupportFragmentManager().getFragments().get(0);
@@ -52,5 +62,55 @@ public class MatchDetailFragmentTest {
         assertEquals("Team A - 90", ((TextView) bookmaker.getChildAt(0).findViewById(R.id.tv_nat_name)).getText().toString());
         // The score card of the event, from the scorecard stand-in.
         ScoreCardFragmentTest.await(() -> ((TextView) detail.requireView().findViewById(R.id.runsLeft)).getText().toString().equals("245/6"));
+        controller.destroy();
+    }
+
+    public static class Posted {
+        public final List<Destination> list = new ArrayList<>();
+
+        @Subscribe
+        public void on(Destination destination) {
+            list.add(destination);
+        }
+    }
+
+    static View button(AppCompatActivity activity, String gtype, Integer etid, String gameId) {
+        GameDetailHighlightButtonData data = new GameDetailHighlightButtonData();
+        GameDetailHighlightButtonData.Datum datum = new GameDetailHighlightButtonData.Datum();
+        datum.gtype = gtype;
+        datum.etid = etid;
+        datum.gameId = gameId;
+        datum.ename = "Horse Racing";
+        datum.fname = "Race 1";
+        data.data = Collections.singletonList(datum);
+        View view = new View(activity);
+        view.setTag(data);
+        return view;
+    }
+
+    @Test
+    public void highlightButtonsLeadToTheirGameTheFantasyPageOrTheirEvent() throws Exception {
+        Backend.startForApp();
+        ScorecardServer.startForApp();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MatchDetailFragment detail = MatchDetailFragment.newInstance(4, 4242);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, detail).commitNow();
+        Posted posted = new Posted();
+        EventBus.getDefault().register(posted);
+        try {
+            new HighlightButtonClickListener(detail, 0).onClick(button(activity, "Game", 2, "555"));
+            new HighlightButtonClickListener(detail, 0).onClick(button(activity, "fantasy", null, null));
+            new HighlightButtonClickListener(detail, 0).onClick(button(activity, "race", 7, "x"));
+        } finally {
+            EventBus.getDefault().unregister(posted);
+        }
+        assertEquals(2, posted.list.get(0).sportId);
+        assertEquals(555, posted.list.get(0).eventId);
+        assertEquals(999, posted.list.get(1).sportId);
+        assertEquals(1, posted.list.get(2).sportId);
+        assertEquals("Horse Racing", posted.list.get(2).name);
+        assertEquals("Race 1", posted.list.get(2).title);
+        // The detail is left first: back from the only screen closes the activity.
+        assertTrue(activity.isFinishing());
     }
 }
