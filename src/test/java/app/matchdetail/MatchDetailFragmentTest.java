@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.network.model.GameDetailHighlightButtonData;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -60,6 +61,11 @@ public class MatchDetailFragmentTest {
         bookmaker.measure(0, 0);
         bookmaker.layout(0, 0, 480, 800);
         assertEquals("Team A - 90", ((TextView) bookmaker.getChildAt(0).findViewById(R.id.tv_nat_name)).getText().toString());
+        // The game data is asked again; the same markets keep their lists and take fresh adapters.
+        RecyclerView.Adapter<?> first = matchOdds.getAdapter();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ScoreCardFragmentTest.await(() -> matchOdds.getAdapter() != first);
+        assertEquals(matchOdds, markets.getChildAt(1));
         // The score card of the event, from the scorecard stand-in.
         ScoreCardFragmentTest.await(() -> ((TextView) detail.requireView().findViewById(R.id.runsLeft)).getText().toString().equals("245/6"));
         controller.destroy();

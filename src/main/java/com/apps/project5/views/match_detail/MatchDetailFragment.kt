@@ -43,6 +43,8 @@ class MatchDetailFragment : BaseMatchFragment(), Observer {
     @JvmField var scoreCardLayout: View? = null
     @JvmField val navigator = Navigator()
     @JvmField val presenter = GameDetailPresenter()
+    @JvmField var shownMarkets: List<String>? = null
+    @JvmField val marketRows = ArrayList<RecyclerView?>()
 
     override fun N(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_match_detail, container, false)
@@ -72,18 +74,28 @@ class MatchDetailFragment : BaseMatchFragment(), Observer {
         if (isAdded) g0().runOnUiThread(ResultDispatcher(29, this, arg))
     }
 
-    /** A game data answer lists the markets, each under its name. */
+    /**
+     * A game data answer lists the markets, each under its name. A refresh with the same markets
+     * swaps fresh adapters into the shown lists, so they keep their place on screen.
+     */
     fun onApiResult(result: Any?) {
         if (result !is GameDetailListData || result.status != 200 || result.data == null) return
         val list = binding!!.marketList
+        val markets = result.data.map { "${it.marketId}/${it.dtype}" }
+        if (markets == shownMarkets) {
+            result.data.forEachIndexed { i, market -> marketRows[i]?.swapAdapter(oddsAdapter(market), false) }
+            return
+        }
         clearMarkets()
+        shownMarkets = markets
         for (market in result.data) {
             list.addView(TextView(h0()).apply { text = market.marketName })
-            val adapter = oddsAdapter(market) ?: continue
-            val rows = RecyclerView(h0())
-            rows.layoutManager = LinearLayoutManager(h0())
-            rows.adapter = adapter
-            list.addView(rows)
+            val adapter = oddsAdapter(market)
+            val rows = if (adapter == null) null else RecyclerView(h0())
+            rows?.layoutManager = LinearLayoutManager(h0())
+            rows?.adapter = adapter
+            if (rows != null) list.addView(rows)
+            marketRows.add(rows)
         }
     }
 
@@ -92,6 +104,8 @@ class MatchDetailFragment : BaseMatchFragment(), Observer {
         val list = binding!!.marketList
         for (i in 0 until list.childCount) (list.getChildAt(i) as? RecyclerView)?.adapter = null
         list.removeAllViews()
+        marketRows.clear()
+        shownMarkets = null
     }
 
     /**
