@@ -3,10 +3,7 @@ package app.betlist.ui;
 import P1.o0_2;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** Holds the views of one bookmaker row; fields are set by BookmakerOddsAdapter.j. */
 public final class BookmakerOddsViewHolder extends o0_2 {

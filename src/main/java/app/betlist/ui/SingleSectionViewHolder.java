@@ -3,7 +3,6 @@ package app.betlist.ui;
 import P1.o0_2;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
