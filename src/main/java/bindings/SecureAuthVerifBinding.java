@@ -2,8 +2,13 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
+import com.apps.project5.R;
+import com.chaos.view.PinView;
 
 public class SecureAuthVerifBinding extends ViewDataBinding {
+  public final PinView codeInput;
+  public final ProgressBar progressBar;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public SecureAuthVerifBinding(View root) {
@@ -11,6 +16,8 @@ public class SecureAuthVerifBinding extends ViewDataBinding {
   }
   public SecureAuthVerifBinding(View root, Object[] b) {
     super(null, root, 0);
+    codeInput = root.findViewById(R.id.code_input);
+    progressBar = root.findViewById(R.id.progress_bar);
     setRootTag(root);
     invalidateAll();
   }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.r_2
 import androidx.recyclerview.widget.RecyclerView
 import app.casinovm.CasinoViewModel
+import app.dispatch.InputHandler
 import bindings.CasinoTableBinding
 import com.apps.project5.network.model.ButtonListData
 
@@ -18,4 +19,7 @@ class CasinoFragment : r_2() {
     @JvmField var gameType: String = ""
     @JvmField val cardList = ArrayList<String>()
     @JvmField val fancyList = ArrayList<Any?>()
+    /** Gets each change of the table's typed input (SearchTextWatcher kind 1). */
+    @JvmField var inputHandler: InputHandler? = null
+    @JvmField var inputTarget: Any? = null
 }

@@ -464,4 +464,70 @@ public final class DataRepository
             throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
         }
     }
+
+    /** Sends the code typed on the login check under "code"; observer index 10 answers with AppAuthOFFData. */
+    public void verifyCode(Context context, int n) {
+        ApiService apiService = (ApiService)ApiClient.getClient(context).create(ApiService.class);
+        HashMap hashMap = new HashMap();
+        hashMap.put("code", n);
+        CompositeDisposable disposable = this.disposable;
+        Single single = apiService.verifyCode(hashMap).subscribeOn(Schedulers.io());
+        AuthResultObserver authResultObserver = new AuthResultObserver(this, 10);
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        try {
+            single.observeOn(scheduler).subscribe(authResultObserver);
+            disposable.add(authResultObserver);
+            return;
+        }
+        catch (NullPointerException nullPointerException) {
+            throw nullPointerException;
+        }
+        catch (Throwable throwable) {
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
+        }
+    }
+
+    /** Sends the code typed on the login check under "code"; observer index 12 answers with TeleAuthOFFData. */
+    public void confirmCode(Context context, int n) {
+        ApiService apiService = (ApiService)ApiClient.getClient(context).create(ApiService.class);
+        HashMap hashMap = new HashMap();
+        hashMap.put("code", n);
+        CompositeDisposable disposable = this.disposable;
+        Single single = apiService.confirmCode(hashMap).subscribeOn(Schedulers.io());
+        AuthResultObserver authResultObserver = new AuthResultObserver(this, 12);
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        try {
+            single.observeOn(scheduler).subscribe(authResultObserver);
+            disposable.add(authResultObserver);
+            return;
+        }
+        catch (NullPointerException nullPointerException) {
+            throw nullPointerException;
+        }
+        catch (Throwable throwable) {
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
+        }
+    }
+
+    /** Sends the code typed on the login check under "code"; observer index 2 answers with GoogleAuthOFFData. */
+    public void validateCode(Context context, int n) {
+        ApiService apiService = (ApiService)ApiClient.getClient(context).create(ApiService.class);
+        HashMap hashMap = new HashMap();
+        hashMap.put("code", n);
+        CompositeDisposable disposable = this.disposable;
+        Single single = apiService.validateCode(hashMap).subscribeOn(Schedulers.io());
+        AuthResultObserver authResultObserver = new AuthResultObserver(this, 2);
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        try {
+            single.observeOn(scheduler).subscribe(authResultObserver);
+            disposable.add(authResultObserver);
+            return;
+        }
+        catch (NullPointerException nullPointerException) {
+            throw nullPointerException;
+        }
+        catch (Throwable throwable) {
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
+        }
+    }
 }

@@ -31,6 +31,9 @@ public final class AccountStatementAdapter extends ChatMessageViewHolder {
     public final List primaryDabbas;
     public final List secondaryDabbas;
     public final StatementClickListener clickListener;
+    /** The search's matches and whether they are being shown (SearchTextWatcher kind 16). */
+    public final ArrayList filteredItems = new ArrayList();
+    public boolean isFiltering;
 
     /**
      * -1 means no row is selected or expanded; these are boxed Integers compared against int

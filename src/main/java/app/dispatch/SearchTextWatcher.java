@@ -158,13 +158,13 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             case 4:
                 SearchEvent searchEvent = new SearchEvent(charSequence.toString());
-                ((ChatFragment) target).searchEvents.f(searchEvent);
+                ((ChatFragment) target).searchEvents.tryEmit(searchEvent);
                 return;
             case 5:
                 return;
             case 6:
                 SearchQueryEvent searchQueryEvent = new SearchQueryEvent(charSequence.toString());
-                ((ChatFragmentSecond) target).searchEvents.f(searchQueryEvent);
+                ((ChatFragmentSecond) target).searchEvents.tryEmit(searchQueryEvent);
                 return;
             case 7:
                 CalculatorFragment calculatorFragment = (CalculatorFragment) target;
@@ -287,7 +287,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     try {
                         filtered.clear();
                         if (!TextUtils.isEmpty(query)) {
-                            fraudListAdapter.isFiltering = true;
+                            fraudListAdapter.filtered = true;
                             for (FraudListData.Data.T1 t1 : (List<FraudListData.Data.T1>) fraudListAdapter.items) {
                                 // amt is turned into text with toString, so a null amount throws
                                 // and ends filtering for the rest of the list.
@@ -296,9 +296,9 @@ public final class SearchTextWatcher implements TextWatcher {
                                 }
                             }
                         } else {
-                            fraudListAdapter.isFiltering = false;
+                            fraudListAdapter.filtered = false;
                         }
-                        fraudListAdapter.d();
+                        fraudListAdapter.notifyDataSetChanged();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -339,7 +339,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         } else {
                             accountStatementAdapter.isFiltering = false;
                         }
-                        accountStatementAdapter.d();
+                        accountStatementAdapter.notifyDataSetChanged();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -371,13 +371,13 @@ public final class SearchTextWatcher implements TextWatcher {
                     // order, which a Hashtable does not keep.
                     Collections.sort(matches);
                     multiTypeAdapter.data = matches;
-                    multiTypeAdapter.d();
+                    multiTypeAdapter.notifyDataSetChanged();
                     return;
                 }
                 // A fresh list is assigned rather than the matches being cleared, so the earlier
                 // result list is not reused.
                 multiTypeAdapter.data = ThemeColors.getCountries();
-                multiTypeAdapter.d();
+                multiTypeAdapter.notifyDataSetChanged();
                 return;
             case 18:
                 StatementFragment statementFragment = (StatementFragment) target;

@@ -1,0 +1,43 @@
+package app.ui.adapters;
+
+import P1.P_2;
+import P1.o0_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.apps.project5.network.model.ActivityLogData;
+import java.util.ArrayList;
+
+/**
+ * The activity log rows (login or password changes, by logType): shows filteredItems while isFiltering, else items (SearchTextWatcher kind 22 fills
+ * filteredItems and flips the flag).
+ */
+public class ActivityLogAdapter extends P_2 {
+    public final ArrayList items;
+    public final ArrayList filteredItems = new ArrayList();
+    public boolean isFiltering;
+    public final String logType;
+
+    public ActivityLogAdapter(ArrayList items, String logType) {
+        this.items = items;
+        this.logType = logType;
+    }
+
+    @Override
+    public o0_2 j(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
+        return new o0_2(view) {};
+    }
+
+    @Override
+    public void h(o0_2 holder, int position) {
+        ActivityLogData.Datum datum = (ActivityLogData.Datum) (isFiltering ? filteredItems : items).get(position);
+        ((TextView) holder.b).setText(datum.uname + "  " + datum.ip + "  " + datum.edt);
+    }
+
+    @Override
+    public int a() {
+        return (isFiltering ? filteredItems : items).size();
+    }
+}

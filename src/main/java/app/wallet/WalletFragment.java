@@ -1,0 +1,12 @@
+package app.wallet;
+
+import androidx.fragment.app.r_2;
+import app.dispatch.InputHandler;
+import bindings.WalletBinding;
+
+/** The wallet screen: its typed input goes to inputHandler (SearchTextWatcher kind 27); only what the watcher reads. */
+public class WalletFragment extends r_2 {
+    public InputHandler inputHandler;
+    public Object inputTarget;
+    public WalletBinding binding;
+}
