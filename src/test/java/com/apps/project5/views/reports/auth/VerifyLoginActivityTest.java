@@ -20,8 +20,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class VerifyLoginActivityTest {
 
-    /** Logs in as "secure" and opens the screen that the login's answer starts. */
-    private VerifyLoginActivity open() throws Exception {
+    /** Logs in as "secure" and returns the intent of the screen that the login's answer starts. */
+    private Intent login() throws Exception {
         stubs.backend.Backend.startForApp();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LoginFragment login = new LoginFragment();
@@ -37,7 +37,11 @@ public class VerifyLoginActivityTest {
             next = shadowOf(host).getNextStartedActivity();
         }
         assertEquals(VerifyLoginActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(VerifyLoginActivity.class, next).setup().get();
+        return next;
+    }
+
+    private VerifyLoginActivity open() throws Exception {
+        return Robolectric.buildActivity(VerifyLoginActivity.class, login()).setup().get();
     }
 
     private void type(VerifyLoginActivity activity, String code) throws Exception {
@@ -54,6 +58,20 @@ public class VerifyLoginActivityTest {
         type(activity, "246810");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theOtherAuthMethodsCheckTheCodeToo() throws Exception {
+        Intent intent = login();
+        for (String auth : new String[]{"2", "3"}) {
+            intent.putExtra("auth", auth);
+            VerifyLoginActivity activity = Robolectric.buildActivity(VerifyLoginActivity.class, intent).setup().get();
+            type(activity, "111111");
+            assertEquals("Invalid code", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            type(activity, "246810");
+            assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
