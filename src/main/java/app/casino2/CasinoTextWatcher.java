@@ -7,12 +7,13 @@ import app.casino3.CameraGameFragment;
 import app.casino3.GameInfoFragment;
 import app.casino3.GameTableFragment;
 import app.casino3.TeenPatti20Fragment;
+import app.casino3.VideoGameFragment;
 import app.ui.actions.BetPresenter;
 
 /**
  * The live tables' stake field (bet_amount_view): each change becomes the stake of the table's
  * presenter, which its bets send. kind names the table: 11 TeenPatti20Fragment, 12
- * GameTableFragment, 13 GameInfoFragment, 14 CameraGameFragment.
+ * GameTableFragment, 13 GameInfoFragment, 14 CameraGameFragment, 15 VideoGameFragment.
  */
 public final class CasinoTextWatcher implements TextWatcher {
     public final Object target;
@@ -47,6 +48,9 @@ public final class CasinoTextWatcher implements TextWatcher {
                 break;
             case 14:
                 presenter = ((CameraGameFragment) target).dataSource;
+                break;
+            case 15:
+                presenter = ((VideoGameFragment) target).dataSource;
                 break;
             default:
                 return;

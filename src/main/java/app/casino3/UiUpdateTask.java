@@ -18,13 +18,14 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * A live table's redraw on the UI thread, with what its presenter handed its observers. kind
- * names the table: 0 GameInfoFragment, 1 CameraGameFragment, 2 VideoGameFragment (its rows open
- * its bet slip), 4 GameDetailFragment, 5 CasinoWebPlayerFragment, 6 CasinoVideoFragment, 7
- * CasinoWebFragment, 8 GameInfoFragment2, 9 CasinoVideoFragment2 (its rows open its bet slip), 11
- * CasinoBetListFragment, 13
- * CasinoFancyOddsFragment, 14 CasinoCardSelectFragment (its cards are picked for the round) (its odds are picked through selectOdds, which no row here calls). Table data fills the table's bet
- * list and its rows; a bet's answer shows its message.
+ * A live table's redraw on the UI thread, with what its presenter handed its observers: table data
+ * fills the table's runners (its bet list, where it keeps one) and its rows; a bet's answer shows
+ * its message. kind names the table: 0 GameInfoFragment, 1 CameraGameFragment, 2 VideoGameFragment
+ * (its rows open its bet slip), 4 GameDetailFragment, 5 CasinoWebPlayerFragment, 6
+ * CasinoVideoFragment, 7 CasinoWebFragment, 8 GameInfoFragment2, 9 CasinoVideoFragment2 (its rows
+ * open its bet slip), 11 CasinoBetListFragment, 13 CasinoFancyOddsFragment (its odds are picked
+ * through selectOdds, which no row here calls), 14 CasinoCardSelectFragment (its cards are picked
+ * for the round).
  */
 public final class UiUpdateTask implements Runnable {
     public final int kind;
@@ -53,6 +54,31 @@ public final class UiUpdateTask implements Runnable {
             case 2: {
                 VideoGameFragment fragment = (VideoGameFragment) owner;
                 showTable(fragment.container, fragment.recyclerView, fragment.betList, result, fragment);
+                return;
+            }
+            case 4: {
+                GameDetailFragment fragment = (GameDetailFragment) owner;
+                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
+                return;
+            }
+            case 5: {
+                CasinoWebPlayerFragment fragment = (CasinoWebPlayerFragment) owner;
+                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
+                return;
+            }
+            case 6: {
+                CasinoVideoFragment fragment = (CasinoVideoFragment) owner;
+                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
+                return;
+            }
+            case 7: {
+                CasinoWebFragment fragment = (CasinoWebFragment) owner;
+                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
+                return;
+            }
+            case 8: {
+                GameInfoFragment2 fragment = (GameInfoFragment2) owner;
+                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
                 return;
             }
             case 9: {
@@ -87,40 +113,14 @@ public final class UiUpdateTask implements Runnable {
                 }
                 return;
             }
-            case 4: {
-                GameDetailFragment fragment = (GameDetailFragment) owner;
-                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
-                return;
-            }
-            case 5: {
-                CasinoWebPlayerFragment fragment = (CasinoWebPlayerFragment) owner;
-                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
-                return;
-            }
-            case 6: {
-                CasinoVideoFragment fragment = (CasinoVideoFragment) owner;
-                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
-                return;
-            }
-            case 7: {
-                CasinoWebFragment fragment = (CasinoWebFragment) owner;
-                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
-                return;
-            }
-            case 8: {
-                GameInfoFragment2 fragment = (GameInfoFragment2) owner;
-                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
-                return;
-            }
             default:
         }
     }
 
     /**
      * A table answer of status 200 replaces the runners in bets (if the table keeps them) and lists
-     * them, one row each
-     * (a runner that is not OPEN shows its status instead of its rate); a bet's answer (placeBet)
-     * shows its message.
+     * them, one row each (a runner that is not OPEN shows its status instead of its rate); a bet's
+     * answer (placeBet) shows its message.
      */
     public static void showTable(RelativeLayout container, RecyclerView rows, List bets, Object result) {
         showTable(container, rows, bets, result, null);

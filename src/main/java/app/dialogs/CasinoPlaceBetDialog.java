@@ -54,10 +54,9 @@ public final class CasinoPlaceBetDialog extends j implements Observer {
         super.b0(view, bundle);
         ((TextView) view.findViewById(R.id.place_bet_rate)).setText(type + " " + runner.b);
         EditText stake = view.findViewById(R.id.place_bet_stake);
-        // a stake of 0 (empty or unreadable) places nothing
         view.findViewById(R.id.place_bet_button).setOnClickListener(button -> {
             presenter.stake = CasinoTextWatcher.stakeOf(stake.getText());
-            if (presenter.stake > 0) presenter.placeBet(requireContext(), gameId, runner, type);
+            presenter.placeBet(requireContext(), gameId, runner, type);
         });
     }
 

@@ -81,6 +81,7 @@ public class TeenPatti20FragmentTest {
         TextView back1 = root.findViewById(R.id.btnBack1);
         assertEquals("1.98", back1.getText().toString());
 
+        back1.performClick(); // no stake yet: nothing is placed
         ((EditText) root.findViewById(R.id.bet_amount_view)).setText("250");
         assertEquals(250, fragment.dataSource.stake);
         back1.performClick();
@@ -92,7 +93,7 @@ public class TeenPatti20FragmentTest {
             }
         });
         String listed = post(backend + "gameBets", "{\"gtype\":\"teen20\"}");
-        assertTrue(listed, listed.contains("\"sid\":1") && listed.contains("\"amt\":250"));
+        assertTrue(listed, listed.contains("\"sid\":1") && listed.contains("\"amt\":250") && !listed.contains("\"amt\":0"));
     }
 
     @Test

@@ -73,7 +73,11 @@ public class BetPresenter extends Observable {
         send(context, params);
     }
 
+    /** A stake of 0 (an empty or unreadable stake field) places nothing. */
     private void send(Context context, HashMap<String, Object> params) {
+        if (stake <= 0) {
+            return;
+        }
         params.put("amt", stake);
         ApiService apiService = ApiClient.getInstance(context).create(ApiService.class);
         Single single = apiService.postAction("placebet", params).subscribeOn(Schedulers.io());
