@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.model.CricketVData;
 import com.apps.project5.network.model.GameDetailListData;
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -58,6 +59,19 @@ public class GameDetailPresenterTest {
         assertEquals(200, data.status);
         assertEquals("MATCH_ODDS", data.data.get(0).marketName);
         assertEquals("Team A", data.data.get(0).section.get(0).nat);
+    }
+
+    /** The game's bets come back tagged with the request's in-play flag and game type. */
+    @Test
+    public void gameBetsReachTheObserversTagged() throws Exception {
+        Backend.startForApp();
+        ApiClient.retrofit = null;
+        presenter.addObserver((source, value) -> received.add(value));
+        presenter.loadGameBets(context, 9001L, "cricketv3", true);
+        await(1);
+        CricketVData bets = (CricketVData) received.get(0);
+        assertTrue(bets.data.t1.iplay);
+        assertEquals("cricketv3", bets.data.t1.gameType);
     }
 
     /** Not in play, the data is asked again after 2 s; a torn-down presenter asks no more. */

@@ -87,12 +87,12 @@ public class TeenPatti20FragmentTest {
         back1.performClick();
         await(() -> {
             try {
-                return post(backend + "gameBets", "{\"gtype\":\"teen20\"}").contains("\"mid\":\"R42\"");
+                return post(backend + "gameStatus", "{\"gtype\":\"teen20\"}").contains("\"mid\":\"R42\"");
             } catch (Exception e) {
                 return false;
             }
         });
-        String listed = post(backend + "gameBets", "{\"gtype\":\"teen20\"}");
+        String listed = post(backend + "gameStatus", "{\"gtype\":\"teen20\"}");
         assertTrue(listed, listed.contains("\"sid\":1") && listed.contains("\"amt\":250") && !listed.contains("\"amt\":0"));
     }
 

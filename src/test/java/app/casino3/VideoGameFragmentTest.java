@@ -58,7 +58,7 @@ public class VideoGameFragmentTest {
         slipView.findViewById(R.id.place_bet_button).performClick();
         TeenPatti20FragmentTest.await(() -> fragment.betList.size() == 3);
         assertNull(fragment.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog"));
-        String listed = TeenPatti20FragmentTest.post(backend + "gameBets", "{\"gtype\":\"teen20b\"}");
+        String listed = TeenPatti20FragmentTest.post(backend + "gameStatus", "{\"gtype\":\"teen20b\"}");
         assertTrue(listed, listed.contains("\"amt\":300") && listed.contains("\"btype\":\"BACK\""));
     }
 }

@@ -3,6 +3,7 @@ package com.apps.project5.network;
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.ButtonListData;
 import com.apps.project5.network.model.CSDetailData;
+import com.apps.project5.network.model.CricketVData;
 import com.apps.project5.network.model.CurrencyCodeData;
 import com.apps.project5.network.model.FantasyDetailData;
 import com.apps.project5.network.model.FantasyGamesData;
@@ -52,7 +53,7 @@ import retrofit2.http.Url;
 public interface ApiService {
     @POST("checkTransaction") Single<JsonObject> checkTransaction(@Body Map<String, Object> body);
     @POST("confirmCode") Single<TeleAuthOFFData> confirmCode(@Body Map<String, Object> body);
-    @POST("gameBets") Single<UserBookData> gameBets(@Body Map<String, Object> body);
+    @POST("gameBets") Single<CricketVData> gameBets(@Body Map<String, Object> body);
     @POST("gameDetails") Single<RacerDetail> gameDetails(@Body Map<String, Object> body);
     @POST("gameStatus") Single<UserBookData> gameStatus(@Body Map<String, Object> body);
     @POST("getBtnType") Single<JsonObject> getBtnType(@Body Map<String, Object> body);

@@ -41,7 +41,7 @@ public class BackendApiTest {
     }
 
     List<UserBookData.Data.Bfbet.Sdatum> worliBets() {
-        return api.gameBets(body("gtype", "worli")).blockingGet().data.bfbet.get(0).sdata;
+        return api.gameStatus(body("gtype", "worli")).blockingGet().data.bfbet.get(0).sdata;
     }
 
     @Test
