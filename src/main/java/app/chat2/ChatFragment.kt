@@ -4,7 +4,14 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.constraintlayout.widget.ConstraintLayout
 import app.chat.holder.ChatViewHolder
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
+import database.ChatDatabase
+import java.io.File
+import java.io.InputStream
 
 /**
  * The chat screen: its message list and input ([chatViewHolder]), the overlay shown over the input,
@@ -15,6 +22,73 @@ class ChatFragment : Fragment() {
     var overlayView: View? = null
     var shouldScrollToBottom = true
     var isLastItemCompletelyVisible = true
+
+    /** The open chat (its callers name it chat and salesIQChat) and the messages shown for it. */
+    var chat: SalesIQChat? = null
+    var salesIQChat: SalesIQChat?
+        get() = chat
+        set(value) { chat = value }
+    val chatViewModel = ChatViewModel()
+    val messageCount: Int get() = chatViewModel.messages.value?.size ?: 0
+    /** Text typed but not yet sent, kept over a dialog. */
+    var editorDraft: String? = null
+    var progressView: View? = null
+    /** Files handed to [uploadFile]; no chat server takes them here. */
+    val uploads = mutableListOf<File>()
+
+    fun showProgress() { progressView?.visibility = View.VISIBLE }
+
+    fun hideProgress() { progressView?.visibility = View.GONE }
+
+    fun setEditorQuestion(editText: EditText, question: String?) {
+        if (question != null) restoreMessage(editText, question)
+    }
+
+    fun setEditorEnabled(enabled: Boolean) { chatViewHolder.msgEditText.isEnabled = enabled }
+
+    fun resetInputState() {
+        chatViewHolder.msgEditText.setText("")
+        setEditorEnabled(true)
+    }
+
+    /** Shows the message in the chat. */
+    fun processMessage(message: Message) = chatViewModel.addMessageAsync(message, messageCount == 0)
+
+    fun continueChat(chat: SalesIQChat, message: Message, isRetry: Boolean) {
+        this.chat = chat
+        processMessage(message)
+    }
+
+    fun sendChat(chat: SalesIQChat, message: Message, isDelayed: Boolean) = continueChat(chat, message, isDelayed)
+
+    fun sendPlain(chat: SalesIQChat?, message: String) {
+        processMessage(Message((chat ?: this.chat)?.chid, message))
+    }
+
+    fun replyTo(message: String, respondedMessage: Message.RespondedMessage) = sendPlain(chat, message)
+
+    fun onDialogConfirmed() = setEditorEnabled(true)
+
+    /** Takes the picked department's chat and sends the question waiting in it. */
+    fun selectDepartment(chat: SalesIQChat?, question: String?, consent: Any?, departmentOnline: Boolean, respondedMessage: Message.RespondedMessage?) {
+        this.chat = chat
+        if (question.isNullOrEmpty()) return
+        if (respondedMessage != null) replyTo(question, respondedMessage) else sendPlain(chat, question)
+    }
+
+    fun uploadFile(inputStream: InputStream, file: File?, fileType: String, fileSize: Long, caption: String, time: Long) {
+        if (file != null) uploads.add(file)
+    }
+
+    fun adjustMessageList() {
+        if (shouldScrollToBottom) scrollToBottom()
+    }
+
+    fun updateInputBias(bias: Float) {
+        val params = chatViewHolder.inputContainer.layoutParams as ConstraintLayout.LayoutParams
+        params.verticalBias = bias
+        chatViewHolder.inputContainer.layoutParams = params
+    }
 
     /** Puts a message that was not sent back into the input, with the cursor after it. */
     fun restoreMessage(editText: EditText, message: String) {
@@ -38,5 +112,11 @@ class ChatFragment : Fragment() {
         val count = list.adapter?.itemCount ?: 0
         val manager = list.layoutManager as? LinearLayoutManager ?: return
         isLastItemCompletelyVisible = count == 0 || manager.findLastCompletelyVisibleItemPosition() == count - 1
+    }
+
+    companion object {
+        /** Stores the chat as it now stands. */
+        @JvmStatic
+        fun refreshChat(chat: SalesIQChat?) = ChatDatabase.syncConversation(chat)
     }
 }

@@ -1,7 +1,11 @@
 package app.chat.holder
 
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 
-/** The views of the chat screen: its message list and the message input. */
-class ChatViewHolder(val recyclerView: RecyclerView, val msgEditText: EditText)
+/** The views of the chat screen: its message list, the message input and its container, the footer. */
+class ChatViewHolder(val recyclerView: RecyclerView, val msgEditText: EditText) {
+    lateinit var inputContainer: View
+    var footerView: View? = null
+}

@@ -23,6 +23,16 @@ public final class LiveChatUtil {
         Log.w("LiveChat", throwable);
     }
 
+    /** The wait before an offline department's chat is sent; none is set without the chat server. */
+    public static long getChatWaitingTime() {
+        return 0L;
+    }
+
+    /** The chat consent settings that the chat server gives; none here. */
+    public static Object getChatConsentConfig() {
+        return null;
+    }
+
     public static void showKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.showSoftInput(view, 0);

@@ -5,6 +5,39 @@ package com.zoho.livechat.android.modules.messages.domain.entities;
  * project: only the members they use.
  */
 public class Message {
+    private final String chatId;
+    private final String content;
+
+    public Message(String chatId, String content) {
+        this.chatId = chatId;
+        this.content = content;
+    }
+
+    public String getChatId() {
+        return chatId;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    /** The message that a reply answers, with the value picked from it. */
+    public static class RespondedMessage {
+        public final String id;
+
+        public RespondedMessage(String id) {
+            this.id = id;
+        }
+
+        public static class Value {
+            public final String text;
+
+            public Value(String text) {
+                this.text = text;
+            }
+        }
+    }
+
     public static class Meta {
         public static class DisplayCard {
             public static class Action {

@@ -32,7 +32,7 @@ class ResizeAnimatorListener(
         val chatViewHolder = fragment.chatViewHolder
         val inputLayoutParams = chatViewHolder.inputContainer.layoutParams
         // Only acts when the input container's S value is exactly zero.
-        if ((inputLayoutParams as LayoutParams).S == 0f) {
+        if ((inputLayoutParams as LayoutParams).verticalBias == 0f) {
             val measuredHeight = layout.measuredHeight
             // The animated layout has not yet reached the expected height
             if (targetHeight != measuredHeight) {

@@ -2,7 +2,7 @@ package app.chat2
 
 import android.content.DialogInterface
 import androidx.lifecycle.lifecycleScope
-import app.data.ChatDatabase
+import database.ChatDatabase
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil

@@ -2,7 +2,7 @@ package app.chat2
 
 import android.view.View
 import android.view.WindowManager
-import app.time.TimeProvider
+import config.Clock as TimeProvider
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
@@ -31,7 +31,7 @@ class FileRenameClickListener(
         if (fileName != null) {
             // Swap the old timestamp in the file name for a fresh one
             val oldTime = timeRef.element.toString()
-            timeRef.element = TimeProvider.currentTime()
+            timeRef.element = TimeProvider.now()
             // Only occurrences of the old timestamp text change; a name without it stays the same.
             newFileName = fileName.replace(oldTime, timeRef.element.toString())
         }

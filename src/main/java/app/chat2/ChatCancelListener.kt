@@ -23,8 +23,8 @@ class ChatCancelListener(
             val finishedChat = chatFragment.chat
             if (finishedChat == null || finishedChat.getStatus() != 5) {
                 chatFragment.setEditorEnabled(false)
-                chatFragment.q()?.contentResolver?.let { contentResolver ->
-                    ChatDatabase.delete(contentResolver, ChatUri.uri, "CHATID=?", arrayOf(chatFragment.chat?.getChid()))
+                chatFragment.activity?.contentResolver?.let { contentResolver ->
+                    ChatDatabase.delete(contentResolver, ChatUri.CONTENT_URI, "CHATID=?", arrayOf(chatFragment.chat?.getChid()))
                 }
                 chatFragment.chat = null
                 return

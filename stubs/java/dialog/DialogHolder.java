@@ -1,0 +1,16 @@
+package dialog;
+
+import android.app.Dialog;
+
+/** Stand-in of the unserved chat SDK's dialog wrapper, written from its callers: closes the dialog it holds. */
+public class DialogHolder {
+    public final Dialog dialog;
+
+    public DialogHolder(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public void dismiss() {
+        if (dialog != null) dialog.dismiss();
+    }
+}
