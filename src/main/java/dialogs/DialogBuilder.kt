@@ -28,4 +28,23 @@ object DialogBuilder {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(typefaceColor)
         return dialog
     }
+
+    /** Shows a dialog with up to three buttons; [linksClickable] lets links in [message] be tapped. */
+    @JvmStatic
+    fun show(
+        context: Context, title: String?, message: CharSequence?,
+        positiveText: String?, positiveListener: DialogInterface.OnClickListener?,
+        negativeText: String?, negativeListener: DialogInterface.OnClickListener?,
+        neutralText: String?, neutralListener: DialogInterface.OnClickListener?,
+        dismissListener: DialogInterface.OnDismissListener?, cancelListener: DialogInterface.OnCancelListener?,
+        isCancellable: Boolean, linksClickable: Boolean
+    ): AlertDialog {
+        val dialog = AlertDialog.Builder(context).setTitle(title).setMessage(message).setCancelable(isCancellable)
+            .setPositiveButton(positiveText, positiveListener).setNegativeButton(negativeText, negativeListener)
+            .setNeutralButton(neutralText, neutralListener).setOnDismissListener(dismissListener)
+            .setOnCancelListener(cancelListener).show()
+        if (linksClickable) dialog.findViewById<android.widget.TextView>(android.R.id.message)?.movementMethod =
+            android.text.method.LinkMovementMethod.getInstance()
+        return dialog
+    }
 }

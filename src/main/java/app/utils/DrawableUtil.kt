@@ -14,5 +14,8 @@ object DrawableUtil {
     }
 
     @JvmStatic
+    fun resolveColor(context: Context, attr: Int): Int = ThemeColors.resolveColor(context, attr)
+
+    @JvmStatic
     fun getAttributeColor(context: Context, attr: Int, alpha: Float): Int = getAttrColor(context, attr, alpha)
 }

@@ -33,6 +33,11 @@ public final class LiveChatUtil {
         return null;
     }
 
+    /** The chat consent policy's address that the chat server gives; none here. */
+    public static String getChatConsentPolicyUrl() {
+        return null;
+    }
+
     public static void showKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.showSoftInput(view, 0);

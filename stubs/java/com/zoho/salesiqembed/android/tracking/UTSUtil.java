@@ -9,6 +9,11 @@ public final class UTSUtil {
     public static void f(WaitingChatDetails details, Bot bot) {
     }
 
+    /** A click on the tracking dialog: closes it. */
+    public static void c(android.app.Activity activity, android.content.DialogInterface dialog, int which) {
+        if (dialog != null) dialog.dismiss();
+    }
+
     public static void d(WaitingChatDetails details, String message) {
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import theme.DrawableUtil;
+import app.utils.DrawableUtil;
 
 /**
  * A clickable span that opens the given URL. Its color comes from the theme of the owning form's
@@ -17,9 +17,9 @@ public final class PolicyLinkSpan extends ClickableSpan {
     public final String url;
 
     public PolicyLinkSpan(ConsentPolicySpan consentPolicySpan, String str) {
+        super();
         this.viewModel = consentPolicySpan;
         this.url = str;
-        super();
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class PolicyLinkSpan extends ClickableSpan {
         super.updateDrawState(ds);
         // The color is resolved from the host context each time the span is drawn, and the
         // underline is removed.
-        ds.setColor(DrawableUtil.resolveColor(this.viewModel.viewModel.s(), Integer.valueOf(2130970068)));
+        ds.setColor(DrawableUtil.resolveColor(this.viewModel.viewModel.getContext(), Integer.valueOf(2130970068)));
         ds.setUnderlineText(false);
     }
 }

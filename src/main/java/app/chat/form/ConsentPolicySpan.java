@@ -10,16 +10,16 @@ import androidx.fragment.app.Fragment;
 
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 
-import uiutil.ThemeColors;
+import theme.ThemeColors;
 
 public final class ConsentPolicySpan extends ClickableSpan {
     public final ContactForm viewModel;
 
     public ConsentPolicySpan(ContactForm contactForm) {
-        this.viewModel = contactForm;
         super();
+        this.viewModel = contactForm;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ConsentPolicySpan extends ClickableSpan {
         // The dialog is shown only while the fragment has a host context. Otherwise the click is
         // ignored.
         Fragment fragment = this.viewModel;
-        if (fragment.s() != null) {
+        if (fragment.getContext() != null) {
             String chatConsentPolicyUrl = LiveChatUtil.getChatConsentPolicyUrl();
             String message = fragment.getString(2132017687);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(message);
@@ -41,7 +41,7 @@ public final class ConsentPolicySpan extends ClickableSpan {
                 // the end. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                 spannableStringBuilder.setSpan(new PolicyLinkSpan(this, chatConsentPolicyUrl), message.length() + 1, spannableStringBuilder.length(), 33);
             }
-            DialogBuilder.show(fragment.s(), fragment.getString(2132017547), spannableStringBuilder, fragment.getString(2132017688), null, null, null, null, null, null, null, true, true);
+            DialogBuilder.show(fragment.getContext(), fragment.getString(2132017547), spannableStringBuilder, fragment.getString(2132017688), null, null, null, null, null, null, null, true, true);
         }
     }
 
@@ -49,7 +49,7 @@ public final class ConsentPolicySpan extends ClickableSpan {
     public final void updateDrawState(TextPaint ds) {
         super.updateDrawState(ds);
         // The color comes from the form's context at draw time, and the underline is removed.
-        ds.setColor(ThemeColors.color(this.viewModel.s(), 2130970068));
+        ds.setColor(ThemeColors.color(this.viewModel.getContext(), 2130970068));
         ds.setUnderlineText(false);
     }
 }

@@ -23,16 +23,16 @@ public final class IntegerCallbackLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                AppContext.showMessage(this.form.context, this.form.rootView, (Integer) obj);
+                AppContext.showMessage(this.form.getContext(), this.form.rootView, (Integer) obj);
                 return null;
             case 1:
-                AppContext.showMessage(this.form.context, this.form.rootView, (Integer) obj);
+                AppContext.showMessage(this.form.getContext(), this.form.rootView, (Integer) obj);
                 return null;
             case 2:
-                AppContext.showMessage(this.form.context, this.form.rootView, (Integer) obj);
+                AppContext.showMessage(this.form.getContext(), this.form.rootView, (Integer) obj);
                 return null;
             case 3:
-                AppContext.showMessage(this.form.context, this.form.rootView, (Integer) obj);
+                AppContext.showMessage(this.form.getContext(), this.form.rootView, (Integer) obj);
                 return null;
             default:
                 Channel.Department department = (Channel.Department) obj;
