@@ -2,6 +2,7 @@ package kb.articles
 
 import android.content.res.ColorStateList
 import app.widgets.TabSelectionListener
+import com.zoho.livechat.android.R
 
 /**
  * Keeps the subcategory and article toggle buttons in step: the selected one gets the selected

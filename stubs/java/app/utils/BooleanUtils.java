@@ -1,0 +1,11 @@
+package app.utils;
+
+/** Stand-in of the unserved chat SDK's value helper, written from its callers: a null flag counts as false. */
+public final class BooleanUtils {
+    private BooleanUtils() {
+    }
+
+    public static boolean orFalse(Boolean value) {
+        return value != null && value;
+    }
+}
