@@ -26,6 +26,11 @@ public final class ChatDatabase {
         return CHATS.get(chid);
     }
 
+    public static synchronized SalesIQChat getChatByConvID(String convID) {
+        for (SalesIQChat chat : CHATS.values()) if (convID.equals(chat.getConvID())) return chat;
+        return null;
+    }
+
     /** Deletes the chats whose id is among the selection's arguments; the number deleted. */
     public static synchronized int delete(ContentResolver resolver, Uri uri, String selection, String[] args) {
         int count = 0;

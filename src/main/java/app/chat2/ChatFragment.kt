@@ -9,6 +9,8 @@ import app.chat.holder.ChatViewHolder
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
+import com.zoho.livechat.android.modules.core.domain.entities.Channel
+import com.zoho.livechat.android.utils.LiveChatUtil
 import database.ChatDatabase
 import java.io.File
 import java.io.InputStream
@@ -80,6 +82,35 @@ class ChatFragment : Fragment() {
         if (file != null) uploads.add(file)
     }
 
+    /** The conversation and chat that the screen was opened for, and whether a trigger opened it. */
+    var conversationId: String? = null
+    var chatId: String? = null
+    var isTriggerChat = false
+    /** What runs once the visitor accepts the consent shown. */
+    var pendingConsent: (() -> Unit)? = null
+
+    fun showGdprConsent(message: String, onAccept: () -> Unit) { pendingConsent = onAccept }
+
+    /** Without consent settings from the chat server the chat starts at once. */
+    fun handleChatConsent(chat: SalesIQChat?, consent: Any?) =
+        initChat(chat, chat?.chid?.let { chatViewModel.getQuestionBlocking(it) }, false)
+
+    fun initChat(chat: SalesIQChat?, question: String?, isRetry: Boolean) {
+        this.chat = chat
+        if (!question.isNullOrEmpty()) setEditorQuestion(chatViewHolder.msgEditText, question)
+    }
+
+    suspend fun waitForChat() {
+        kotlinx.coroutines.delay(LiveChatUtil.getChatWaitingTime())
+        handleChatConsent(chat, null)
+    }
+
+    fun startChatWithDepartment(department: Channel.Department) {
+        chat?.setDeptid(department.id)
+        chat?.setDepartmentName(department.name)
+        ChatDatabase.syncConversation(chat)
+    }
+
     fun adjustMessageList() {
         if (shouldScrollToBottom) scrollToBottom()
     }
@@ -118,5 +149,9 @@ class ChatFragment : Fragment() {
         /** Stores the chat as it now stands. */
         @JvmStatic
         fun refreshChat(chat: SalesIQChat?) = ChatDatabase.syncConversation(chat)
+
+        /** The chat's state comes from the chat server; here the chat is stored as it is. */
+        @JvmStatic
+        fun fetchChatStatus(chat: SalesIQChat?) = ChatDatabase.syncConversation(chat)
     }
 }

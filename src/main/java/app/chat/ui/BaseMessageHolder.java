@@ -5,6 +5,8 @@ import android.view.View;
 
 import P1.o0_2;
 
+import app.chat2.ChatFragment;
+
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
@@ -13,8 +15,18 @@ public abstract class BaseMessageHolder extends o0_2 {
     public SalesIQChat chat;
     public Message message;
 
+    /** The chat screen that the row's clicks go to (the SDK's item and widget listeners). */
+    public ChatFragment itemClickListener;
+    public ChatFragment widgetListener;
+
     public BaseMessageHolder(View itemView) {
         super(itemView);
+    }
+
+    public BaseMessageHolder(View itemView, ChatFragment listener) {
+        super(itemView);
+        this.itemClickListener = listener;
+        this.widgetListener = listener;
     }
 
     public Context getContext() {

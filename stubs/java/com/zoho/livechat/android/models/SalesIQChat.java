@@ -17,6 +17,21 @@ public class SalesIQChat {
     }
 
     private String question;
+    private String convID;
+    private boolean triggeredChat;
+
+    public String getConvID() {
+        return convID;
+    }
+
+    public void setConvID(String convID) {
+        this.convID = convID;
+    }
+
+    public boolean isTriggeredChat() {
+        return triggeredChat;
+    }
+
     private String deptid;
     private String departmentName;
 

@@ -38,6 +38,26 @@ public final class LiveChatUtil {
         return null;
     }
 
+    /** Whether the chat server asks for GDPR consent before a chat; not without it. */
+    public static boolean requireChatGDPRConsent() {
+        return false;
+    }
+
+    /** Tells the listener how the start-up went: success, or the error message. */
+    public static void a(boolean success, com.zoho.livechat.android.listeners.InitListener listener, String message) {
+        if (listener == null) return;
+        if (success) listener.onInitSuccess();
+        else listener.onInitError(0, message);
+    }
+
+    public static com.zoho.livechat.android.models.SalesIQChat getChat(String chid) {
+        return database.ChatDatabase.getChat(chid);
+    }
+
+    public static com.zoho.livechat.android.models.SalesIQChat getChatFromConvID(String convID) {
+        return convID == null ? null : database.ChatDatabase.getChatByConvID(convID);
+    }
+
     public static void showKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.showSoftInput(view, 0);

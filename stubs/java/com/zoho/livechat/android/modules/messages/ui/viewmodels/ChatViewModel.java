@@ -20,6 +20,12 @@ public class ChatViewModel extends ViewModel {
         return messages;
     }
 
+    /** The text of the chat's first message, the visitor's question; null when it has none. */
+    public String getQuestionBlocking(String chid) {
+        for (Message m : messages.getValue()) if (chid.equals(m.getChatId())) return m.getContent();
+        return null;
+    }
+
     /** Adds the message after those already shown (isFirstMessage: the chat had none yet). */
     public void addMessageAsync(Message message, boolean isFirstMessage) {
         List<Message> list = new ArrayList<>(messages.getValue());
