@@ -13,6 +13,11 @@ import androidx.databinding.ViewDataBinding;
 public final class BindingMessages {
   private BindingMessages() {}
 
+  /** The image of the message's display card, or null. */
+  public static String getCardImage(com.zoho.livechat.android.modules.messages.domain.entities.Message message) {
+    return message.getMeta() == null || message.getMeta().getDisplayCard() == null ? null : message.getMeta().getDisplayCard().getImage();
+  }
+
   /** The message followed by the tag that was received. */
   public static String concat(Object tag, String message) {
     return message + tag;

@@ -67,6 +67,14 @@ class ChatFragment : Fragment() {
         processMessage(Message((chat ?: this.chat)?.chid, message))
     }
 
+    /** Sends a widget's reply (its text; the type and value go to the chat server, which is not here). */
+    fun sendMessage(text: String?, type: Message.e_2, value: String?, extra: Any?) {
+        if (text != null) sendPlain(chat, text)
+    }
+
+    /** Opens the image of the message's card. */
+    fun onImageClicked(message: Message) = LiveChatUtil.openUrl(message.meta?.displayCard?.image)
+
     fun replyTo(message: String, respondedMessage: Message.RespondedMessage) = sendPlain(chat, message)
 
     fun onDialogConfirmed() = setEditorEnabled(true)

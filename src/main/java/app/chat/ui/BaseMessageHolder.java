@@ -2,11 +2,16 @@ package app.chat.ui;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import P1.o0_2;
 
 import app.chat2.ChatFragment;
+import theme.ThemeColors;
 
+import com.zoho.livechat.android.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
@@ -27,6 +32,26 @@ public abstract class BaseMessageHolder extends o0_2 {
         super(itemView);
         this.itemClickListener = listener;
         this.widgetListener = listener;
+    }
+
+    /** The row's message text, looked up in the row. */
+    public TextView getMessageView() {
+        return itemView.findViewById(R.id.siq_msg_text);
+    }
+
+    /** The row's sending time, looked up in the row. */
+    public TextView getTimeView() {
+        return itemView.findViewById(R.id.siq_msg_time);
+    }
+
+    /** Whether the row's message came from the operator or bot rather than the visitor. */
+    public boolean isIncoming() {
+        return message != null && !message.isVisitorMessage();
+    }
+
+    /** Gives the bubble the colour of the theme attribute. */
+    public static void applyBackground(ConstraintLayout bubble, int attr) {
+        bubble.setBackgroundColor(ThemeColors.resolveColor(bubble.getContext(), attr));
     }
 
     public Context getContext() {

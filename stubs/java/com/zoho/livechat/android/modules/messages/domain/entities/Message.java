@@ -1,5 +1,9 @@
 package com.zoho.livechat.android.modules.messages.domain.entities;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
  * Stand-in for the unserved live-chat SDK's message entity, written from its callers in this
  * project: only the members they use.
@@ -7,10 +11,19 @@ package com.zoho.livechat.android.modules.messages.domain.entities;
 public class Message {
     private final String chatId;
     private final String content;
+    private final boolean visitorMessage;
+    private long clientTime = System.currentTimeMillis();
+    private boolean lastMessage;
+    private Meta meta;
 
     public Message(String chatId, String content) {
+        this(chatId, content, true);
+    }
+
+    public Message(String chatId, String content, boolean visitorMessage) {
         this.chatId = chatId;
         this.content = content;
+        this.visitorMessage = visitorMessage;
     }
 
     public String getChatId() {
@@ -19,6 +32,41 @@ public class Message {
 
     public String getContent() {
         return content;
+    }
+
+    /** Whether the visitor sent it (else the operator or bot did). */
+    public boolean isVisitorMessage() {
+        return visitorMessage;
+    }
+
+    public boolean isLastMessage() {
+        return lastMessage;
+    }
+
+    public void setLastMessage(boolean lastMessage) {
+        this.lastMessage = lastMessage;
+    }
+
+    public void setClientTime(long clientTime) {
+        this.clientTime = clientTime;
+    }
+
+    /** The sending time as hours and minutes. */
+    public String getFormattedClientTime() {
+        return new SimpleDateFormat("HH:mm", Locale.US).format(new Date(clientTime));
+    }
+
+    public Meta getMeta() {
+        return meta;
+    }
+
+    public void setMeta(Meta meta) {
+        this.meta = meta;
+    }
+
+    /** The kinds of message that a widget reply is sent as. */
+    public enum e_2 {
+        WidgetLikeRating
     }
 
     /** The message that a reply answers, with the value picked from it. */
@@ -39,7 +87,27 @@ public class Message {
     }
 
     public static class Meta {
+        private final DisplayCard displayCard;
+
+        public Meta(DisplayCard displayCard) {
+            this.displayCard = displayCard;
+        }
+
+        public DisplayCard getDisplayCard() {
+            return displayCard;
+        }
+
         public static class DisplayCard {
+            private final String image;
+
+            public DisplayCard(String image) {
+                this.image = image;
+            }
+
+            public String getImage() {
+                return image;
+            }
+
             public static class Action {
                 private final String link;
 

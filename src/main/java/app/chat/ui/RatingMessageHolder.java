@@ -12,14 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.chat2.ChatFragment;
-import app.push.PushDispatcher;
 
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.provider.MobilistenInitProvider;
 
 import images.ImageLoader;
-import messages.BindingMessages;
+import format.BindingMessages;
 import text.MessageTextRenderer;
 
 /**
@@ -105,7 +104,7 @@ public final class RatingMessageHolder extends BaseMessageHolder implements View
         } else {
             Application application = MobilistenInitProvider.b;
             // In landscape the card is widened to 80% of the screen height
-            if (PushDispatcher.getApplication().getResources().getConfiguration().orientation == 2) {
+            if (application.getResources().getConfiguration().orientation == 2) {
                 marginLayoutParams.width = (int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.8d);
             } else {
                 marginLayoutParams.width = -2;

@@ -1,0 +1,20 @@
+package images;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
+/**
+ * Stand-in of the unserved chat SDK's image loader, written from its callers: loads the image's
+ * address into the view with Glide, with rounded corners of the given dp radius.
+ */
+public final class ImageLoader {
+    private ImageLoader() {
+    }
+
+    public static void loadImage(ImageView view, String url, float radiusDp) {
+        int radius = Math.max(1, (int) (radiusDp * view.getResources().getDisplayMetrics().density));
+        Glide.with(view).load(url).transform(new RoundedCorners(radius)).into(view);
+    }
+}

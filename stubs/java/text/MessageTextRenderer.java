@@ -1,0 +1,18 @@
+package text;
+
+import android.widget.TextView;
+
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+
+/**
+ * Stand-in of the unserved chat SDK's message text renderer, written from its callers: puts the
+ * message's text (its HTML entities unescaped) into the view.
+ */
+public final class MessageTextRenderer {
+    private MessageTextRenderer() {
+    }
+
+    public static void renderContent(TextView view, String content, Message message, boolean incoming, boolean previous) {
+        if (view != null) view.setText(content == null ? null : com.zoho.livechat.android.utils.LiveChatUtil.unescapeHtml(content));
+    }
+}
