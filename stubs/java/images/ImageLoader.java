@@ -13,6 +13,10 @@ public final class ImageLoader {
     private ImageLoader() {
     }
 
+    public static void loadRounded(ImageView view, String url, float radiusDp) {
+        loadImage(view, url, radiusDp);
+    }
+
     public static void loadImage(ImageView view, String url, float radiusDp) {
         int radius = Math.max(1, (int) (radiusDp * view.getResources().getDisplayMetrics().density));
         Glide.with(view).load(url).transform(new RoundedCorners(radius)).into(view);

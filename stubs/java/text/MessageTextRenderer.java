@@ -12,6 +12,10 @@ public final class MessageTextRenderer {
     private MessageTextRenderer() {
     }
 
+    public static void render(TextView view, String content, Message message, boolean incoming, boolean previous) {
+        renderContent(view, content, message, incoming, previous);
+    }
+
     public static void renderContent(TextView view, String content, Message message, boolean incoming, boolean previous) {
         if (view != null) view.setText(content == null ? null : com.zoho.livechat.android.utils.LiveChatUtil.unescapeHtml(content));
     }

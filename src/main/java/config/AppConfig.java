@@ -8,6 +8,21 @@ public final class AppConfig {
 
     public Typeface regularTypeface = Typeface.DEFAULT;
 
+    /** The chat screens' fonts. */
+    public static final class Fonts {
+        public Typeface primary = Typeface.DEFAULT;
+    }
+
+    private final Fonts fonts = new Fonts();
+
+    public static Fonts fonts() {
+        return INSTANCE.fonts;
+    }
+
+    public static int dpToPx(float dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
+
     public static AppConfig getInstance() {
         return INSTANCE;
     }

@@ -24,6 +24,15 @@ public final class ThemeColors {
         return resolveColor(context, attr);
     }
 
+    /** A rectangle of the colour with rounded corners and an optional outline. */
+    public static android.graphics.drawable.GradientDrawable roundedBackground(int color, int radius, int strokeWidth, int strokeColor) {
+        android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
+        drawable.setColor(color);
+        drawable.setCornerRadius(radius);
+        if (strokeWidth > 0) drawable.setStroke(strokeWidth, strokeColor);
+        return drawable;
+    }
+
     public static int getAttrColor(Context context, int attr) {
         return resolveColor(context, attr);
     }

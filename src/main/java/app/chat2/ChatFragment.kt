@@ -19,7 +19,7 @@ import java.io.InputStream
  * The chat screen: its message list and input ([chatViewHolder]), the overlay shown over the input,
  * and whether the list should follow new messages to the bottom.
  */
-class ChatFragment : Fragment() {
+class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardActionListener {
     lateinit var chatViewHolder: ChatViewHolder
     var overlayView: View? = null
     var shouldScrollToBottom = true
@@ -71,6 +71,11 @@ class ChatFragment : Fragment() {
     fun sendMessage(text: String?, type: Message.e_2, value: String?, extra: Any?) {
         if (text != null) sendPlain(chat, text)
     }
+
+    /** Sends the options picked on an input card, as their labels. */
+    fun sendWidgetInput(text: String?, type: Message.e_2, value: String?, extra: Any?) = sendMessage(text, type, value, extra)
+
+    fun onMessageClicked(message: Message) = onImageClicked(message)
 
     /** Opens the image of the message's card. */
     fun onImageClicked(message: Message) = LiveChatUtil.openUrl(message.meta?.displayCard?.image)

@@ -23,6 +23,8 @@ public abstract class BaseMessageHolder extends o0_2 {
     /** The chat screen that the row's clicks go to (the SDK's item and widget listeners). */
     public ChatFragment itemClickListener;
     public ChatFragment widgetListener;
+    /** The layout that the row's content is laid out in. */
+    public ConstraintLayout parentLayout;
 
     public BaseMessageHolder(View itemView) {
         super(itemView);
@@ -37,6 +39,21 @@ public abstract class BaseMessageHolder extends o0_2 {
     /** The row's message text, looked up in the row. */
     public TextView getMessageView() {
         return itemView.findViewById(R.id.siq_msg_text);
+    }
+
+    public TextView getMessageTextView() {
+        return getMessageView();
+    }
+
+    /** Ends a bind: the time of the message in the row's time view (or in the given one on a plain row). */
+    public void finishBind(Message message, boolean plainLayout, TextView timeView) {
+        TextView view = plainLayout && timeView != null ? timeView : getTimeView();
+        if (view != null) view.setText(message.getFormattedClientTime());
+    }
+
+    /** Tells the visitor how many options to pick at least. */
+    public void requireMinSelection(int minimum) {
+        android.widget.Toast.makeText(getContext(), getContext().getString(R.string.chat_min_selection, minimum), android.widget.Toast.LENGTH_SHORT).show();
     }
 
     /** The row's sending time, looked up in the row. */

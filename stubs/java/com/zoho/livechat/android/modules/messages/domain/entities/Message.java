@@ -66,7 +66,8 @@ public class Message {
 
     /** The kinds of message that a widget reply is sent as. */
     public enum e_2 {
-        WidgetLikeRating
+        WidgetLikeRating,
+        WidgetInputDropdown
     }
 
     /** The message that a reply answers, with the value picked from it. */
@@ -78,23 +79,103 @@ public class Message {
         }
 
         public static class Value {
-            public final String text;
+            private final String value;
+            private final String label;
 
-            public Value(String text) {
-                this.text = text;
+            public Value(String value, String label) {
+                this.value = value;
+                this.label = label;
+            }
+
+            public String getValue() {
+                return value;
+            }
+
+            public String getLabel() {
+                return label;
+            }
+
+            public static java.util.List<String> getLabels(java.util.List<Value> values) {
+                java.util.List<String> labels = new java.util.ArrayList<>();
+                for (Value v : values) labels.add(v.label);
+                return labels;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                return other instanceof Value && java.util.Objects.equals(value, ((Value) other).value)
+                        && java.util.Objects.equals(label, ((Value) other).label);
+            }
+
+            @Override
+            public int hashCode() {
+                return java.util.Objects.hash(value, label);
             }
         }
     }
 
     public static class Meta {
         private final DisplayCard displayCard;
+        private InputCard inputCard;
 
         public Meta(DisplayCard displayCard) {
             this.displayCard = displayCard;
         }
 
+        public Meta(DisplayCard displayCard, InputCard inputCard) {
+            this.displayCard = displayCard;
+            this.inputCard = inputCard;
+        }
+
         public DisplayCard getDisplayCard() {
             return displayCard;
+        }
+
+        public InputCard getInputCard() {
+            return inputCard;
+        }
+
+        /** An input card: a dropdown of options ({"label","value"} objects) with its selection rules. */
+        public static class InputCard {
+            private final String placeholder;
+            private final com.google.gson.JsonElement options;
+            private final Boolean multiple;
+            private final int minimumSelection;
+            private final int maximumSelection;
+            private final String selectLabel;
+
+            public InputCard(String placeholder, com.google.gson.JsonElement options, Boolean multiple, int minimumSelection, int maximumSelection, String selectLabel) {
+                this.placeholder = placeholder;
+                this.options = options;
+                this.multiple = multiple;
+                this.minimumSelection = minimumSelection;
+                this.maximumSelection = maximumSelection;
+                this.selectLabel = selectLabel;
+            }
+
+            public String getPlaceholder() {
+                return placeholder;
+            }
+
+            public com.google.gson.JsonElement getOptions() {
+                return options;
+            }
+
+            public Boolean isMultiple() {
+                return multiple;
+            }
+
+            public int getMinimumSelection() {
+                return minimumSelection;
+            }
+
+            public int getMaximumSelection() {
+                return maximumSelection;
+            }
+
+            public String getSelectLabel() {
+                return selectLabel;
+            }
         }
 
         public static class DisplayCard {

@@ -22,6 +22,6 @@ public final class MessageClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((ChatFragment)parent.inputListener).onMessageClicked(message);
+        ((ChatFragment)parent.chatActionListener).onMessageClicked(message);
     }
 }

@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
+import com.zoho.livechat.android.R;
+
 import java.util.ArrayList;
 
 /**
@@ -29,24 +31,24 @@ public final class SelectionCheckListener implements View.OnClickListener {
     public void onClick(View v) {
         CompoundButton compoundButton = holder.checkBox;
         InputCardViewHolder billCard = adapter.owner;
-        ArrayList<Message.RespondedMessage.Value> selectedValues = billCard.selectedValues;
+        ArrayList<Message.RespondedMessage.Value> selectedValues = billCard.selectedOptions;
 
         // In multiple mode each click toggles this value alone, capped by maxSelection; a
         // maxSelection of 0 means no cap.
-        if (billCard.multiple) {
+        if (billCard.multipleSelection) {
             if (!selectedValues.contains(value)) {
                 // At the cap the checkbox is forced back to unchecked, because the click has
                 // already toggled it visually before this runs.
-                if (billCard.maxSelection != 0 && billCard.selectedValues.size() == billCard.maxSelection) {
+                if (billCard.maximumSelection != 0 && billCard.selectedOptions.size() == billCard.maximumSelection) {
                     Toast.makeText(holder.container.getContext(), R.string.formbuilder_maximum_selection_error, Toast.LENGTH_SHORT).show();
                     compoundButton.setChecked(false);
                 } else {
                     compoundButton.setChecked(true);
-                    billCard.selectedValues.add(value);
+                    billCard.selectedOptions.add(value);
                 }
             } else {
                 compoundButton.setChecked(false);
-                billCard.selectedValues.remove(value);
+                billCard.selectedOptions.remove(value);
                 // Clears selectedValue only when it matches this row's label, ignoring case, so a
                 // selection from another row survives.
                 if (billCard.selectedValue != null && billCard.selectedValue.getValue() != null && billCard.selectedValue.getValue().equalsIgnoreCase(label)) {
@@ -57,11 +59,11 @@ public final class SelectionCheckListener implements View.OnClickListener {
             // Single mode keeps at most one entry: selecting clears the list first, and clicking
             // the selected row empties it.
             if (!selectedValues.contains(value)) {
-                billCard.selectedValues.clear();
-                billCard.selectedValues.add(value);
+                billCard.selectedOptions.clear();
+                billCard.selectedOptions.add(value);
                 compoundButton.setChecked(true);
             } else {
-                billCard.selectedValues.clear();
+                billCard.selectedOptions.clear();
                 compoundButton.setChecked(false);
                 if (billCard.selectedValue != null && billCard.selectedValue.getValue() != null && billCard.selectedValue.getValue().equalsIgnoreCase(label)) {
                     billCard.selectedValue = null;
@@ -69,9 +71,9 @@ public final class SelectionCheckListener implements View.OnClickListener {
             }
             // Called only in single mode, after the list has changed, so other rows can be redrawn
             // as unchecked.
-            billCard.selectedCard.d();
+            billCard.optionAdapter.d();
         }
         // Reported after every click, even when the cap rejected it and nothing changed.
-        adapter.listener.onSelectionChanged(billCard.selectedValues, adapter.listener);
+        adapter.listener.onSelectionChanged(billCard.selectedOptions, adapter.listener);
     }
 }

@@ -24,7 +24,7 @@ public final class ValueToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.parent.selectedCard.refresh();
+        this.parent.optionAdapter.d();
         if (!selectedValues.contains(value)) {
             selectedValues.add(value);
         } else {

@@ -30,20 +30,20 @@ public final class PhraseOptionClickListener implements View.OnClickListener {
         OptionViewHolder optionViewHolder = this.holder;
         CompoundButton checkbox = optionViewHolder.checkBox;
         InputCardViewHolder inputCardViewHolder = this.group.owner;
-        ArrayList<Message.RespondedMessage.Value> arrayList = inputCardViewHolder.selectedValues;
-        if (inputCardViewHolder.multiple) {
+        ArrayList<Message.RespondedMessage.Value> arrayList = inputCardViewHolder.selectedOptions;
+        if (inputCardViewHolder.multipleSelection) {
             if (!arrayList.contains(this.option)) {
                 // A maxSelection of 0 means no limit. Otherwise a full selection rejects the
                 // addition with a toast; with a limit of 2, a third pick is refused.
-                if (inputCardViewHolder.maxSelection == 0 || inputCardViewHolder.selectedValues.size() != inputCardViewHolder.maxSelection) {
+                if (inputCardViewHolder.maximumSelection == 0 || inputCardViewHolder.selectedOptions.size() != inputCardViewHolder.maximumSelection) {
                     checkbox.setChecked(true);
-                    inputCardViewHolder.selectedValues.add(this.option);
+                    inputCardViewHolder.selectedOptions.add(this.option);
                 } else {
                     Toast.makeText(optionViewHolder.container.getContext(), 2132017682, 0).show();
                 }
             } else {
                 checkbox.setChecked(false);
-                inputCardViewHolder.selectedValues.remove(this.option);
+                inputCardViewHolder.selectedOptions.remove(this.option);
                 // Deselecting also clears selectedValue when its label matches this option's
                 // label, ignoring case.
                 if (!(inputCardViewHolder.selectedValue == null || inputCardViewHolder.selectedValue.getLabel() == null || !inputCardViewHolder.selectedValue.getLabel().equalsIgnoreCase(this.label))) {
@@ -55,18 +55,18 @@ public final class PhraseOptionClickListener implements View.OnClickListener {
             // empties it.
             inputCardViewHolder.selectedValue = null;
             if (!arrayList.contains(this.option)) {
-                inputCardViewHolder.selectedValues.clear();
-                inputCardViewHolder.selectedValues.add(this.option);
+                inputCardViewHolder.selectedOptions.clear();
+                inputCardViewHolder.selectedOptions.add(this.option);
                 checkbox.setChecked(true);
             } else {
-                inputCardViewHolder.selectedValues.clear();
+                inputCardViewHolder.selectedOptions.clear();
                 checkbox.setChecked(false);
             }
             // The whole list is refreshed so the previously checked option shows unchecked.
-            inputCardViewHolder.selectedCard.notifyDataSetChanged();
+            inputCardViewHolder.optionAdapter.d();
         }
         CardValueSelectionHandler cardValueSelectionHandler = this.group.listener;
         // Called after every tap, including a pick rejected by the limit.
-        cardValueSelectionHandler.onValuesChanged(inputCardViewHolder.selectedValues, cardValueSelectionHandler);
+        cardValueSelectionHandler.onValuesChanged(inputCardViewHolder.selectedOptions, cardValueSelectionHandler);
     }
 }

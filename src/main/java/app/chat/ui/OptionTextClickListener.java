@@ -28,20 +28,20 @@ public final class OptionTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         InputCardViewHolder inputCardViewHolder = this.widget;
-        if (inputCardViewHolder.selectedValues.size() > 0) {
+        if (inputCardViewHolder.selectedOptions.size() > 0) {
             // A selection below minSelection keeps the dialog open and shows a toast. For example,
             // with minSelection 3, two picked values are rejected.
-            if (inputCardViewHolder.selectedValues.size() < inputCardViewHolder.minSelection) {
-                Toast.makeText(inputCardViewHolder.itemView.getContext(), inputCardViewHolder.itemView.getContext().getString(2132017757, new Object[]{Integer.valueOf(inputCardViewHolder.minSelection)}), 0).show();
+            if (inputCardViewHolder.selectedOptions.size() < inputCardViewHolder.minimumSelection) {
+                Toast.makeText(inputCardViewHolder.itemView.getContext(), inputCardViewHolder.itemView.getContext().getString(2132017757, new Object[]{Integer.valueOf(inputCardViewHolder.minimumSelection)}), 0).show();
                 return;
             }
             dialog.dismiss();
-            ((ChatFragment) this.widget.cardListener).sendWidgetInput(TextUtils.join(", ", Message.RespondedMessage.Value.getLabels(this.widget.selectedValues)), Message.e_2.WidgetInputDropdown, ApiRequestBuilder.gson.toJson(this.widget.selectedValues), null);
+            ((ChatFragment) this.widget.cardActionListener).sendWidgetInput(TextUtils.join(", ", Message.RespondedMessage.Value.getLabels(this.widget.selectedOptions)), Message.e_2.WidgetInputDropdown, ApiRequestBuilder.gson.toJson(this.widget.selectedOptions), null);
             // Cleared after sending so the next opening starts with nothing selected.
-            this.widget.selectedValues.clear();
+            this.widget.selectedOptions.clear();
             return;
         }
         // An empty selection is never sent and is handed to requireMinSelection instead.
-        inputCardViewHolder.requireMinSelection(inputCardViewHolder.minSelection);
+        inputCardViewHolder.requireMinSelection(inputCardViewHolder.minimumSelection);
     }
 }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import P1.P_2;
 import P1.o0_2;
+import com.zoho.livechat.android.R;
 import config.AppConfig;
 import format.BindingMessages;
 import theme.ThemeColors;
@@ -52,7 +53,7 @@ public final class OptionAdapter extends P_2 {
             // The Value is built fresh on each bind, so contains() depends on Value equality
             // rather than identity.
             Message.RespondedMessage.Value value = new Message.RespondedMessage.Value(opt.get("value").getAsString(), opt.get("label").getAsString());
-            ArrayList<Message.RespondedMessage.Value> selectedValues = owner.selectedValues;
+            ArrayList<Message.RespondedMessage.Value> selectedValues = owner.selectedOptions;
 
             TextView textView = holder.label;
             AppCompatCheckBox checkBox = holder.checkBox;
@@ -70,7 +71,7 @@ public final class OptionAdapter extends P_2 {
                 listener.onSelectionChanged(selectedValues, listener);
             }
 
-            holder.container.setOnClickListener(new RowClickListener(this, value, holder, label));
+            holder.container.setOnClickListener(new PhraseOptionClickListener(this, value, holder, label));
 
             checkBox.setOnClickListener(new SelectionCheckListener(this, value, holder, label));
         }

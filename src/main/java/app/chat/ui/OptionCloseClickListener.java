@@ -16,7 +16,7 @@ public final class OptionCloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The pending selection is discarded before the dialog closes, so it is not sent later.
-        this.widget.selectedValues.clear();
+        this.widget.selectedOptions.clear();
         dialog.dismiss();
     }
 }
