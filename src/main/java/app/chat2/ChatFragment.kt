@@ -77,6 +77,18 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
 
     fun onMessageClicked(message: Message) = onImageClicked(message)
 
+    /** The message last pressed long, whose actions (copy, reply) the screen offers. */
+    var selectedMessage: Message? = null
+
+    fun onMessageLongClicked(message: Message) { selectedMessage = message }
+
+    /** Sends a suggestion the visitor tapped and hides the suggestions; whether it was sent. */
+    fun sendSuggestion(suggestions: View?, text: String, type: Message.e_2, value: String, id: String): Boolean {
+        sendMessage(text, type, value, id)
+        suggestions?.visibility = View.GONE
+        return true
+    }
+
     /** Opens the image of the message's card. */
     fun onImageClicked(message: Message) = LiveChatUtil.openUrl(message.meta?.displayCard?.image)
 

@@ -45,6 +45,40 @@ public abstract class BaseMessageHolder extends o0_2 {
         return getMessageView();
     }
 
+    public ConstraintLayout getCurrentLayoutParent() {
+        return parentLayout;
+    }
+
+    public void setCurrentLayoutParent(ConstraintLayout layout) {
+        this.parentLayout = layout;
+    }
+
+    public static void addToParent(ConstraintLayout parent, View view, ConstraintLayout.LayoutParams params) {
+        if (params == null) parent.addView(view);
+        else parent.addView(view, params);
+    }
+
+    /** A long press on the row hands its message to the chat screen. */
+    public View.OnLongClickListener getLongClickListener() {
+        return view -> {
+            if (itemClickListener == null || message == null) return false;
+            itemClickListener.onMessageLongClicked(message);
+            return true;
+        };
+    }
+
+    /** The row's suggestion chips and the widget area that holds them. */
+    public View suggestionsLayout;
+    public View suggestionsRecyclerView;
+
+    public View getWidgetContainer() {
+        return parentLayout;
+    }
+
+    public static void hideSuggestions(View container, View suggestions) {
+        if (suggestions != null) suggestions.setVisibility(View.GONE);
+    }
+
     /** Ends a bind: the time of the message in the row's time view (or in the given one on a plain row). */
     public void finishBind(Message message, boolean plainLayout, TextView timeView) {
         TextView view = plainLayout && timeView != null ? timeView : getTimeView();

@@ -67,7 +67,8 @@ public class Message {
     /** The kinds of message that a widget reply is sent as. */
     public enum e_2 {
         WidgetLikeRating,
-        WidgetInputDropdown
+        WidgetInputDropdown,
+        WidgetSuggestions
     }
 
     /** The message that a reply answers, with the value picked from it. */

@@ -4,7 +4,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.chat.colors.DrawableUtil
+import app.utils.DrawableUtil
 import app.chat2.ChatFragment
 
 class IconMessageHolder(view: ConstraintLayout, currentLayoutParent: ConstraintLayout, chatFragment: ChatFragment?) : BaseMessageHolder(view, chatFragment) {
