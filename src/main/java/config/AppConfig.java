@@ -15,6 +15,23 @@ public final class AppConfig {
 
     private final Fonts fonts = new Fonts();
 
+    /** The chat settings that the chat server sends (none here unless set), and whether articles are on. */
+    private static com.google.gson.JsonObject configJson;
+    private static boolean articlesEnabled;
+
+    public static void setConfig(com.google.gson.JsonObject json, boolean articles) {
+        configJson = json;
+        articlesEnabled = articles;
+    }
+
+    public static com.google.gson.JsonObject getConfigJson() {
+        return configJson;
+    }
+
+    public static boolean isArticlesEnabled() {
+        return articlesEnabled;
+    }
+
     public static Fonts fonts() {
         return INSTANCE.fonts;
     }

@@ -11,6 +11,9 @@ class ArticlesRepository : Repository {
 
     val articles = mutableListOf<Article>()
 
+    /** The chat settings; without a chat server they are the ones set in AppConfig. */
+    fun getAppConfig() = config.AppConfig.getConfigJson()
+
     /** The articles whose title holds [query], of [departmentId] when given, announcements only if asked. */
     suspend fun fetchArticles(query: String?, departmentId: String?, chatDepartments: String?, isAnnouncements: Boolean): Any? =
         articles.filter {

@@ -13,6 +13,11 @@ public final class ThemePrefs {
         editor = preferences.edit();
     }
 
+    /** Whether a JSON value is absent or JSON null. */
+    public static boolean isNullElement(com.google.gson.JsonElement element) {
+        return element == null || element.isJsonNull();
+    }
+
     public static String getThemeJson() {
         return preferences.getString("THEME_DATA", null);
     }

@@ -20,6 +20,10 @@ public final class ThemeColors {
         return resolveColor(context, android.R.attr.colorAccent);
     }
 
+    public static int resolve(Context context, int attr) {
+        return resolveColor(context, attr);
+    }
+
     public static int color(Context context, int attr) {
         return resolveColor(context, attr);
     }

@@ -1,7 +1,7 @@
 package app.chat.repo
 
 import datasource.ChatService
-import network.ApiRequestBuilder
+import api.ApiRequestBuilder
 
 /**
  * Passed as a plain function so lazy can build the service on demand.

@@ -5,8 +5,8 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 import config.AppConfig
 import data.ArticlesRepository
 import domain.Repository
-import jsonutil.ThemePrefs
-import prefs.ApiRequestBuilder
+import prefs.ThemePrefs
+import api.ApiRequestBuilder
 import resultext.ResultConverter
 
 class ArticleDepartmentsUseCase(articlesRepository: ArticlesRepository) {

@@ -3,7 +3,8 @@ package kb.articles
 import android.content.res.ColorStateList
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.knowledgebase.ui.ThemeColors
+import com.zoho.livechat.android.R
+import theme.ThemeColors
 import state.OwnerState
 
 class TabColorSupplier(

@@ -3,7 +3,7 @@ package app.chat.repo
 import category.Category
 import com.zoho.livechat.android.utils.LiveChatUtil
 import datasource.ChatService
-import response.ApiResponse
+import apiresult.ApiResponse
 
 // Every call runs against ChatService; a failure is logged and the result is null.
 class ChatRepository {
