@@ -14,6 +14,9 @@ object DrawableUtil {
     }
 
     @JvmStatic
+    fun getColorAttr(context: Context, attr: Int, alpha: Float): Int = getAttrColor(context, attr, alpha)
+
+    @JvmStatic
     fun resolveColor(context: Context, attr: Int, alpha: Float): Int = getAttrColor(context, attr, alpha)
 
     @JvmStatic

@@ -79,6 +79,15 @@ public abstract class BaseMessageHolder extends o0_2 {
         if (suggestions != null) suggestions.setVisibility(View.GONE);
     }
 
+    public android.view.LayoutInflater getLayoutInflater() {
+        return android.view.LayoutInflater.from(getContext());
+    }
+
+    /** The corner radius of the chat's cards, 12dp. */
+    public static int getCardCornerRadius() {
+        return config.AppConfig.dpToPx(12f);
+    }
+
     /** Ends a bind: the time of the message in the row's time view (or in the given one on a plain row). */
     public void finishBind(Message message, boolean plainLayout, TextView timeView) {
         TextView view = plainLayout && timeView != null ? timeView : getTimeView();

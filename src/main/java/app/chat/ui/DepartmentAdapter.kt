@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zoho.livechat.android.R
 import com.zoho.livechat.android.modules.core.domain.entities.Channel
 import com.zoho.livechat.android.utils.LiveChatUtil
-import ext.DrawableUtil
+import app.utils.DrawableUtil
 import ext.orZero
-import styling.ThemeColors
-import units.AppPrefs
+import theme.ThemeColors
+import config.AppConfig as AppPrefs
 
 /**
  * Lists departments as buttons, each with a dot coloured by online state.
@@ -36,7 +36,7 @@ class DepartmentAdapter(
             h.labelView.text = dept?.name
         }
 
-        val dot = h.statusView
+        val dot = h.divider
         // A fresh oval is built on every bind so recycled rows never share one drawable's colour.
         val shape = GradientDrawable()
         shape.shape = GradientDrawable.OVAL
@@ -61,14 +61,14 @@ class DepartmentAdapter(
         }
         dot.background = shape
         // The department may be null here; the listener is given it as is.
-        h.container.setOnClickListener(DepartmentClickListener(host, dept, 1))
+        h.container.setOnClickListener(DepartmentClickListener(host, dept!!, 1))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = host.getLayoutInflater().inflate(R.layout.list_item_dept_button, parent, false)
         val holder = ButtonItemViewHolder(view)
-        val button = view.findViewById<LinearLayout>(R.id.btn_container)
-        button.background = ThemeColors.createRoundedDrawable(
+        val button = view.findViewById<LinearLayout>(R.id.btn_container)!!
+        button.background = ThemeColors.roundedBackground(
             DrawableUtil.getColorAttr(host.getContext(), R.attr.card_action_background, -1.0f),
             BaseMessageHolder.getCardCornerRadius(),
             AppPrefs.dpToPx(1.5f),
@@ -76,7 +76,7 @@ class DepartmentAdapter(
         )
         holder.container = view.findViewById(R.id.btn_root)
         holder.labelView = view.findViewById(R.id.btn_text)
-        holder.statusView = view.findViewById(R.id.dept_status_indicator)
+        holder.divider = view.findViewById(R.id.dept_status_indicator)
         return holder
     }
 }
