@@ -31,7 +31,7 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         get() = chat
         set(value) { chat = value }
     val chatViewModel = ChatViewModel()
-    val messageCount: Int get() = chatViewModel.messages.value?.size ?: 0
+    val messageCount: Int get() = chatViewModel.messagesStateFlow.value?.size ?: 0
     /** Text typed but not yet sent, kept over a dialog. */
     var editorDraft: String? = null
     var progressView: View? = null
@@ -120,9 +120,9 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
     fun handleChatConsent(chat: SalesIQChat?, consent: Any?) =
         initChat(chat, chat?.chid?.let { chatViewModel.getQuestionBlocking(it) }, false)
 
-    fun initChat(chat: SalesIQChat?, question: String?, isRetry: Boolean) {
+    /** Opens the chat (its question, already among the messages, stays there). */
+    fun initChat(chat: SalesIQChat?, question: Message?, isRetry: Boolean) {
         this.chat = chat
-        if (!question.isNullOrEmpty()) setEditorQuestion(chatViewHolder.msgEditText, question)
     }
 
     suspend fun waitForChat() {

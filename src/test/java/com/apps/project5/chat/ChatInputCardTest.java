@@ -76,7 +76,7 @@ public class ChatInputCardTest {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.txtSubmit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        List<Message> sent = fragment.getChatViewModel().getMessages().getValue();
+        List<Message> sent = fragment.getChatViewModel().getMessagesStateFlow().getValue();
         assertEquals("Gold", sent.get(sent.size() - 1).getContent());
         assertFalse(dialog.isShowing());
     }

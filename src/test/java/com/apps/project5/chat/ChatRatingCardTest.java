@@ -65,7 +65,7 @@ public class ChatRatingCardTest {
 
         holder.likeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        List<Message> sent = fragment.getChatViewModel().getMessages().getValue();
+        List<Message> sent = fragment.getChatViewModel().getMessagesStateFlow().getValue();
         assertEquals(":thumbsup:", sent.get(sent.size() - 1).getContent());
     }
 
