@@ -136,6 +136,21 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         ChatDatabase.syncConversation(chat)
     }
 
+    /** Whether the pre-chat form is shown instead of the input. */
+    var isFormShown = false
+
+    fun showForm(isTriggeredChat: Boolean) { isFormShown = true }
+
+    fun openConversationForm(message: Message) {
+        processMessage(message)
+        isFormShown = true
+    }
+
+    /** Goes back to a chat kept on this device. */
+    fun resumeChat(chid: String?) {
+        chat = LiveChatUtil.getChat(chid) ?: chat
+    }
+
     fun adjustMessageList() {
         if (shouldScrollToBottom) scrollToBottom()
     }
@@ -174,6 +189,13 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         /** Stores the chat as it now stands. */
         @JvmStatic
         fun refreshChat(chat: SalesIQChat?) = ChatDatabase.syncConversation(chat)
+
+        /** Starts the chat on the screen and stores it. */
+        @JvmStatic
+        fun startChat(chat: SalesIQChat?, fragment: ChatFragment) {
+            fragment.chat = chat
+            ChatDatabase.syncConversation(chat)
+        }
 
         /** The chat's state comes from the chat server; here the chat is stored as it is. */
         @JvmStatic

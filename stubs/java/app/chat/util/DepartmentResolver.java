@@ -15,6 +15,10 @@ public final class DepartmentResolver {
     private DepartmentResolver() {
     }
 
+    public static Channel.Department resolve(String id) {
+        return getDepartment(id);
+    }
+
     public static Channel.Department getDepartment(String id) {
         if (id != null) for (Channel.Department d : departments) if (id.equals(d.getId())) return d;
         return null;

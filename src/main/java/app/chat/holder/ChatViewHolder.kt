@@ -8,4 +8,5 @@ import androidx.recyclerview.widget.RecyclerView
 class ChatViewHolder(val recyclerView: RecyclerView, val msgEditText: EditText) {
     lateinit var inputContainer: View
     var footerView: View? = null
+    val messageInput: EditText get() = msgEditText
 }

@@ -58,6 +58,15 @@ public final class LiveChatUtil {
         return convID == null ? null : database.ChatDatabase.getChatByConvID(convID);
     }
 
+    /** Marks the pre-chat form as answered; the chat server keeps that state. */
+    public static void setFormContextCompleted() {
+    }
+
+    /** Syncs the form settings with the chat server; there is none, so the caller goes on at once. */
+    public static void syncFormConfiguration(boolean isTriggeredChat, kotlin.jvm.functions.Function0<kotlin.Unit> onSynced) {
+        onSynced.invoke();
+    }
+
     public static void showKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.showSoftInput(view, 0);

@@ -2,6 +2,10 @@
 package com.zoho.livechat.android.modules.common.domain.entities;
 
 public class Form {
+    public enum Type {
+        Conversation
+    }
+
     public static class Message {
         private final Meta meta;
         private final String text;
@@ -9,6 +13,13 @@ public class Form {
         public Message(Meta meta, String text) {
             this.meta = meta;
             this.text = text;
+        }
+
+        /** The conversation that the form question was asked in. */
+        public String conversationId;
+
+        public static boolean matches(Message message, String conversationId) {
+            return message != null && conversationId != null && conversationId.equals(message.conversationId);
         }
 
         public Meta getMeta() {

@@ -5,6 +5,17 @@ package com.zoho.livechat.android.modules.core.domain.entities;
  * project: its departments with their name and online state.
  */
 public class Channel {
+    private com.zoho.livechat.android.modules.common.domain.entities.Form.Type formType;
+
+    /** Whether the chat's pre-chat form is asked as a conversation or as a classic form. */
+    public com.zoho.livechat.android.modules.common.domain.entities.Form.Type getFormType() {
+        return formType;
+    }
+
+    public void setFormType(com.zoho.livechat.android.modules.common.domain.entities.Form.Type formType) {
+        this.formType = formType;
+    }
+
     public static class Department {
         private final String id;
         private final String name;

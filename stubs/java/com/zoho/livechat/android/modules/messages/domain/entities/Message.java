@@ -15,6 +15,21 @@ public class Message {
     private long clientTime = System.currentTimeMillis();
     private boolean lastMessage;
     private Meta meta;
+    private Status status = Status.Sent;
+
+    /** Whether the message reached the chat server. */
+    public enum Status {
+        Sent,
+        Failure
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public void setStatus(Status status) {
+        this.status = status;
+    }
 
     public Message(String chatId, String content) {
         this(chatId, content, true);

@@ -1,6 +1,7 @@
 package com.zoho.livechat.android.modules.messages.ui.viewmodels
 
 import androidx.lifecycle.ViewModel
+import com.zoho.livechat.android.modules.common.domain.entities.Form
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,6 +15,9 @@ class ChatViewModel : ViewModel() {
     @JvmField
     val messagesMutableStateFlow: MutableStateFlow<List<Message?>?> = MutableStateFlow(emptyList())
     val messagesStateFlow: StateFlow<List<Message?>?> get() = messagesMutableStateFlow
+
+    /** The pre-chat form's question in progress; it comes from the chat server, so there is none here. */
+    fun getCurrentFormMessage(): Form.Message? = null
 
     suspend fun addMessage(message: Message, addPreviousMessageTime: Boolean = true) = addMessageBlocking(message, addPreviousMessageTime)
 

@@ -1,9 +1,9 @@
 package app.chat2
 
-import app.common.BooleanUtils
+import app.utils.BooleanUtils
 import app.features.FeatureType
 import app.queue.QueueHandler
-import app.utils.DepartmentResolver
+import app.chat.util.DepartmentResolver
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.core.domain.entities.Channel
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
