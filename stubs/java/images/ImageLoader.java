@@ -13,6 +13,10 @@ public final class ImageLoader {
     private ImageLoader() {
     }
 
+    public static void load(ImageView view, String url) {
+        Glide.with(view).load(url).into(view);
+    }
+
     public static void loadRounded(ImageView view, String url, float radiusDp) {
         loadImage(view, url, radiusDp);
     }

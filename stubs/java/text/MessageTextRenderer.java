@@ -9,7 +9,18 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
  * message's text (its HTML entities unescaped) into the view.
  */
 public final class MessageTextRenderer {
+    /** The renderer that the card texts use. */
+    public static final MessageTextRenderer DEFAULT = new MessageTextRenderer();
+
     private MessageTextRenderer() {
+    }
+
+    public void render(TextView view, String content, Message message, boolean incoming, boolean previous, boolean links) {
+        renderContent(view, content, message, incoming, previous);
+    }
+
+    public static void render(TextView view, String content, Message message, boolean incoming) {
+        renderContent(view, content, message, incoming, false);
     }
 
     public static void render(TextView view, String content, Message message, boolean incoming, boolean previous) {

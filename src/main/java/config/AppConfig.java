@@ -11,6 +11,8 @@ public final class AppConfig {
     /** The chat screens' fonts. */
     public static final class Fonts {
         public Typeface primary = Typeface.DEFAULT;
+        public Typeface regular = Typeface.DEFAULT;
+        public Typeface bold = Typeface.DEFAULT_BOLD;
     }
 
     private final Fonts fonts = new Fonts();
@@ -34,6 +36,10 @@ public final class AppConfig {
 
     public static Fonts fonts() {
         return INSTANCE.fonts;
+    }
+
+    public static Fonts getFonts() {
+        return fonts();
     }
 
     public static int dpToPx(float dp) {

@@ -2,4 +2,8 @@ package storage;
 
 /** prefs.Prefs under the name the bet list adapters use. */
 public final class AppPrefs extends prefs.Prefs {
+    /** The dp value in pixels of this device. */
+    public static int getDimensionPx(int dp) {
+        return config.AppConfig.dpToPx(dp);
+    }
 }

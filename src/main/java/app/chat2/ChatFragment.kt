@@ -89,6 +89,9 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         return true
     }
 
+    /** A card of a carousel was tapped: its image opens. */
+    fun onCardElementActionClicked(message: Message, position: Int) = onImageClicked(message)
+
     /** Opens the image of the message's card. */
     fun onImageClicked(message: Message) = LiveChatUtil.openUrl(message.meta?.displayCard?.image)
 

@@ -88,6 +88,47 @@ public abstract class BaseMessageHolder extends o0_2 {
         return config.AppConfig.dpToPx(12f);
     }
 
+    public void bindMessage(SalesIQChat chat, Message message) {
+        bind(chat, message);
+    }
+
+    /** Whether the visitor sent the row's message. */
+    public boolean isOwnMessage() {
+        return message != null && message.isVisitorMessage();
+    }
+
+    /** The row's list of cards, looked up in the row. */
+    public androidx.recyclerview.widget.RecyclerView getRecyclerView() {
+        return itemView.findViewById(R.id.siq_card_list);
+    }
+
+    /** Where the row's content starts: its start padding. */
+    public int getStartInset() {
+        return itemView.getPaddingStart();
+    }
+
+    private static android.util.DisplayMetrics metrics() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics();
+    }
+
+    /** A screen at least 600dp wide. */
+    public static boolean isTablet() {
+        return metrics().widthPixels / metrics().density >= 600;
+    }
+
+    public static int getScreenWidth() {
+        return metrics().widthPixels;
+    }
+
+    /** A message bubble takes at most three quarters of the screen's width. */
+    public static int getBubbleWidth() {
+        return getScreenWidth() * 3 / 4;
+    }
+
+    public static int getCornerRadius() {
+        return getCardCornerRadius();
+    }
+
     /** Ends a bind: the time of the message in the row's time view (or in the given one on a plain row). */
     public void finishBind(Message message, boolean plainLayout, TextView timeView) {
         TextView view = plainLayout && timeView != null ? timeView : getTimeView();

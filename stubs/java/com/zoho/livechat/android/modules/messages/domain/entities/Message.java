@@ -9,6 +9,7 @@ import java.util.Locale;
  * project: only the members they use.
  */
 public class Message {
+    private final String id = java.util.UUID.randomUUID().toString();
     private final String chatId;
     private final String content;
     private final boolean visitorMessage;
@@ -39,6 +40,10 @@ public class Message {
         this.chatId = chatId;
         this.content = content;
         this.visitorMessage = visitorMessage;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public String getChatId() {
@@ -196,24 +201,100 @@ public class Message {
 
         public static class DisplayCard {
             private final String image;
+            private java.util.List<Element> elements;
 
             public DisplayCard(String image) {
                 this.image = image;
+            }
+
+            public DisplayCard(String image, java.util.List<Element> elements) {
+                this.image = image;
+                this.elements = elements;
             }
 
             public String getImage() {
                 return image;
             }
 
+            public java.util.List<Element> getElements() {
+                return elements;
+            }
+
+            /** One card of a carousel: its image, texts and action buttons. */
+            public static class Element {
+                private final String id;
+                private final String image;
+                private final String title;
+                private final String subTitle;
+                private final java.util.List<Action> actions;
+
+                public Element(String id, String image, String title, String subTitle, java.util.List<Action> actions) {
+                    this.id = id;
+                    this.image = image;
+                    this.title = title;
+                    this.subTitle = subTitle;
+                    this.actions = actions;
+                }
+
+                public String getId() {
+                    return id;
+                }
+
+                public String getImage() {
+                    return image;
+                }
+
+                public String getTitle() {
+                    return title;
+                }
+
+                public String getSubTitle() {
+                    return subTitle;
+                }
+
+                public java.util.List<Action> getActions() {
+                    return actions;
+                }
+            }
+
+            /** A card button: "url" opens its link, "client_action" runs an action the app registered. */
             public static class Action {
                 private final String link;
+                private String type;
+                private String name;
+                private String label;
+                private String clientActionName;
 
                 public Action(String link) {
                     this.link = link;
                 }
 
+                public Action(String type, String name, String label, String link, String clientActionName) {
+                    this(link);
+                    this.type = type;
+                    this.name = name;
+                    this.label = label;
+                    this.clientActionName = clientActionName;
+                }
+
                 public String getLink() {
                     return link;
+                }
+
+                public String getType() {
+                    return type;
+                }
+
+                public String getName() {
+                    return name;
+                }
+
+                public String getLabel() {
+                    return label;
+                }
+
+                public String getClientActionName() {
+                    return clientActionName;
                 }
             }
         }

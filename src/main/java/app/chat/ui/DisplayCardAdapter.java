@@ -14,16 +14,17 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.util.List;
 
+import com.zoho.livechat.android.R;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 import format.BindingMessages;
 import clientaction.ClientActionRegistry;
 import config.AppConfig;
-import prefs.AppPrefs;
+import storage.AppPrefs;
 import theme.ThemeColors;
 import theme.LinkMovementHelper;
 import images.ImageLoader;
-import richtext.MessageTextRenderer;
+import text.MessageTextRenderer;
 
 /**
  * Lists the elements of a display card. Each element shows an image, title, rich subtitle and its
@@ -91,7 +92,7 @@ public final class DisplayCardAdapter extends ItemAdapter {
             // previous element's adapter.
             if (actions.size() > 0) {
                 actionsList.getContext();
-                actionsList.setLayoutManager(new LinearLayoutManager());
+                actionsList.setLayoutManager(new LinearLayoutManager(actionsList.getContext()));
                 actionsList.setAdapter(new ActionButtonAdapter(parent, displayCardElement.getId(), actions, message));
             }
         }
@@ -112,7 +113,7 @@ public final class DisplayCardAdapter extends ItemAdapter {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins(0, 0, AppConfig.dpToPx(8f), 0);
         container.setLayoutParams(params);
-        container.setBackground(ThemeColors.createRoundedBackground(ThemeColors.resolveColor(container.getContext(), 2130970059), BaseMessageHolder.getCornerRadius(), 0, 0));
+        container.setBackground(ThemeColors.roundedBackground(ThemeColors.resolveColor(container.getContext(), 2130970059), BaseMessageHolder.getCornerRadius(), 0, 0));
 
         holder.actionsContainer = view.findViewById(R.id.actions_container);
         holder.imageView = view.findViewById(R.id.header_image);

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
+import com.zoho.livechat.android.R;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 import format.BindingMessages;
@@ -48,7 +49,7 @@ public final class ActionButtonAdapter extends ItemAdapter implements LoaderTime
         }
         // The count comes from the parent view, not from the list size, so rows can exist before
         // the actions begin.
-        return parentView.actionCount;
+        return parentView.maxActionCount;
     }
 
     @Override
@@ -64,8 +65,8 @@ public final class ActionButtonAdapter extends ItemAdapter implements LoaderTime
             ProgressBar progressBar = holder.progressBar;
             TextView label = holder.label;
             // the actions fill the last positions of the list
-            if (pos >= parentView.actionCount - actions.size()) {
-                Message.Meta.DisplayCard.Action action = actions.get(position - (parentView.actionCount - actions.size()));
+            if (pos >= parentView.maxActionCount - actions.size()) {
+                Message.Meta.DisplayCard.Action action = actions.get(position - (parentView.maxActionCount - actions.size()));
                 String actionLabel = action.getLabel();
                 String actionName = action.getName();
                 String elementId = this.clientId;
@@ -178,7 +179,7 @@ public final class ActionButtonAdapter extends ItemAdapter implements LoaderTime
                 }
             }
         }
-        parentView.listAdapter.notifyDataSetChanged();
+        parentView.adapter.notifyDataSetChanged();
     }
 
     /**

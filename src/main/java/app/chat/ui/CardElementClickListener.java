@@ -20,6 +20,6 @@ public final class CardElementClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((ChatFragment)parentAdapter.parent.chatActionListener).onCardElementActionClicked(parentAdapter.message, holder.getAdapterPosition());
+        ((ChatFragment)parentAdapter.parent.actionCallback).onCardElementActionClicked(parentAdapter.message, holder.getAdapterPosition());
     }
 }

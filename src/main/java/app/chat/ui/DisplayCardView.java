@@ -9,11 +9,11 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.ChatActionListener;
+import listeners.ChatActionListener;
 
-import clientactions.ClientActionRegistry;
+import clientaction.ClientActionRegistry;
 
-import rendering.MessageTextRenderer;
+import text.MessageTextRenderer;
 
 /**
  * Holder for a display-card message: the text, plus a horizontal list of card elements shown by

@@ -5,9 +5,9 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
-import app.chat.actions.ActionState;
-import app.chat.actions.ClientActionRegistry;
-import app.chat.state.ActionStateStore;
+import actionstore.ActionStateStore;
+import clientaction.ActionState;
+import clientaction.ClientActionRegistry;
 
 /**
  * Click handler for a client action. It returns early when the same action is already tracked in
@@ -30,14 +30,14 @@ public final class ClientActionClickListener implements View.OnClickListener {
 
     @Override  // android.view.View$OnClickListener
     public void onClick(View view) {
-        ArrayList entries = ActionStateStore.entries;
+        ArrayList entries = ActionStateStore.states;
         if (entries != null && entries.size() > 0) {
             for (int i = 0; i < entries.size(); ++i) {
                 Hashtable hashtable = (Hashtable) entries.get(i);
                 if (hashtable != null) {
                     ActionState state = (ActionState) hashtable.get(this.holder.message.getId());
                     // The same action is already tracked for this message
-                    if (state != null && state.sessionId.equals(this.sessionId) && state.actionClientName.equals(this.clientActionName) && state.actionLabel.equals(this.label) && state.cardName.equals(this.actionName)) {
+                    if (state != null && state.clientId.equals(this.sessionId) && state.clientActionName.equals(this.clientActionName) && state.label.equals(this.label) && state.actionName.equals(this.actionName)) {
                         return;
                     }
                 }
@@ -45,6 +45,6 @@ public final class ClientActionClickListener implements View.OnClickListener {
         }
 
         // The registry is read, but nothing further is done after the duplicate check.
-        ArrayList names = ClientActionRegistry.names;
+        ArrayList names = ClientActionRegistry.registeredActions;
     }
 }
