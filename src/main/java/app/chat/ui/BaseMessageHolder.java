@@ -125,6 +125,25 @@ public abstract class BaseMessageHolder extends o0_2 {
         return getScreenWidth() * 3 / 4;
     }
 
+    /** The corner radii of the message bubbles: small 4dp, bubble 12dp, large 16dp; the tops of cards 12dp and 16dp. */
+    public static final int largeCornerRadius = config.AppConfig.dpToPx(16f);
+
+    public static int getSmallCornerRadius() {
+        return config.AppConfig.dpToPx(4f);
+    }
+
+    public static int getBubbleCornerRadius() {
+        return config.AppConfig.dpToPx(12f);
+    }
+
+    public static float getTopCornerRadius() {
+        return getBubbleCornerRadius();
+    }
+
+    public static float getLargeTopCornerRadius() {
+        return largeCornerRadius;
+    }
+
     public static int getCornerRadius() {
         return getCardCornerRadius();
     }

@@ -1,6 +1,6 @@
 package app.chat.ui
 
-import units.AppPrefs
+import storage.AppPrefs
 
 /**
  * Each kind returns a value for one named dimension; kinds 0 to 7 give a single size and any other
