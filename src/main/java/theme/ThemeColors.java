@@ -24,6 +24,10 @@ public final class ThemeColors {
         return resolveColor(context, attr);
     }
 
+    public static int getAttributeColor(Context context, int attr) {
+        return resolveColor(context, attr);
+    }
+
     public static int color(Context context, int attr) {
         return resolveColor(context, attr);
     }

@@ -92,6 +92,18 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
     /** A card of a carousel was tapped: its image opens. */
     fun onCardElementActionClicked(message: Message, position: Int) = onImageClicked(message)
 
+    /** The dialog the screen shows, if any. */
+    var alertDialog: androidx.appcompat.app.AlertDialog? = null
+
+    /** The message being replied to. */
+    var replyMessage: Message? = null
+
+    fun performMessageAction(message: Message) { replyMessage = message }
+
+    fun deleteMessage(message: Message) {
+        chatViewModel.messagesMutableStateFlow.value = chatViewModel.messagesStateFlow.value.orEmpty() - message
+    }
+
     /** Opens the image of the message's card. */
     fun onImageClicked(message: Message) = LiveChatUtil.openUrl(message.meta?.displayCard?.image)
 
@@ -198,6 +210,12 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         fun startChat(chat: SalesIQChat?, fragment: ChatFragment) {
             fragment.chat = chat
             ChatDatabase.syncConversation(chat)
+        }
+
+        /** Edit and info act on the message picked: it becomes the selected one. */
+        @JvmStatic
+        fun handleMessageOperation(fragment: ChatFragment, data: operations.MessageOperationData) {
+            fragment.selectedMessage = data.message
         }
 
         /** The chat's state comes from the chat server; here the chat is stored as it is. */

@@ -67,6 +67,14 @@ public final class LiveChatUtil {
         onSynced.invoke();
     }
 
+    /** Puts the text on the clipboard. */
+    public static void copyText(String text) {
+        android.app.Application app = com.zoho.livechat.android.provider.MobilistenInitProvider.b;
+        if (app == null) return;
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("message", text));
+    }
+
     public static void showKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.showSoftInput(view, 0);

@@ -46,6 +46,16 @@ public class Message {
         return id;
     }
 
+    /** The id that the chat server gives the message; none until it has one. */
+    public String getUniqueID() {
+        return null;
+    }
+
+    /** A rating's comment; the messages here carry none. */
+    public String getComment() {
+        return null;
+    }
+
     public String getChatId() {
         return chatId;
     }

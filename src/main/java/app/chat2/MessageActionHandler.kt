@@ -6,7 +6,7 @@ import dialogs.DialogBuilder
 import listeners.ActionClickListener
 import operations.MessageOperationData
 import text.StringUtils
-import utils.ThemeColors
+import theme.ThemeColors
 
 /**
  * Maps message operations to actions by enum ordinal, so reordering the enum constants changes
