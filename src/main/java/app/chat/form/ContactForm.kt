@@ -6,7 +6,13 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.IndexedCallback
+import android.content.Intent
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.conversations.ui.viewmodels.PreChatFormViewModel
 import com.zoho.livechat.android.modules.core.domain.entities.Channel
+import com.zoho.livechat.android.ui.activities.ChatActivity
+import com.zoho.livechat.android.utils.LiveChatUtil
+import database.ChatDatabase
 
 /** The chat SDK's contact form: its message list (ResultDispatcher type 16). */
 class ContactForm : Fragment() {
@@ -18,6 +24,42 @@ class ContactForm : Fragment() {
     @JvmField var rootView: View? = null
     /** The department picked on the form. */
     @JvmField var department: Channel.Department? = null
+
+    /** The chat that the form starts, and the SDK's view model that starts it. */
+    @JvmField var chat: SalesIQChat? = null
+    @JvmField val viewModel = PreChatFormViewModel()
+    /** The form's last row: the picked department's status. */
+    @JvmField var lastItem: Any? = null
+    @JvmField var isBusy = false
+    /** The department picked in the form's dropdown, before it is sent. */
+    @JvmField var pickedDepartmentId: String? = null
+
+    fun isAttached() = isAdded
+
+    fun setBusy(busy: Boolean) { isBusy = busy }
+
+    fun showLoader() = setBusy(true)
+
+    /** Closes the keyboard before the form is sent. */
+    fun prepareSend() = LiveChatUtil.hideKeyboard(view)
+
+    fun statusFor(online: Boolean): Pair<FieldKind, Boolean> = FieldKind.Department to online
+
+    fun clearDepartment() { pickedDepartmentId = null }
+
+    /** Opens the chat window on the form's chat. */
+    fun openChatScreen() {
+        val context = context ?: return
+        startActivity(Intent(context, ChatActivity::class.java).putExtra("chid", chat?.chid))
+    }
+
+    fun onChatLoaded(chat: SalesIQChat) {
+        this.chat = chat
+        openChatScreen()
+    }
+
+    /** Starts the form's chat: it is stored on this device (no chat server). */
+    fun startChat() = ChatDatabase.syncConversation(chat)
 
     /** The kinds of the form's rows that FormMessageDiffCallback tells apart. */
     enum class FieldKind { Message, Department }

@@ -75,6 +75,19 @@ public final class LiveChatUtil {
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("message", text));
     }
 
+    private static final java.util.concurrent.ExecutorService EXECUTOR = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    /** Runs the task off the main thread; a failure is logged, not thrown. */
+    public static void submitTaskToExecutorServiceSafely(Runnable task) {
+        EXECUTOR.execute(() -> {
+            try {
+                task.run();
+            } catch (RuntimeException e) {
+                log(e);
+            }
+        });
+    }
+
     public static void showKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.showSoftInput(view, 0);

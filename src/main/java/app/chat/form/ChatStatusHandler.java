@@ -2,7 +2,7 @@ package app.chat.form;
 
 import app.game.callbacks.SubmitTask;
 
-import base.ContextWrapper;
+import android.app.Activity;
 
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.core.domain.entities.Channel;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import uiutil.AppContext;
-import uiutil.DepartmentResolver;
+import app.chat.util.DepartmentResolver;
 
 import util.ListUtils;
 
@@ -26,9 +26,9 @@ import util.ListUtils;
 public final class ChatStatusHandler implements Function1 {
     public final int type;
     public final ContactForm form;
-    public final ContextWrapper activity;
+    public final Activity activity;
 
-    public ChatStatusHandler(ContactForm contactForm, ContextWrapper contextWrapper, int i) {
+    public ChatStatusHandler(ContactForm contactForm, Activity contextWrapper, int i) {
         this.type = i;
         this.form = contactForm;
         this.activity = contextWrapper;
@@ -47,12 +47,12 @@ public final class ChatStatusHandler implements Function1 {
                     if (chat != null) {
                         // Without arguments there is no way to choose between finishing and
                         // navigating, so the form stays as it is.
-                        if (form.arguments == null) {
+                        if (form.getArguments() == null) {
                             return Unit.INSTANCE;
                         }
                         // Either the caller allows finishing or the host is already ChatActivity.
                         // In both cases the host is closed instead of opening a new chat screen.
-                        if (form.arguments.getBoolean("can_finish_activity_on_call") || (this.activity instanceof ChatActivity)) {
+                        if (form.getArguments().getBoolean("can_finish_activity_on_call") || (this.activity instanceof ChatActivity)) {
                             this.activity.finish();
                         } else {
                             form.openChatScreen();
@@ -65,7 +65,7 @@ public final class ChatStatusHandler implements Function1 {
                             if (department.isOnline() == Boolean.TRUE) {
                                 // The message resource is shown only when the department is
                                 // online. A null status is treated as offline.
-                                AppContext.showMessage(form.context, form.rootView, 2132018143);
+                                AppContext.showMessage(form.getContext(), form.rootView, 2132018143);
                             }
                             form.department = department;
                             form.lastItem = form.statusFor(department.isOnline() == Boolean.TRUE);
@@ -83,11 +83,11 @@ public final class ChatStatusHandler implements Function1 {
                         // Status 3 leaves the form for the chat screen. Any other status keeps the
                         // form and loads the chat into it.
                         if (chat.getStatus() == 3) {
-                            if (form2.arguments == null) {
+                            if (form2.getArguments() == null) {
                                 return Unit.INSTANCE;
                             }
-                            if (form2.arguments.getBoolean("can_finish_activity_on_call") || (this.activity instanceof ChatActivity)) {
-                                ContextWrapper activity = this.activity;
+                            if (form2.getArguments().getBoolean("can_finish_activity_on_call") || (this.activity instanceof ChatActivity)) {
+                                Activity activity = this.activity;
                                 // The null check here differs from case 0, which calls finish
                                 // without one.
                                 if (activity != null) {
@@ -108,7 +108,7 @@ public final class ChatStatusHandler implements Function1 {
                         if (resolve != null) {
                             form2.department = resolve;
                             if (resolve.isOnline() == Boolean.TRUE) {
-                                AppContext.showMessage(form2.context, form2.rootView, 2132018143);
+                                AppContext.showMessage(form2.getContext(), form2.rootView, 2132018143);
                             }
                             form2.lastItem = form2.statusFor(resolve.isOnline() == Boolean.TRUE);
                             form2.showLoader();
@@ -127,7 +127,7 @@ public final class ChatStatusHandler implements Function1 {
                         form3.openChatScreen();
                         // In this case the chat screen always opens first. The host is finished
                         // only when the argument flag is set.
-                        if (form3.arguments != null && form3.arguments.getBoolean("can_finish_activity_on_call")) {
+                        if (form3.getArguments() != null && form3.getArguments().getBoolean("can_finish_activity_on_call")) {
                             this.activity.finish();
                         }
                     } else {

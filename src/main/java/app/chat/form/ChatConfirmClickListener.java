@@ -2,7 +2,7 @@ package app.chat.form;
 
 import android.content.DialogInterface;
 
-import base.ContextWrapper;
+import android.app.Activity;
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
@@ -16,11 +16,11 @@ import java.util.ArrayList;
  */
 public final class ChatConfirmClickListener implements DialogInterface.OnClickListener {
     public final ContactForm viewModel;
-    public final ContextWrapper bottomSheet;
+    public final Activity bottomSheet;
     public final Message message;
     public final ArrayList attachments;
 
-    public ChatConfirmClickListener(ContactForm contactForm, ContextWrapper contextWrapper, Message message2, ArrayList arrayList) {
+    public ChatConfirmClickListener(ContactForm contactForm, Activity contextWrapper, Message message2, ArrayList arrayList) {
         this.viewModel = contactForm;
         this.bottomSheet = contextWrapper;
         this.message = message2;
