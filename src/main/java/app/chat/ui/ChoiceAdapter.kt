@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import clicks.OptionClickListener
 import com.zoho.livechat.android.R
 import com.zoho.livechat.android.modules.messages.domain.entities.b_2
-import ext.DrawableUtil
-import styling.ThemeColors
-import units.AppPrefs
+import app.utils.DrawableUtil
+import theme.ThemeColors
+import config.AppConfig as AppPrefs
 
 /**
  * Lists the options of a message as tappable rows; a null item list shows nothing, since the count
@@ -35,20 +35,20 @@ class ChoiceAdapter(
         h.labelView.text = label
         // The listener is given the resolved label and the adapter position, so a tap reports
         // exactly the text shown.
-        h.root.setOnClickListener(OptionClickListener(position, host, label))
+        h.container.setOnClickListener(OptionClickListener(position, host, label))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = host.getLayoutInflater().inflate(R.layout.list_item_classic_card, parent, false)
         val holder = CardItemViewHolder(view)
-        val cardView = view.findViewById<LinearLayout>(R.id.cv_card_view)
-        cardView.background = ThemeColors.createRoundedDrawable(
+        val cardView = view.findViewById<LinearLayout>(R.id.cv_card_view)!!
+        cardView.background = ThemeColors.roundedBackground(
             DrawableUtil.getColorAttr(host.getContext(), R.attr.content_card_background, -1.0f),
             BaseMessageHolder.getCardCornerRadius(),
             AppPrefs.dpToPx(1.5f),
             DrawableUtil.getColorAttr(host.getContext(), R.attr.slider_indicator_attr, -1.0f)
         )
-        holder.root = view.findViewById(R.id.rl_footer_view)
+        holder.container = view.findViewById(R.id.rl_footer_view)
         holder.labelView = view.findViewById(R.id.tv_footer_text)
         return holder
     }
