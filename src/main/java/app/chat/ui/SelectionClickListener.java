@@ -5,21 +5,21 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
-import store.ActionStateStore;
-import actions.ActionState;
-import actions.ClientActionRegistry;
+import actionstore.ActionStateStore;
+import clientaction.ActionState;
+import clientaction.ClientActionRegistry;
 
 /**
  * Click handler for a client action. It checks whether a state is already stored for this message
  * with the same client action name, label and action name.
  */
 public final class SelectionClickListener implements View.OnClickListener {
-    public final SelectionOwner owner;
+    public final BaseMessageHolder owner;
     public final String clientActionName;
     public final String label;
     public final String actionName;
 
-    public SelectionClickListener(SelectionOwner selectionOwner, String clientActionName, String label, String actionName) {
+    public SelectionClickListener(BaseMessageHolder selectionOwner, String clientActionName, String label, String actionName) {
         this.owner = selectionOwner;
         this.clientActionName = clientActionName;
         this.label = label;
@@ -44,7 +44,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             }
         }
         if (notStarted) {
-            ArrayList registeredActions = ClientActionRegistry.actions;
+            ArrayList registeredActions = ClientActionRegistry.registeredActions;
         }
     }
 }
