@@ -8,6 +8,44 @@ public final class AppConfig {
 
     public Typeface regularTypeface = Typeface.DEFAULT;
 
+    /** The chat screens' fonts. */
+    public static final class Fonts {
+        public Typeface primary = Typeface.DEFAULT;
+        public Typeface regular = Typeface.DEFAULT;
+        public Typeface bold = Typeface.DEFAULT_BOLD;
+    }
+
+    private final Fonts fonts = new Fonts();
+
+    /** The chat settings that the chat server sends (none here unless set), and whether articles are on. */
+    private static com.google.gson.JsonObject configJson;
+    private static boolean articlesEnabled;
+
+    public static void setConfig(com.google.gson.JsonObject json, boolean articles) {
+        configJson = json;
+        articlesEnabled = articles;
+    }
+
+    public static com.google.gson.JsonObject getConfigJson() {
+        return configJson;
+    }
+
+    public static boolean isArticlesEnabled() {
+        return articlesEnabled;
+    }
+
+    public static Fonts fonts() {
+        return INSTANCE.fonts;
+    }
+
+    public static Fonts getFonts() {
+        return fonts();
+    }
+
+    public static int dpToPx(float dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
+
     public static AppConfig getInstance() {
         return INSTANCE;
     }

@@ -4,17 +4,177 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.constraintlayout.widget.ConstraintLayout
 import app.chat.holder.ChatViewHolder
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
+import com.zoho.livechat.android.modules.core.domain.entities.Channel
+import com.zoho.livechat.android.utils.LiveChatUtil
+import database.ChatDatabase
+import java.io.File
+import java.io.InputStream
 
 /**
  * The chat screen: its message list and input ([chatViewHolder]), the overlay shown over the input,
  * and whether the list should follow new messages to the bottom.
  */
-class ChatFragment : Fragment() {
+class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardActionListener {
     lateinit var chatViewHolder: ChatViewHolder
     var overlayView: View? = null
     var shouldScrollToBottom = true
     var isLastItemCompletelyVisible = true
+
+    /** The open chat (its callers name it chat and salesIQChat) and the messages shown for it. */
+    var chat: SalesIQChat? = null
+    var salesIQChat: SalesIQChat?
+        get() = chat
+        set(value) { chat = value }
+    val chatViewModel = ChatViewModel()
+    val messageCount: Int get() = chatViewModel.messagesStateFlow.value?.size ?: 0
+    /** Text typed but not yet sent, kept over a dialog. */
+    var editorDraft: String? = null
+    var progressView: View? = null
+    /** Files handed to [uploadFile]; no chat server takes them here. */
+    val uploads = mutableListOf<File>()
+
+    fun showProgress() { progressView?.visibility = View.VISIBLE }
+
+    fun hideProgress() { progressView?.visibility = View.GONE }
+
+    fun setEditorQuestion(editText: EditText, question: String?) {
+        if (question != null) restoreMessage(editText, question)
+    }
+
+    fun setEditorEnabled(enabled: Boolean) { chatViewHolder.msgEditText.isEnabled = enabled }
+
+    fun resetInputState() {
+        chatViewHolder.msgEditText.setText("")
+        setEditorEnabled(true)
+    }
+
+    /** Shows the message in the chat. */
+    fun processMessage(message: Message) = chatViewModel.addMessageAsync(message, messageCount == 0)
+
+    fun continueChat(chat: SalesIQChat, message: Message, isRetry: Boolean) {
+        this.chat = chat
+        processMessage(message)
+    }
+
+    fun sendChat(chat: SalesIQChat, message: Message, isDelayed: Boolean) = continueChat(chat, message, isDelayed)
+
+    fun sendPlain(chat: SalesIQChat?, message: String) {
+        processMessage(Message((chat ?: this.chat)?.chid, message))
+    }
+
+    /** Sends a widget's reply (its text; the type and value go to the chat server, which is not here). */
+    fun sendMessage(text: String?, type: Message.e_2, value: String?, extra: Any?) {
+        if (text != null) sendPlain(chat, text)
+    }
+
+    /** Sends the options picked on an input card, as their labels. */
+    fun sendWidgetInput(text: String?, type: Message.e_2, value: String?, extra: Any?) = sendMessage(text, type, value, extra)
+
+    fun onMessageClicked(message: Message) = onImageClicked(message)
+
+    /** The message last pressed long, whose actions (copy, reply) the screen offers. */
+    var selectedMessage: Message? = null
+
+    fun onMessageLongClicked(message: Message) { selectedMessage = message }
+
+    /** Sends a suggestion the visitor tapped and hides the suggestions; whether it was sent. */
+    fun sendSuggestion(suggestions: View?, text: String, type: Message.e_2, value: String, id: String): Boolean {
+        sendMessage(text, type, value, id)
+        suggestions?.visibility = View.GONE
+        return true
+    }
+
+    /** A card of a carousel was tapped: its image opens. */
+    fun onCardElementActionClicked(message: Message, position: Int) = onImageClicked(message)
+
+    /** The dialog the screen shows, if any. */
+    var alertDialog: androidx.appcompat.app.AlertDialog? = null
+
+    /** The message being replied to. */
+    var replyMessage: Message? = null
+
+    fun performMessageAction(message: Message) { replyMessage = message }
+
+    fun deleteMessage(message: Message) {
+        chatViewModel.messagesMutableStateFlow.value = chatViewModel.messagesStateFlow.value.orEmpty() - message
+    }
+
+    /** Opens the image of the message's card. */
+    fun onImageClicked(message: Message) = LiveChatUtil.openUrl(message.meta?.displayCard?.image)
+
+    fun replyTo(message: String, respondedMessage: Message.RespondedMessage) = sendPlain(chat, message)
+
+    fun onDialogConfirmed() = setEditorEnabled(true)
+
+    /** Takes the picked department's chat and sends the question waiting in it. */
+    fun selectDepartment(chat: SalesIQChat?, question: String?, consent: Any?, departmentOnline: Boolean, respondedMessage: Message.RespondedMessage?) {
+        this.chat = chat
+        if (question.isNullOrEmpty()) return
+        if (respondedMessage != null) replyTo(question, respondedMessage) else sendPlain(chat, question)
+    }
+
+    fun uploadFile(inputStream: InputStream, file: File?, fileType: String, fileSize: Long, caption: String, time: Long) {
+        if (file != null) uploads.add(file)
+    }
+
+    /** The conversation and chat that the screen was opened for, and whether a trigger opened it. */
+    var conversationId: String? = null
+    var chatId: String? = null
+    var isTriggerChat = false
+    /** What runs once the visitor accepts the consent shown. */
+    var pendingConsent: (() -> Unit)? = null
+
+    fun showGdprConsent(message: String, onAccept: () -> Unit) { pendingConsent = onAccept }
+
+    /** Without consent settings from the chat server the chat starts at once. */
+    fun handleChatConsent(chat: SalesIQChat?, consent: Any?) =
+        initChat(chat, chat?.chid?.let { chatViewModel.getQuestionBlocking(it) }, false)
+
+    /** Opens the chat (its question, already among the messages, stays there). */
+    fun initChat(chat: SalesIQChat?, question: Message?, isRetry: Boolean) {
+        this.chat = chat
+    }
+
+    suspend fun waitForChat() {
+        kotlinx.coroutines.delay(LiveChatUtil.getChatWaitingTime())
+        handleChatConsent(chat, null)
+    }
+
+    fun startChatWithDepartment(department: Channel.Department) {
+        chat?.setDeptid(department.id)
+        chat?.setDepartmentName(department.name)
+        ChatDatabase.syncConversation(chat)
+    }
+
+    /** Whether the pre-chat form is shown instead of the input. */
+    var isFormShown = false
+
+    fun showForm(isTriggeredChat: Boolean) { isFormShown = true }
+
+    fun openConversationForm(message: Message) {
+        processMessage(message)
+        isFormShown = true
+    }
+
+    /** Goes back to a chat kept on this device. */
+    fun resumeChat(chid: String?) {
+        chat = LiveChatUtil.getChat(chid) ?: chat
+    }
+
+    fun adjustMessageList() {
+        if (shouldScrollToBottom) scrollToBottom()
+    }
+
+    fun updateInputBias(bias: Float) {
+        val params = chatViewHolder.inputContainer.layoutParams as ConstraintLayout.LayoutParams
+        params.verticalBias = bias
+        chatViewHolder.inputContainer.layoutParams = params
+    }
 
     /** Puts a message that was not sent back into the input, with the cursor after it. */
     fun restoreMessage(editText: EditText, message: String) {
@@ -38,5 +198,28 @@ class ChatFragment : Fragment() {
         val count = list.adapter?.itemCount ?: 0
         val manager = list.layoutManager as? LinearLayoutManager ?: return
         isLastItemCompletelyVisible = count == 0 || manager.findLastCompletelyVisibleItemPosition() == count - 1
+    }
+
+    companion object {
+        /** Stores the chat as it now stands. */
+        @JvmStatic
+        fun refreshChat(chat: SalesIQChat?) = ChatDatabase.syncConversation(chat)
+
+        /** Starts the chat on the screen and stores it. */
+        @JvmStatic
+        fun startChat(chat: SalesIQChat?, fragment: ChatFragment) {
+            fragment.chat = chat
+            ChatDatabase.syncConversation(chat)
+        }
+
+        /** Edit and info act on the message picked: it becomes the selected one. */
+        @JvmStatic
+        fun handleMessageOperation(fragment: ChatFragment, data: operations.MessageOperationData) {
+            fragment.selectedMessage = data.message
+        }
+
+        /** The chat's state comes from the chat server; here the chat is stored as it is. */
+        @JvmStatic
+        fun fetchChatStatus(chat: SalesIQChat?) = ChatDatabase.syncConversation(chat)
     }
 }

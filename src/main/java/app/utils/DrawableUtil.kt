@@ -14,5 +14,14 @@ object DrawableUtil {
     }
 
     @JvmStatic
+    fun getColorAttr(context: Context, attr: Int, alpha: Float): Int = getAttrColor(context, attr, alpha)
+
+    @JvmStatic
+    fun resolveColor(context: Context, attr: Int, alpha: Float): Int = getAttrColor(context, attr, alpha)
+
+    @JvmStatic
+    fun resolveColor(context: Context, attr: Int): Int = ThemeColors.resolveColor(context, attr)
+
+    @JvmStatic
     fun getAttributeColor(context: Context, attr: Int, alpha: Float): Int = getAttrColor(context, attr, alpha)
 }

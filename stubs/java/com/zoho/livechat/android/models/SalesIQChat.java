@@ -16,7 +16,54 @@ public class SalesIQChat {
         return chid;
     }
 
+    private String question;
+    private String convID;
+    private boolean triggeredChat;
+
+    public String getConvID() {
+        return convID;
+    }
+
+    public void setConvID(String convID) {
+        this.convID = convID;
+    }
+
+    public boolean isTriggeredChat() {
+        return triggeredChat;
+    }
+
+    private String deptid;
+    private String departmentName;
+
     public int getStatus() {
         return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public void setQuestion(String question) {
+        this.question = question;
+    }
+
+    public String getDeptid() {
+        return deptid;
+    }
+
+    public void setDeptid(String deptid) {
+        this.deptid = deptid;
+    }
+
+    public String getDepartmentName() {
+        return departmentName;
+    }
+
+    public void setDepartmentName(String departmentName) {
+        this.departmentName = departmentName;
     }
 }

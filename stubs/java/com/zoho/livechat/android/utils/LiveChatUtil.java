@@ -23,6 +23,71 @@ public final class LiveChatUtil {
         Log.w("LiveChat", throwable);
     }
 
+    /** The wait before an offline department's chat is sent; none is set without the chat server. */
+    public static long getChatWaitingTime() {
+        return 0L;
+    }
+
+    /** The chat consent settings that the chat server gives; none here. */
+    public static Object getChatConsentConfig() {
+        return null;
+    }
+
+    /** The chat consent policy's address that the chat server gives; none here. */
+    public static String getChatConsentPolicyUrl() {
+        return null;
+    }
+
+    /** Whether the chat server asks for GDPR consent before a chat; not without it. */
+    public static boolean requireChatGDPRConsent() {
+        return false;
+    }
+
+    /** Tells the listener how the start-up went: success, or the error message. */
+    public static void a(boolean success, com.zoho.livechat.android.listeners.InitListener listener, String message) {
+        if (listener == null) return;
+        if (success) listener.onInitSuccess();
+        else listener.onInitError(0, message);
+    }
+
+    public static com.zoho.livechat.android.models.SalesIQChat getChat(String chid) {
+        return database.ChatDatabase.getChat(chid);
+    }
+
+    public static com.zoho.livechat.android.models.SalesIQChat getChatFromConvID(String convID) {
+        return convID == null ? null : database.ChatDatabase.getChatByConvID(convID);
+    }
+
+    /** Marks the pre-chat form as answered; the chat server keeps that state. */
+    public static void setFormContextCompleted() {
+    }
+
+    /** Syncs the form settings with the chat server; there is none, so the caller goes on at once. */
+    public static void syncFormConfiguration(boolean isTriggeredChat, kotlin.jvm.functions.Function0<kotlin.Unit> onSynced) {
+        onSynced.invoke();
+    }
+
+    /** Puts the text on the clipboard. */
+    public static void copyText(String text) {
+        android.app.Application app = com.zoho.livechat.android.provider.MobilistenInitProvider.b;
+        if (app == null) return;
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("message", text));
+    }
+
+    private static final java.util.concurrent.ExecutorService EXECUTOR = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    /** Runs the task off the main thread; a failure is logged, not thrown. */
+    public static void submitTaskToExecutorServiceSafely(Runnable task) {
+        EXECUTOR.execute(() -> {
+            try {
+                task.run();
+            } catch (RuntimeException e) {
+                log(e);
+            }
+        });
+    }
+
     public static void showKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.showSoftInput(view, 0);

@@ -1,21 +1,310 @@
 package com.zoho.livechat.android.modules.messages.domain.entities;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
  * Stand-in for the unserved live-chat SDK's message entity, written from its callers in this
  * project: only the members they use.
  */
 public class Message {
+    private final String id = java.util.UUID.randomUUID().toString();
+    private final String chatId;
+    private final String content;
+    private final boolean visitorMessage;
+    private long clientTime = System.currentTimeMillis();
+    private boolean lastMessage;
+    private Meta meta;
+    private Status status = Status.Sent;
+
+    /** Whether the message reached the chat server. */
+    public enum Status {
+        Sent,
+        Failure
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public void setStatus(Status status) {
+        this.status = status;
+    }
+
+    public Message(String chatId, String content) {
+        this(chatId, content, true);
+    }
+
+    public Message(String chatId, String content, boolean visitorMessage) {
+        this.chatId = chatId;
+        this.content = content;
+        this.visitorMessage = visitorMessage;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    /** The id that the chat server gives the message; none until it has one. */
+    public String getUniqueID() {
+        return null;
+    }
+
+    /** A rating's comment; the messages here carry none. */
+    public String getComment() {
+        return null;
+    }
+
+    public String getChatId() {
+        return chatId;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    /** Whether the visitor sent it (else the operator or bot did). */
+    public boolean isVisitorMessage() {
+        return visitorMessage;
+    }
+
+    public boolean isLastMessage() {
+        return lastMessage;
+    }
+
+    public void setLastMessage(boolean lastMessage) {
+        this.lastMessage = lastMessage;
+    }
+
+    public void setClientTime(long clientTime) {
+        this.clientTime = clientTime;
+    }
+
+    /** The sending time as hours and minutes. */
+    public String getFormattedClientTime() {
+        return new SimpleDateFormat("HH:mm", Locale.US).format(new Date(clientTime));
+    }
+
+    public Meta getMeta() {
+        return meta;
+    }
+
+    public void setMeta(Meta meta) {
+        this.meta = meta;
+    }
+
+    /** The kinds of message that a widget reply is sent as. */
+    public enum e_2 {
+        WidgetLikeRating,
+        WidgetInputDropdown,
+        WidgetSuggestions
+    }
+
+    /** The message that a reply answers, with the value picked from it. */
+    public static class RespondedMessage {
+        public final String id;
+
+        public RespondedMessage(String id) {
+            this.id = id;
+        }
+
+        public static class Value {
+            private final String value;
+            private final String label;
+
+            public Value(String value, String label) {
+                this.value = value;
+                this.label = label;
+            }
+
+            public String getValue() {
+                return value;
+            }
+
+            public String getLabel() {
+                return label;
+            }
+
+            public static java.util.List<String> getLabels(java.util.List<Value> values) {
+                java.util.List<String> labels = new java.util.ArrayList<>();
+                for (Value v : values) labels.add(v.label);
+                return labels;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                return other instanceof Value && java.util.Objects.equals(value, ((Value) other).value)
+                        && java.util.Objects.equals(label, ((Value) other).label);
+            }
+
+            @Override
+            public int hashCode() {
+                return java.util.Objects.hash(value, label);
+            }
+        }
+    }
+
     public static class Meta {
+        private final DisplayCard displayCard;
+        private InputCard inputCard;
+
+        public Meta(DisplayCard displayCard) {
+            this.displayCard = displayCard;
+        }
+
+        public Meta(DisplayCard displayCard, InputCard inputCard) {
+            this.displayCard = displayCard;
+            this.inputCard = inputCard;
+        }
+
+        public DisplayCard getDisplayCard() {
+            return displayCard;
+        }
+
+        public InputCard getInputCard() {
+            return inputCard;
+        }
+
+        /** An input card: a dropdown of options ({"label","value"} objects) with its selection rules. */
+        public static class InputCard {
+            private final String placeholder;
+            private final com.google.gson.JsonElement options;
+            private final Boolean multiple;
+            private final int minimumSelection;
+            private final int maximumSelection;
+            private final String selectLabel;
+
+            public InputCard(String placeholder, com.google.gson.JsonElement options, Boolean multiple, int minimumSelection, int maximumSelection, String selectLabel) {
+                this.placeholder = placeholder;
+                this.options = options;
+                this.multiple = multiple;
+                this.minimumSelection = minimumSelection;
+                this.maximumSelection = maximumSelection;
+                this.selectLabel = selectLabel;
+            }
+
+            public String getPlaceholder() {
+                return placeholder;
+            }
+
+            public com.google.gson.JsonElement getOptions() {
+                return options;
+            }
+
+            public Boolean isMultiple() {
+                return multiple;
+            }
+
+            public int getMinimumSelection() {
+                return minimumSelection;
+            }
+
+            public int getMaximumSelection() {
+                return maximumSelection;
+            }
+
+            public String getSelectLabel() {
+                return selectLabel;
+            }
+        }
+
         public static class DisplayCard {
+            private final String image;
+            private java.util.List<Element> elements;
+
+            public DisplayCard(String image) {
+                this.image = image;
+            }
+
+            public DisplayCard(String image, java.util.List<Element> elements) {
+                this.image = image;
+                this.elements = elements;
+            }
+
+            public String getImage() {
+                return image;
+            }
+
+            public java.util.List<Element> getElements() {
+                return elements;
+            }
+
+            /** One card of a carousel: its image, texts and action buttons. */
+            public static class Element {
+                private final String id;
+                private final String image;
+                private final String title;
+                private final String subTitle;
+                private final java.util.List<Action> actions;
+
+                public Element(String id, String image, String title, String subTitle, java.util.List<Action> actions) {
+                    this.id = id;
+                    this.image = image;
+                    this.title = title;
+                    this.subTitle = subTitle;
+                    this.actions = actions;
+                }
+
+                public String getId() {
+                    return id;
+                }
+
+                public String getImage() {
+                    return image;
+                }
+
+                public String getTitle() {
+                    return title;
+                }
+
+                public String getSubTitle() {
+                    return subTitle;
+                }
+
+                public java.util.List<Action> getActions() {
+                    return actions;
+                }
+            }
+
+            /** A card button: "url" opens its link, "client_action" runs an action the app registered. */
             public static class Action {
                 private final String link;
+                private String type;
+                private String name;
+                private String label;
+                private String clientActionName;
 
                 public Action(String link) {
                     this.link = link;
                 }
 
+                public Action(String type, String name, String label, String link, String clientActionName) {
+                    this(link);
+                    this.type = type;
+                    this.name = name;
+                    this.label = label;
+                    this.clientActionName = clientActionName;
+                }
+
                 public String getLink() {
                     return link;
+                }
+
+                public String getType() {
+                    return type;
+                }
+
+                public String getName() {
+                    return name;
+                }
+
+                public String getLabel() {
+                    return label;
+                }
+
+                public String getClientActionName() {
+                    return clientActionName;
                 }
             }
         }
