@@ -15,6 +15,10 @@ import java.util.Map;
 public final class ChatDatabase {
     private static final Map<String, SalesIQChat> CHATS = new LinkedHashMap<>();
 
+    /** The messages of all chats, in the order they came. */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<com.zoho.livechat.android.modules.messages.domain.entities.Message>> messages =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new java.util.ArrayList<>());
+
     private ChatDatabase() {
     }
 

@@ -8,4 +8,12 @@ public final class BooleanUtils {
     public static boolean orFalse(Boolean value) {
         return value != null && value;
     }
+
+    public static boolean isTrue(Boolean value) {
+        return orFalse(value);
+    }
+
+    public static boolean isNotNullAndNotEmpty(String value) {
+        return value != null && !value.isEmpty();
+    }
 }

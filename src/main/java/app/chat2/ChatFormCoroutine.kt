@@ -39,7 +39,7 @@ class ChatFormCoroutine(
                     val lastMessage = screen.chatViewModel.getLastMessage(null, localChat.chid)
                     // A failed last message blocks starting the chat; nothing else happens in that
                     // case.
-                    if (lastMessage?.status != Message.Status.Failure) {
+                    if (lastMessage?.status != Message.MessageStatus.Failure) {
                         LiveChatUtil.setFormContextCompleted()
                         ChatFragment.startChat(localChat, screen)
                     }

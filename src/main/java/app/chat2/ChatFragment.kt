@@ -25,8 +25,12 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
     var shouldScrollToBottom = true
     var isLastItemCompletelyVisible = true
 
-    /** The open chat (its callers name it chat and salesIQChat) and the messages shown for it. */
+    /** The open chat (its callers name it chat and salesIQChat); opening one loads its messages into the view model. */
     var chat: SalesIQChat? = null
+        set(value) {
+            field = value
+            value?.chid?.let { chatViewModel.setAndRefreshCurrentConversationData(value.convID, it) }
+        }
     var salesIQChat: SalesIQChat?
         get() = chat
         set(value) { chat = value }
@@ -100,9 +104,7 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
 
     fun performMessageAction(message: Message) { replyMessage = message }
 
-    fun deleteMessage(message: Message) {
-        chatViewModel.messagesMutableStateFlow.value = chatViewModel.messagesStateFlow.value.orEmpty() - message
-    }
+    fun deleteMessage(message: Message) = chatViewModel.deleteMessage(message.chatId, message.id)
 
     /** Opens the image of the message's card. */
     fun onImageClicked(message: Message) = LiveChatUtil.openUrl(message.meta?.displayCard?.image)

@@ -24,6 +24,9 @@ object FileStorageHelper {
     fun getFileName(fileName: String?, timestamp: Long): String =
         if (fileName.isNullOrEmpty()) timestamp.toString() else "${timestamp}_${File(fileName).name}"
 
+    /** The file of that name in the chat files directory. */
+    fun getFileFromDisk(fileName: String) = File(cacheDir, fileName)
+
     @JvmStatic
     fun writeFileToCacheDirectory(inputStream: InputStream, fileName: String): File? {
         val dir = cacheDir ?: return null

@@ -44,11 +44,12 @@ public class ChatDepartmentButtonsTest {
     }
 
     @Test
-    public void tappedChoiceIsSentAsItsShownText() {
+    public void tappedChoiceIsSentAsItsShownText() throws Exception {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         RatingMessageHolder row = new RatingMessageHolder(parent);
         ChatFragment fragment = new ChatFragment();
         row.widgetListener = fragment;
+        fragment.setChat(new SalesIQChat("chatChoice"));
         ChoiceAdapter adapter = new ChoiceAdapter(row, Arrays.asList(new b_2(R.string.chat_error, null), new b_2(0, "Talk to sales")));
 
         CardItemViewHolder choice = (CardItemViewHolder) adapter.onCreateViewHolder(parent, 0);
@@ -57,6 +58,6 @@ public class ChatDepartmentButtonsTest {
         adapter.onBindViewHolder(choice, 0);
         choice.container.performClick();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.chat_error),
-                fragment.getChatViewModel().getMessagesStateFlow().getValue().get(0).getContent());
+                ChatMessages.await(fragment, 1).get(0).getContent());
     }
 }

@@ -42,7 +42,7 @@ public class ChatFormStartTest {
         assertEquals("chat9", screenWith(question).getChat().getChid());
 
         Message failed = new Message("chat9", "Hello again");
-        failed.setStatus(Message.Status.Failure);
+        failed.setStatus(Message.MessageStatus.Failure);
         assertNull(screenWith(failed).getChat());
     }
 }

@@ -39,7 +39,7 @@ public class ChatInputCardTest {
     }
 
     @Test
-    public void pickedOptionIsSentAndTheLimitHolds() {
+    public void pickedOptionIsSentAndTheLimitHolds() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         context.setTheme(androidx.appcompat.R.style.Theme_AppCompat);
         ConstraintLayout root = new ConstraintLayout(context);
@@ -49,13 +49,14 @@ public class ChatInputCardTest {
         child(root, new LinearLayout(context), R.id.containerSpinnerLayout);
         child(root, new RelativeLayout(context), R.id.containerSubmitLayout);
         ChatFragment fragment = new ChatFragment();
+        fragment.setChat(new SalesIQChat("chatInputCard"));
         InputCardViewHolder holder = new InputCardViewHolder(root, root, fragment, fragment);
 
-        Message card = new Message("chat1", "Pick a plan", false);
+        Message card = new Message("chatInputCard", "Pick a plan", false);
         card.setLastMessage(true);
         card.setMeta(new Message.Meta(null, new Message.Meta.InputCard("Choose", JsonParser.parseString(
                 "[{\"label\":\"Gold\",\"value\":\"g\"},{\"label\":\"Silver\",\"value\":\"s\"}]"), true, 1, 1, "Send")));
-        SalesIQChat chat = new SalesIQChat("chat1");
+        SalesIQChat chat = fragment.getChat();
         chat.setStatus(2);
         holder.bind(chat, card);
         assertEquals(View.VISIBLE, holder.spinnerContainer.getVisibility());
@@ -75,8 +76,7 @@ public class ChatInputCardTest {
 
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.txtSubmit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Message> sent = fragment.getChatViewModel().getMessagesStateFlow().getValue();
+        List<Message> sent = ChatMessages.await(fragment, 1);
         assertEquals("Gold", sent.get(sent.size() - 1).getContent());
         assertFalse(dialog.isShowing());
     }

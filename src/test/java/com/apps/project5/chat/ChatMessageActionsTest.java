@@ -2,15 +2,14 @@ package com.apps.project5.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import app.chat2.ChatFragment;
 import app.chat2.MessageActionHandler;
+import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.provider.MobilistenInitProvider;
 import operations.MessageOperationData;
@@ -25,12 +24,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessageActionsTest {
     @Test
-    public void copyAndConfirmedDelete() {
+    public void copyAndConfirmedDelete() throws Exception {
         Robolectric.setupContentProvider(MobilistenInitProvider.class, "com.apps.project5.mobilisteninitprovider");
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ChatFragment fragment = new ChatFragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "chat").commitNow();
-        Message message = new Message("chat1", "See you at 5");
+        fragment.setChat(new SalesIQChat("chatActions"));
+        Message message = new Message("chatActions", "See you at 5");
         fragment.getChatViewModel().addMessageBlocking(message, true);
         MessageActionHandler handler = new MessageActionHandler(fragment);
 
@@ -39,9 +39,8 @@ public class ChatMessageActionsTest {
         assertEquals("See you at 5", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         handler.invoke(new MessageOperationData(MessageOperation.Delete, message));
-        assertEquals(1, fragment.getChatViewModel().getMessagesStateFlow().getValue().size());
+        assertEquals(1, ChatMessages.await(fragment, 1).size());
         fragment.getAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(fragment.getChatViewModel().getMessagesStateFlow().getValue().isEmpty());
+        assertTrue(ChatMessages.await(fragment, 0).isEmpty());
     }
 }

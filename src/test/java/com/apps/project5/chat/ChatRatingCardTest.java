@@ -48,24 +48,24 @@ public class ChatRatingCardTest {
     }
 
     @Test
-    public void lastMessageOffersTheRatingAndALikeIsSent() {
+    public void lastMessageOffersTheRatingAndALikeIsSent() throws Exception {
         // The chat SDK's start-up provider from the manifest keeps the application, as at the app's start.
         Robolectric.setupContentProvider(MobilistenInitProvider.class, "com.apps.project5.mobilisteninitprovider");
         Context context = RuntimeEnvironment.getApplication();
         ChatFragment fragment = new ChatFragment();
         RatingMessageHolder holder = holder(context);
         holder.listener = fragment;
-        Message question = new Message("chat1", "Was this helpful?", false);
+        fragment.setChat(new SalesIQChat("chatRating"));
+        Message question = new Message("chatRating", "Was this helpful?", false);
         question.setLastMessage(true);
 
-        holder.bind(new SalesIQChat("chat1"), question);
+        holder.bind(fragment.getChat(), question);
         assertEquals("Was this helpful?", holder.getMessageView().getText().toString());
         assertEquals(View.VISIBLE, holder.loadingView.getVisibility());
         assertEquals(View.GONE, holder.getTimeView().getVisibility());
 
         holder.likeButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Message> sent = fragment.getChatViewModel().getMessagesStateFlow().getValue();
+        List<Message> sent = ChatMessages.await(fragment, 1);
         assertEquals(":thumbsup:", sent.get(sent.size() - 1).getContent());
     }
 

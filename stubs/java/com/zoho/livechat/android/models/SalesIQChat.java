@@ -59,6 +59,19 @@ public class SalesIQChat {
         this.deptid = deptid;
     }
 
+    /** The operator or bot that took the chat; the chat server assigns one, so none here. */
+    public String getAttenderEmail() {
+        return null;
+    }
+
+    public String getAttenderid() {
+        return null;
+    }
+
+    public boolean isBotAttender() {
+        return false;
+    }
+
     public String getDepartmentName() {
         return departmentName;
     }

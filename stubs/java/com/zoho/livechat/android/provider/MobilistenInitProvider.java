@@ -13,6 +13,10 @@ import android.net.Uri;
 public class MobilistenInitProvider extends ContentProvider {
     public static Application b;
 
+    public static Application application() {
+        return b;
+    }
+
     @Override
     public boolean onCreate() {
         b = (Application) getContext().getApplicationContext();

@@ -58,6 +58,31 @@ public final class LiveChatUtil {
         return convID == null ? null : database.ChatDatabase.getChatByConvID(convID);
     }
 
+    /** The chat kept on this device with the id, or else the conversation id. */
+    public static com.zoho.livechat.android.models.SalesIQChat getChatWithAnyId(String id) {
+        com.zoho.livechat.android.models.SalesIQChat chat = getChat(id);
+        return chat != null ? chat : getChatFromConvID(id);
+    }
+
+    /** The chat as the app's callbacks get it. */
+    public static com.zoho.livechat.android.models.SalesIQChat getVisitorChatObject(com.zoho.livechat.android.models.SalesIQChat chat) {
+        return chat;
+    }
+
+    /** Whether the visitor may have one chat only; the chat server sets that, so not here. */
+    public static boolean isMultipleChatRestricted() {
+        return false;
+    }
+
+    /** Whether the visitor is still anonymous: no name is known. */
+    public static boolean isAnnonVisitorbyName(String name) {
+        return name == null || name.isEmpty();
+    }
+
+    /** Marks the pre-chat form as started; the chat server keeps that state. */
+    public static void setFormContextStarted() {
+    }
+
     /** Marks the pre-chat form as answered; the chat server keeps that state. */
     public static void setFormContextCompleted() {
     }

@@ -6,6 +6,11 @@ import com.zoho.livechat.android.modules.conversations.data.local.entities.Waiti
 
 /** The SDK's visitor tracking of a waiting chat. */
 public final class UTSUtil {
+    /** Whether visitor tracking is on; it runs on the chat server, which is not here. */
+    public static boolean isTrackingEnabled() {
+        return false;
+    }
+
     public static void f(WaitingChatDetails details, Bot bot) {
     }
 

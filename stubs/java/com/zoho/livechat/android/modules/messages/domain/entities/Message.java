@@ -8,7 +8,7 @@ import java.util.Locale;
  * Stand-in for the unserved live-chat SDK's message entity, written from its callers in this
  * project: only the members they use.
  */
-public class Message {
+public class Message extends MessageCopy implements Cloneable {
     private final String id = java.util.UUID.randomUUID().toString();
     private final String chatId;
     private final String content;
@@ -16,20 +16,68 @@ public class Message {
     private long clientTime = System.currentTimeMillis();
     private boolean lastMessage;
     private Meta meta;
-    private Status status = Status.Sent;
+    private MessageStatus status = MessageStatus.Sent;
+    private MessageType messageType = MessageType.Text;
 
     /** Whether the message reached the chat server. */
-    public enum Status {
+    public enum MessageStatus {
+        Sending,
         Sent,
         Failure
     }
 
-    public Status getStatus() {
+    public MessageStatus getStatus() {
         return status;
     }
 
-    public void setStatus(Status status) {
+    public void setStatus(MessageStatus status) {
         this.status = status;
+    }
+
+    /** The kinds of message that the chat view model looks for: the chat's question, a skipped form field, text. */
+    public enum MessageType {
+        Question,
+        Skip,
+        Text
+    }
+
+    public MessageType getMessageType() {
+        return messageType;
+    }
+
+    public void setMessageType(MessageType messageType) {
+        this.messageType = messageType;
+    }
+
+    /** The chat's first or last message. */
+    public enum MessageTag {
+        Top,
+        Bottom
+    }
+
+    /** A file sent with the message. */
+    public static class Attachment {
+    }
+
+    /** What the message carries besides its text: the ids of the messages chained to it. */
+    public static class Extras {
+        public java.util.List<String> getChainedMessageIds() {
+            return null;
+        }
+    }
+
+    public boolean isChainedMessage() {
+        return extras != null && extras.getChainedMessageIds() != null;
+    }
+
+    /** The same message (same id) for [MessageCopy.copy]. */
+    @Override
+    protected Message duplicate() {
+        try {
+            return (Message) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public Message(String chatId, String content) {

@@ -52,7 +52,7 @@ import formusecases.GetFormUseCase
 import formusecases.SyncBrandStatusUseCase
 import formusecases.SyncFormUseCase
 import helpers.AppStatusHelper
-import helpers.FileStorageHelper
+import app.chat.util.FileStorageHelper
 import helpers.UploadHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -97,7 +97,7 @@ import triggermodels.TriggerActionType
 import triggersdata.TriggersRepository
 import triggerusecases.InitiateTrigger
 import triggerusecases.InitiateVTSTrigger
-import utilities.BooleanUtils
+import app.utils.BooleanUtils
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter

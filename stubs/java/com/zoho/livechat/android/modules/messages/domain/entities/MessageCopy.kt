@@ -1,0 +1,22 @@
+// Stand-in of the unserved chat SDK's message entity (a Kotlin data class there), written from its callers.
+package com.zoho.livechat.android.modules.messages.domain.entities
+
+/** The message's reply and extras, and its copy with some of them changed, as the SDK's data class offers it. */
+abstract class MessageCopy {
+    @JvmField
+    var respondedMessage: Message? = null
+    @JvmField
+    var extras: Message.Extras? = null
+
+    protected abstract fun duplicate(): Message
+
+    fun copy(
+        respondedMessage: Message? = this.respondedMessage,
+        status: Message.MessageStatus = (this as Message).status,
+        extras: Message.Extras? = this.extras
+    ): Message = duplicate().also {
+        it.respondedMessage = respondedMessage
+        it.status = status
+        it.extras = extras
+    }
+}
