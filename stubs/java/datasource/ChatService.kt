@@ -13,6 +13,7 @@ interface ChatService {
 
     suspend fun submitRequest(tableType: String, ids: String, checkDestined: Boolean, updates: ArrayList<Map<String, Any>>): Unit = noServer()
     suspend fun removeItem(id: String): Unit = noServer()
+    suspend fun sendRequest(path: String, data: data.ChatData): Unit = noServer()
     suspend fun loadCategory(id: String, onLoad: Category): Unit = noServer()
     suspend fun updateTimestamp(id: String, timestamp: Long): Unit = noServer()
     fun getArticle(articleId: String): ApiResponse? = noServer()

@@ -36,6 +36,21 @@ class ContactForm : Fragment() {
 
     fun isAttached() = isAdded
 
+    /** The activity the form is shown in, if any. */
+    fun activeContext() = activity
+
+    /** The form rows sent so far. */
+    @JvmField val pendingItems = mutableListOf<fields.FormItem>()
+
+    /** The SDK's saved session values (the form's question among them). */
+    @JvmField val prefs = api.ApiRequestBuilder.getSharedPreferences()
+
+    /** Shows the picked department in the form's dropdown and keeps it. */
+    fun bindDepartment(dropdown: DropdownFieldHolder, department: Channel.Department) {
+        this.department = department
+        pickedDepartmentId = department.id
+    }
+
     fun setBusy(busy: Boolean) { isBusy = busy }
 
     fun showLoader() = setBusy(true)

@@ -24,4 +24,8 @@ class PreChatFormViewModel : ViewModel() {
         ChatDatabase.syncConversation(chat)
         onResult(chat)
     }
+
+    /** The same start for a plain chat message (shrunk `h`). */
+    fun h(activity: Activity?, chat: SalesIQChat?, message: Message?, attachments: ArrayList<*>?, onResult: (SalesIQChat?) -> Any?, onError: (Int) -> Any?) =
+        i(activity, chat, message, attachments, MessageKind.Chat, onResult, onError)
 }

@@ -9,7 +9,7 @@ import java.util.Locale;
  * project: only the members they use.
  */
 public class Message extends MessageCopy implements Cloneable {
-    private final String id = java.util.UUID.randomUUID().toString();
+    private final String id;
     private final String chatId;
     private final String content;
     private final boolean visitorMessage;
@@ -61,8 +61,16 @@ public class Message extends MessageCopy implements Cloneable {
 
     /** What the message carries besides its text: the ids of the messages chained to it. */
     public static class Extras {
+        private java.util.List<String> chainedMessageIds;
+        private boolean isTriggerChatInvite;
+
         public java.util.List<String> getChainedMessageIds() {
-            return null;
+            return chainedMessageIds;
+        }
+
+        /** Whether the message is a trigger's chat invite. */
+        public boolean isTriggerChatInvite() {
+            return isTriggerChatInvite;
         }
     }
 
@@ -85,6 +93,12 @@ public class Message extends MessageCopy implements Cloneable {
     }
 
     public Message(String chatId, String content, boolean visitorMessage) {
+        this(java.util.UUID.randomUUID().toString(), chatId, content, visitorMessage);
+    }
+
+    /** A stored message, with its id. */
+    public Message(String id, String chatId, String content, boolean visitorMessage) {
+        this.id = id;
         this.chatId = chatId;
         this.content = content;
         this.visitorMessage = visitorMessage;
@@ -146,7 +160,11 @@ public class Message extends MessageCopy implements Cloneable {
     public enum e_2 {
         WidgetLikeRating,
         WidgetInputDropdown,
-        WidgetSuggestions
+        WidgetSuggestions,
+        LoadMore;
+
+        /** The type as stored. */
+        public final String stringValue = name();
     }
 
     /** The message that a reply answers, with the value picked from it. */

@@ -1,17 +1,16 @@
 package app.chat.form;
 
 import app.chat.messages.MessageDatabaseAccess;
-import app.chat.messages.MessageSync;
 import app.game.callbacks.SubmitTask;
 
-import base.ContextWrapper;
+import android.app.Activity;
 
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.core.domain.entities.Channel;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import data.ChatData;
 
@@ -22,7 +21,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import service.ChatService;
+import datasource.ChatService;
 
 /**
  * Five callbacks share this class, chosen by type. Fields are cast per case, so the constructor
@@ -55,7 +54,7 @@ public final class ChatActionLambda implements Function1 {
                     form.prepareSend();
                     SalesIQChat chat = form.chat;
                     form.setBusy(true);
-                    ContextWrapper context = form.activeContext();
+                    Activity context = form.activeContext();
                     // Without an active context nothing is sent, yet busy stays true from the line
                     // above.
                     if (context != null) {
@@ -81,11 +80,11 @@ public final class ChatActionLambda implements Function1 {
                 // A plain null check on chatService before the static call, so a null receiver
                 // fails here.
                 chatService.getClass();
-                return ChatService.sendRequest(chatService, str2, chatData, continuation);
+                return chatService.sendRequest(str2, chatData, continuation);
             case 3:
-                return MessageSync.processIdList((MessageDatabaseAccess) this.first, (String) this.second, (List) this.third, (Continuation) obj);
+                return ((MessageDatabaseAccess) this.first).processIdList((String) this.second, (List) this.third, (Continuation) obj);
             default:
-                return MessageSync.storeMessage((MessageDatabaseAccess) this.first, (Pair) this.second, (Pair) this.third, (Continuation) obj);
+                return ((MessageDatabaseAccess) this.first).storeMessage((Pair) this.second, (Pair) this.third, (Continuation) obj);
         }
     }
 }

@@ -6,8 +6,8 @@ import app.db.SqlQuery
 import app.db.TransactionBatcher
 import app.flow.firstEmission
 import app.mapper.MessageMappers
-import app.network.ApiRequestBuilder
-import app.push.PushDispatcher
+import api.ApiRequestBuilder
+import com.zoho.livechat.android.provider.MobilistenInitProvider
 import app.sync.FetchState
 import app.util.SaveTracker
 import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
@@ -161,8 +161,8 @@ interface MessageSync {
 
         val invites = MessageMappers.toMessages(
             records,
-            PushDispatcher.application!!,
-            ApiRequestBuilder.DEFAULT,
+            MobilistenInitProvider.application()!!,
+            ApiRequestBuilder.gson,
             null,
             12,
         )

@@ -1,13 +1,12 @@
 package app.chat.form;
 
 import app.chat.messages.MessageDatabaseAccess;
-import app.chat.messages.MessageSync;
 import app.game.callbacks.SubmitTask;
 
 import com.zoho.livechat.android.modules.core.domain.entities.Channel;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fields.FormItem;
 
@@ -19,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kt.TaskCallback;
 
-import request.SubmitOptions;
+import app.sync.FetchState;
 
 /**
  * One class serves two callbacks, chosen by type. The meaning and cast of each field depend on
@@ -65,7 +64,7 @@ public final class ChatSubmitLambda implements Function1 {
             default:
                 // For any type other than 0, the fields are passed straight through to
                 // refreshMessages, with the argument as the continuation.
-                return MessageSync.refreshMessages((MessageDatabaseAccess) this.first, (String) this.second, (List) this.third, (List) this.fourth, (SubmitOptions) this.callback, (Continuation) obj);
+                return ((MessageDatabaseAccess) this.first).refreshMessages((String) this.second, (List) this.third, (List) this.fourth, (FetchState) this.callback, (Continuation) obj);
         }
     }
 }

@@ -1,15 +1,14 @@
 package app.chat.form;
 
 import app.chat.messages.MessageDatabaseAccess;
-import app.chat.messages.MessageSync;
 
-import base.ContextWrapper;
+import android.app.Activity;
 
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import conversation.MessageKind;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +41,7 @@ public final class ChatLoadLambda implements Function1 {
         switch (this.type) {
             case 0:
                 ContactForm form = (ContactForm) this.first;
-                ContextWrapper context = (ContextWrapper) this.second;
+                Activity context = (Activity) this.second;
                 Message message = (Message) this.third;
                 ArrayList<Message> arrayList = (ArrayList<Message>) this.fourth;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -56,7 +55,7 @@ public final class ChatLoadLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                return MessageSync.loadMoreMessages((MessageDatabaseAccess) this.first, (String) this.second, (List) this.third, (Function2) this.fourth, (Continuation) obj);
+                return ((MessageDatabaseAccess) this.first).loadMoreMessages((String) this.second, (List) this.third, (Function2) this.fourth, (Continuation) obj);
         }
     }
 }
