@@ -1,6 +1,6 @@
 package app.match
 
-import androidx.fragment.app.r_2
+import app.base.BaseFragment
 
 /** A match screen that posts its results through ResultDispatcher. */
-open class BaseMatchFragment : r_2()
+abstract class BaseMatchFragment : BaseFragment()

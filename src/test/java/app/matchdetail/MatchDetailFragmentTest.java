@@ -42,12 +42,12 @@ public class MatchDetailFragmentTest {
         new Navigator().navigate(new Destination(4, 4242));
         shadowOf(getMainLooper()).idle();
         MatchDetailFragment detail = (MatchDetailFragment) main.getSupportFragmentManager().getFragments().get(0);
-        LinearLayout markets = detail.binding.marketList;
-        ScoreCardFragmentTest.await(() -> markets.getChildCount() == 4);
-        assertEquals("MATCH_ODDS", ((TextView) markets.getChildAt(0)).getText().toString());
-        RecyclerView matchOdds = (RecyclerView) markets.getChildAt(1);
-        matchOdds.measure(0, 0);
-        matchOdds.layout(0, 0, 480, 800);
+        LinearLayout list = detail.binding.marketList;
+        ScoreCardFragmentTest.await(() -> list.getChildCount() == 1);
+        // The markets go through MarketAdapter: one row a market, its odds through the adapter of its display type.
+        RecyclerView markets = layout((RecyclerView) list.getChildAt(0));
+        assertEquals("MATCH_ODDS", ((TextView) markets.getChildAt(0).findViewById(R.id.market_title)).getText().toString());
+        RecyclerView matchOdds = layout(markets.getChildAt(0).findViewById(R.id.market_odds_list));
         View teamA = matchOdds.getChildAt(0), teamB = matchOdds.getChildAt(1);
         assertEquals("Team A", ((TextView) teamA.findViewById(R.id.tv_nat_name)).getText().toString());
         assertEquals("1.85", ((TextView) teamA.findViewById(R.id.tv_back1)).getText().toString());
@@ -57,18 +57,24 @@ public class MatchDetailFragmentTest {
         assertEquals(View.VISIBLE, teamB.findViewById(R.id.rlocked).getVisibility());
         assertEquals("SUSPENDED", ((TextView) teamB.findViewById(R.id.lock_text)).getText().toString());
         // The bookmaker market goes through its own adapter: the name carries the lay price.
-        RecyclerView bookmaker = (RecyclerView) markets.getChildAt(3);
-        bookmaker.measure(0, 0);
-        bookmaker.layout(0, 0, 480, 800);
+        RecyclerView bookmaker = layout(markets.getChildAt(1).findViewById(R.id.market_odds_list));
         assertEquals("Team A - 90", ((TextView) bookmaker.getChildAt(0).findViewById(R.id.tv_nat_name)).getText().toString());
-        // The game data is asked again; the same markets keep their lists and take fresh adapters.
-        RecyclerView.Adapter<?> first = matchOdds.getAdapter();
+        // A tap on a market's header closes its odds; the game data asked again keeps the list.
+        markets.setItemAnimator(null);
+        markets.getChildAt(0).findViewById(R.id.market_header).performClick();
+        layout(markets);
+        assertEquals(View.GONE, markets.getChildAt(0).findViewById(R.id.market_expandable).getVisibility());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        ScoreCardFragmentTest.await(() -> matchOdds.getAdapter() != first);
-        assertEquals(matchOdds, markets.getChildAt(1));
+        assertEquals(markets, list.getChildAt(0));
         // The score card of the event, from the scorecard stand-in.
         ScoreCardFragmentTest.await(() -> ((TextView) detail.requireView().findViewById(R.id.runsLeft)).getText().toString().equals("245/6"));
         controller.destroy();
+    }
+
+    static RecyclerView layout(RecyclerView view) {
+        view.measure(0, 0);
+        view.layout(0, 0, 480, 1600);
+        return view;
     }
 
     public static class Posted {

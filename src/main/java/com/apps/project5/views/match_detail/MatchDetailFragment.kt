@@ -9,16 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.betlist.ui.BackOddsAdapter
-import app.betlist.ui.BookmakerOddsAdapter
-import app.betlist.ui.LineOddsAdapter
-import app.betlist.ui.MarketPairAdapter
-import app.betlist.ui.MarketSectionAdapter
-import app.betlist.ui.MarketTripleAdapter
-import app.betlist.ui.MatchOddsAdapter
-import app.betlist.ui.RaceOddsAdapter
 import app.dispatch.ResultDispatcher
 import app.match.BaseMatchFragment
+import app.market.adapter.MarketAdapter
 import app.matchdetail.ScoreCardFragment
 import bindings.MatchDetailBinding
 import com.apps.project5.R
@@ -32,10 +25,11 @@ import java.util.Observer
 
 /**
  * A match's detail, opened for a Destination(sport id, event id): its markets from the game data
- * request, each through the odds adapter of its game type, and the score card of the event. Every
- * result that no other dispatcher type takes comes here (ResultDispatcher type 29).
+ * request in MarketAdapter's list (each market through the odds adapter of its display type), and the
+ * score card of the event. Every result that no other dispatcher type takes comes here
+ * (ResultDispatcher type 29).
  */
-class MatchDetailFragment : BaseMatchFragment(), Observer {
+class MatchDetailFragment : BaseMatchFragment(), Observer, View.OnClickListener {
     @JvmField var binding: MatchDetailBinding? = null
     @JvmField var sportId = 0
     @JvmField var eventId = ""
@@ -43,21 +37,21 @@ class MatchDetailFragment : BaseMatchFragment(), Observer {
     @JvmField var scoreCardLayout: View? = null
     @JvmField val navigator = Navigator()
     @JvmField val presenter = GameDetailPresenter()
-    @JvmField var shownMarkets: List<String>? = null
-    @JvmField val marketRows = ArrayList<RecyclerView?>()
+    @JvmField val markets = ArrayList<GameDetailListData.Datum>()
+    @JvmField var marketAdapter: MarketAdapter? = null
 
-    override fun N(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun getObservable(): Observable = presenter
+
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_match_detail, container, false)
         return binding!!.root
     }
 
-    override fun b0(view: View, savedInstanceState: Bundle?) {
-        super.b0(view, savedInstanceState)
+    override fun setupViews(view: View) {
         sportId = requireArguments().getInt(ARG_SPORT_ID)
         eventId = requireArguments().getLong(ARG_EVENT_ID).toString()
         scoreCardLayout = binding!!.scoreCardLayout
         r().beginTransaction().replace(R.id.score_card_layout, ScoreCardFragment(eventId)).commit()
-        presenter.addObserver(this)
         // The game data request repeats itself until the presenter's requests are disposed.
         presenter.disposables = CompositeDisposable()
         presenter.loadGameData(h0(), eventId.toLong(), null, false, sportId, 0)
@@ -75,57 +69,33 @@ class MatchDetailFragment : BaseMatchFragment(), Observer {
     }
 
     /**
-     * A game data answer lists the markets, each under its name. A refresh with the same markets
-     * swaps fresh adapters into the shown lists, so they keep their place on screen.
+     * A game data answer lists the markets; the first one builds MarketAdapter's list with its first
+     * rows expanded, a refresh rebinds the same list.
      */
     fun onApiResult(result: Any?) {
         if (result !is GameDetailListData || result.status != 200 || result.data == null) return
-        val list = binding!!.marketList
-        val markets = result.data.map { "${it.marketId}/${it.dtype}" }
-        if (markets == shownMarkets) {
-            result.data.forEachIndexed { i, market -> marketRows[i]?.swapAdapter(oddsAdapter(market), false) }
-            return
-        }
-        clearMarkets()
-        shownMarkets = markets
-        for (market in result.data) {
-            list.addView(TextView(h0()).apply { text = market.marketName })
-            val adapter = oddsAdapter(market)
-            val rows = if (adapter == null) null else RecyclerView(h0())
-            rows?.layoutManager = LinearLayoutManager(h0())
-            rows?.adapter = adapter
-            if (rows != null) list.addView(rows)
-            marketRows.add(rows)
-        }
+        markets.clear()
+        markets.addAll(result.data)
+        marketAdapter?.let { it.notifyDataSetChanged(); return }
+        val adapter = MarketAdapter(g0() as AppCompatActivity, markets, false, this)
+        adapter.expanded = true
+        marketAdapter = adapter
+        binding!!.marketList.addView(RecyclerView(h0()).apply { layoutManager = LinearLayoutManager(h0()); this.adapter = adapter })
     }
 
-    /** The odds adapters are taken off their lists, so they stop watching the saved user book (k()). */
+    /** The market list is taken off, so its odds adapters stop watching the saved user book (k()). */
     fun clearMarkets() {
         val list = binding!!.marketList
         for (i in 0 until list.childCount) (list.getChildAt(i) as? RecyclerView)?.adapter = null
         list.removeAllViews()
-        marketRows.clear()
-        shownMarkets = null
+        marketAdapter = null
+        markets.clear()
     }
 
-    /**
-     * The odds adapter for a market's display type, as app/market/adapter/MarketAdapter (pending)
-     * picks it; the types whose adapters no file has (grid, handicap, combo, single, spread, score)
-     * get none. Taps on the prices have no bet slip to open here.
-     */
-    fun oddsAdapter(market: GameDetailListData.Datum): RecyclerView.Adapter<*>? {
-        val activity = g0() as AppCompatActivity
-        return when (market.dtype) {
-            4, 15 -> MarketTripleAdapter(activity, market, null)
-            6 -> MatchOddsAdapter(activity, market, null)
-            8 -> MarketSectionAdapter(activity, market, null)
-            9 -> BackOddsAdapter(activity, market, null)
-            10 -> BookmakerOddsAdapter(activity, market, null)
-            13 -> RaceOddsAdapter(activity, market, null)
-            14 -> LineOddsAdapter(activity, market, null)
-            18 -> MarketPairAdapter(activity, market, null)
-            else -> null
-        }
+    /** A market's header (tagged with its market) opens or closes its odds; price taps have no bet slip to open. */
+    override fun onClick(view: View) {
+        val market = view.tag as? GameDetailListData.Datum ?: return
+        marketAdapter?.setExpanded(market.iPosition, false)
     }
 
     /** The highlight buttons' other kinds; no caller tells what more it does. */

@@ -20,9 +20,9 @@ import betlist.SpreadOddsAdapter;
 import app.util.ViewStringUtils;
 import app.widgets.SortComparator;
 
-import storage.UserPreferences;
+import app.annotation.decode.ClickableKt;
 
-import layout.ViewInflater;
+import format.BindingMessages;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -111,7 +111,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
     @Override
     public final ItemHolder onCreateViewHolder(ViewGroup group, int viewType) {
-        View view = ViewInflater.inflate(group, 2131558931, group, false);
+        View view = BindingMessages.inflate(group, 2131558931, group, false);
         return new MarketViewHolder(this, view);
     }
 
@@ -174,7 +174,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                 Gson gson = new Gson();
                 // The user book is parsed from preferences again on every bind of a qualifying
                 // row.
-                UserBookData userBook = (UserBookData) gson.fromJson(UserPreferences.getUserBookJson(), UserBookData.class);
+                UserBookData userBook = (UserBookData) gson.fromJson(ClickableKt.getUserBookJson(), UserBookData.class);
                 cashOutView.setVisibility(View.VISIBLE);
                 // With no user book or no sport bets, the button stays visible but at half alpha.
                 // No tag or listener is set in this branch.
@@ -350,14 +350,14 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                      holder.gridOddsAdapter = new GridOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
                      // The grid uses three columns when there are more than two sections, and two
                      // otherwise.
-                     GridLayoutManager layoutManager = new GridLayoutManager(it.section.size() > 2 ? 3 : 2, 0);
+                     GridLayoutManager layoutManager = new GridLayoutManager(ivExpandBetButton.getContext(), it.section.size() > 2 ? 3 : 2);
                      ivExpandBetButton.setLayoutManager(layoutManager);
                      ivExpandBetButton.setAdapter(holder.gridOddsAdapter);
                   }
 
 
                   holder.gridOddsAdapter.datum = it;
-                  holder.gridOddsAdapter.differ.submitList(it.section);
+                  holder.gridOddsAdapter.differ.b(it.section);
 
                   break;
                 case 11:
@@ -375,7 +375,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
 
                   holder.handicapOddsAdapter.datum = it;
-                  holder.handicapOddsAdapter.differ.submitList(it.section);
+                  holder.handicapOddsAdapter.differ.b(it.section);
 
                   break;
                 case 3:
@@ -388,7 +388,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
 
                   holder.comboOddsAdapter.datum = it;
-                  holder.comboOddsAdapter.differ.submitList(it.section);
+                  holder.comboOddsAdapter.differ.b(it.section);
 
                   break;
                 case 4:
@@ -409,8 +409,8 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                   }
 
 
-                  holder.marketTripleAdapter.datum = it;
-                  holder.marketTripleAdapter.differ.submitList(it.section);
+                  holder.marketTripleAdapter.market = it;
+                  holder.marketTripleAdapter.sectionHelper.b(it.section);
 
                   break;
                 case 5:
@@ -428,7 +428,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
 
                   holder.secondHandicapOddsAdapter.datum = it;
-                  holder.secondHandicapOddsAdapter.differ.submitList(it.section);
+                  holder.secondHandicapOddsAdapter.differ.b(it.section);
 
                   break;
                 case 6:
@@ -441,7 +441,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
 
                   holder.matchOddsAdapter.datum = it;
-                  holder.matchOddsAdapter.differ.submitList(it.section);
+                  holder.matchOddsAdapter.sections.b(it.section);
 
                   break;
                 case 7:
@@ -454,7 +454,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
 
                   holder.singleOddsAdapter.datum = it;
-                  holder.singleOddsAdapter.differ.submitList(it.section);
+                  holder.singleOddsAdapter.differ.b(it.section);
 
                   break;
                 case 8:
@@ -466,8 +466,8 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                   }
 
 
-                  holder.marketSectionAdapter.datum = it;
-                  holder.marketSectionAdapter.differ.submitList(it.section);
+                  holder.marketSectionAdapter.market = it;
+                  holder.marketSectionAdapter.sectionHelper.b(it.section);
 
                   break;
                 case 9:
@@ -481,7 +481,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                   }
 
 
-                  holder.backOddsAdapter.differ.submitList(it.section);
+                  holder.backOddsAdapter.differ.b(it.section);
 
                   break;
                 case 10:
@@ -494,7 +494,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
 
                   holder.bookmakerOddsAdapter.datum = it;
-                  holder.bookmakerOddsAdapter.differ.submitList(it.section);
+                  holder.bookmakerOddsAdapter.sections.b(it.section);
 
                   break;
                 case 16:
@@ -508,7 +508,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
 
                   holder.spreadOddsAdapter.datum = it;
-                  holder.spreadOddsAdapter.differ.submitList(it.section);
+                  holder.spreadOddsAdapter.differ.b(it.section);
 
                   break;
                 case 13:
@@ -525,7 +525,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                      ivExpandBetButton.setAdapter(holder.raceOddsAdapter);
                   }
                   holder.raceOddsAdapter.datum = it;
-                  holder.raceOddsAdapter.differ.submitList(it.section);
+                  holder.raceOddsAdapter.differ.b(it.section);
 
                   break;
                 case 14:
@@ -536,7 +536,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                      ivExpandBetButton.setAdapter(holder.lineOddsAdapter);
                   }
                   holder.lineOddsAdapter.datum = it;
-                  holder.lineOddsAdapter.differ.submitList(it.section);
+                  holder.lineOddsAdapter.differ.b(it.section);
                   break;
                 case 17:
                    holder.useLinearLayout();
@@ -552,7 +552,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                    }
 
                    holder.scoreOddsAdapter.datum = it;
-                   holder.scoreOddsAdapter.differ.submitList(it.section);
+                   holder.scoreOddsAdapter.differ.b(it.section);
                    break;
                 case 18:
                    holder.useLinearLayout();
@@ -561,8 +561,8 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                       holder.marketPairAdapter = new MarketPairAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
                       ivExpandBetButton.setAdapter(holder.marketPairAdapter);
                    }
-                   holder.marketPairAdapter.datum = it;
-                   holder.marketPairAdapter.differ.submitList(it.section);
+                   holder.marketPairAdapter.market = it;
+                   holder.marketPairAdapter.sectionHelper.b(it.section);
                    break;
                 default:
                    throw new IllegalArgumentException("Invalid DType.");
