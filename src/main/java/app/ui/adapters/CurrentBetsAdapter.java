@@ -16,6 +16,8 @@ public class CurrentBetsAdapter extends P_2 {
     public final ArrayList items;
     public final ArrayList filteredItems = new ArrayList();
     public boolean isFiltering;
+    /** Told of each checked or unchecked bet (CheckedChangeListener). */
+    public adapters.CurrentBetsListener listener;
 
     public CurrentBetsAdapter(ArrayList items) {
         this.items = items;

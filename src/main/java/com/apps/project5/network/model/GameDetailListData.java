@@ -30,6 +30,8 @@ public class GameDetailListData {
         public String rem;
         public Integer gscode;
         public Integer dtype;
+        /** How many sections one bet may take (BetSelectionAdapter). */
+        public Integer btcnt;
         public boolean iplay;
         public Integer min;
         public Integer max;

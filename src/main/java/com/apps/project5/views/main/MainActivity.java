@@ -7,6 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import app.listeners.CheckedChangeListener;
+import app.listeners.DialogOpenListener;
+import app.listeners.PaymentClickListener;
 import app.dispatch.ResultDispatcher;
 import app.highlight.DataRepository;
 import app.setup.TextRowAdapter;
@@ -14,6 +19,10 @@ import app.setup.TreeAdapterSingle;
 import bindings.ActivityMainBinding;
 import com.apps.project5.R;
 import com.apps.project5.network.model.SearchGameData;
+import com.apps.project5.network.model.ThemeData;
+import com.google.gson.Gson;
+import prefs.ThemePrefs;
+import android.widget.CompoundButton;
 import com.apps.project5.network.model.TreeViewData;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
 import navigation.Destination;
@@ -24,10 +33,17 @@ import java.util.ArrayList;
 import java.util.Observable;
 import java.util.Observer;
 
-/** The screen after login: balance, search and the sports tree (ResultDispatcher type 27). */
+/**
+ * The screen after login: balance, search and the sports tree (ResultDispatcher type 27), its side
+ * menu (dialogs, deposit/withdraw, day/dark theme) and its tabs.
+ */
 public class MainActivity extends AppCompatActivity implements Observer {
     /** The screen's saved state, read by the search sort. */
     public static Bundle state;
+    /** Read (and discarded) by the menu and tab listeners. */
+    public static int stateCode;
+    /** The side menu's drawer; the tabs close it too (drawerPanel). */
+    public DrawerLayout sideMenu, drawerPanel;
     public ActivityMainBinding binding;
     public final ArrayList<Integer> searchSectionIndexes = new ArrayList<>();
     public final ArrayList<TreeViewData.Data.T1> treeList = new ArrayList<>();
@@ -55,6 +71,22 @@ public class MainActivity extends AppCompatActivity implements Observer {
         repository.addObserver(this);
         repository.fetchMainData(this, this);
         EventBus.getDefault().register(this);
+        sideMenu = drawerPanel = findViewById(R.id.drawer_layout);
+        int[] dialogs = {R.id.menu_notice, R.id.menu_settings, R.id.menu_rules, R.id.menu_fraud, R.id.menu_close, R.id.menu_profile};
+        for (int i = 0; i < dialogs.length; i++) findViewById(dialogs[i]).setOnClickListener(new DialogOpenListener(this, i));
+        // The payment entries and the theme switch follow the theme data that the start saved.
+        String themeJson = ThemePrefs.getThemeJson();
+        ThemeData themeData = themeJson == null ? null : new Gson().fromJson(themeJson, ThemeData.class);
+        if (themeData != null && themeData.data != null) {
+            findViewById(R.id.menu_deposit).setOnClickListener(new PaymentClickListener(this, themeData, 0));
+            findViewById(R.id.menu_withdraw).setOnClickListener(new PaymentClickListener(this, themeData, 1));
+            ((CompoundButton) findViewById(R.id.menu_theme)).setOnCheckedChangeListener(new CheckedChangeListener(0, this, themeData));
+        }
+    }
+
+    /** Shows a tab's screen in the main container. */
+    public void replaceFragment(Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fragment, tag).commit();
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     ActionLauncher.openUrl(mainActivity, themeData.data.depoLink);
                 }
                 // Runs on every path, including when nothing was opened.
-                mainActivity.sideMenu.b();
+                mainActivity.sideMenu.closeDrawers();
                 return;
             }
             default: {
@@ -71,7 +71,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 } else if (!themeData.data.withLink.equalsIgnoreCase("")) {
                     ActionLauncher.openUrl(mainActivity, themeData.data.withLink);
                 }
-                mainActivity.sideMenu.b();
+                mainActivity.sideMenu.closeDrawers();
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import adapters.CurrentBetsAdapter;
+import app.ui.adapters.CurrentBetsAdapter;
 import adapters.CurrentBetsListener;
 import betlist.BetSelectionAdapter;
 import betlist.BetSelectionHolder;
@@ -88,7 +88,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     }
                 }
                 // Always runs so the adapter redraws after any change.
-                betItem.t();
+                betItem.notifyDataSetChanged();
                 return;
             default:
                 CurrentBetsAdapter adapter = (CurrentBetsAdapter) owner;

@@ -1,9 +1,9 @@
 package app.listeners;
 
-import fraud.FraudListFragment;
+import app.reports.FraudListFragment;
 import notice.NoticeDialog;
 import profile.ProfileDialog;
-import rules.RulesDialog;
+import app.sheets.RulesDialog;
 import settings.SettingsDialog;
 
 import android.view.View;
@@ -40,24 +40,24 @@ public final class DialogOpenListener implements View.OnClickListener {
                 new SettingsDialog().x0(mainActivity.getSupportFragmentManager(), "Dialog");
                 // Closes the side menu after showing the dialog; the notice and profile paths
                 // leave it open.
-                mainActivity.sideMenu.b();
+                mainActivity.sideMenu.closeDrawers();
                 return;
             }
             case 2: {
                 int state = MainActivity.stateCode;
                 new RulesDialog().x0(mainActivity.getSupportFragmentManager(), "Dialog");
-                mainActivity.sideMenu.b();
+                mainActivity.sideMenu.closeDrawers();
                 return;
             }
             case 3: {
                 int state = MainActivity.stateCode;
                 new FraudListFragment().x0(mainActivity.getSupportFragmentManager(), "Dialog");
-                mainActivity.sideMenu.b();
+                mainActivity.sideMenu.closeDrawers();
                 return;
             }
             // Code 4 only closes the side menu and opens nothing.
             case 4:
-                mainActivity.sideMenu.b();
+                mainActivity.sideMenu.closeDrawers();
                 return;
             default: {
                 int state = MainActivity.stateCode;

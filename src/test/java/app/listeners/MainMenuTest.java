@@ -1,0 +1,51 @@
+package app.listeners;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.CheckBox;
+import androidx.fragment.app.Fragment;
+import app.sheets.RulesDialog;
+import com.apps.project5.R;
+import com.apps.project5.views.main.MainActivity;
+import deposit.DepositDialog;
+import notice.NoticeDialog;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import prefs.Prefs;
+import prefs.ThemePrefs;
+import stubs.backend.Backend;
+import withdraw.WithdrawClickListener;
+
+/** MainActivity's side menu: its entries open their dialogs, the payment entries follow the theme data, the theme switch restarts the screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MainMenuTest {
+    MainActivity main;
+
+    Fragment click(int id) {
+        main.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+        return main.getSupportFragmentManager().getFragments().get(main.getSupportFragmentManager().getFragments().size() - 1);
+    }
+
+    @Test
+    public void sideMenuEntriesOpenTheirDialogsAndTheThemeSwitchRestarts() throws Exception {
+        Backend.startForApp();
+        ThemePrefs.editor.putString("THEME_DATA", "{\"status\":200,\"data\":{\"theme\":\"dark\",\"isPayment\":true,\"isNewPayment\":false}}").commit();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(click(R.id.menu_notice) instanceof NoticeDialog);
+        assertTrue(click(R.id.menu_rules) instanceof RulesDialog);
+        // isPayment without isNewPayment: the old deposit and withdraw dialogs.
+        assertTrue(click(R.id.menu_deposit) instanceof DepositDialog);
+        assertTrue(click(R.id.menu_withdraw) instanceof WithdrawClickListener);
+        // Checked with a server theme other than "3" stores the dark theme and restarts MainActivity.
+        ((CheckBox) main.findViewById(R.id.menu_theme)).setChecked(true);
+        assertEquals("DarkTheme", Prefs.preferences.getString("THEME_DATA", null));
+        assertTrue(main.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
