@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.R;
 
-public class FantasyGamesBinding extends ViewDataBinding {
+/** fragment_fantasy_games, GameListFragment's layout: its filter chips are view2. */
+public class FantasyGamesBinding extends GameListBinding {
   public final RecyclerView view2;
   public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = ids(R.id.view2, 1, R.id.view1, 2, R.id.bar, 3);
+  public static final SparseIntArray sViewsWithIds = ids(R.id.rv_filters, 1, R.id.rc_list, 2, R.id.progressBar, 3);
   public FantasyGamesBinding(Object c0, View root, RecyclerView p2) {
-    super(null, root, 0);
+    super(root, p2);
     this.view2 = p2;
   }
 }

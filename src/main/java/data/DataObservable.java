@@ -12,6 +12,9 @@ import repository.BaseRepository;
 
 /** A game detail sheet's play request: the game's URL (a CSDetailData) or the failure reaches its observers. */
 public final class DataObservable extends BaseRepository {
+    /** The games list's running requests, disposed with its view (GameListFragment). */
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+
     public void requestGame(Context context, FantasyGamesData.Datum game) {
         HashMap<String, Object> body = new HashMap<>();
         body.put("cmid", game.gmid);

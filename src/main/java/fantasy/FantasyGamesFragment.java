@@ -1,18 +1,7 @@
 package fantasy;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.fragment.app.r_2;
 
-import com.apps.project5.R;
-
-/** The fantasy games tab of the main screen (its fifth tab): its layout, no file fills it. */
+/** The fantasy tab of the main screen (its fifth tab). No file has its content. */
 public class FantasyGamesFragment extends r_2 {
-    @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_fantasy_games, container, false);
-    }
 }

@@ -59,5 +59,8 @@ public final class BindingMessages {
   public static void appendList(String label, java.util.List<?> value, java.util.List<String> result) {
     result.add(label + value);
   }
-}
 
+  /** GameListFragment's games grid passes through here before its adapter is set; no file tells more of it. */
+  public static void configure(androidx.recyclerview.widget.RecyclerView view) {
+  }
+}

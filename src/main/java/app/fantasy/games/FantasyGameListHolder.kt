@@ -1,19 +1,30 @@
 package app.fantasy.games
 
-import P1.P_2
+import android.content.Context
+import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.r_2
-import bindings.ListScreenBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import P1.P_2
+import bindings.GameListBinding
 import com.apps.project5.network.model.FantasyGamesData
 
-/** The fantasy games list with its game-type filters (ResultDispatcher type 12). */
-class FantasyGameListHolder : r_2() {
-    @JvmField val games = ArrayList<FantasyGamesData.Datum>()
-    lateinit var loader: View
-    lateinit var contentView: View
-    lateinit var binding: ListScreenBinding
-    lateinit var gamesAdapter: P_2
-    @JvmField var launchArgs: Bundle? = null
-    @JvmField var pendingGameId: String? = null
+/**
+ * What ResultDispatcher type 12 reads of the fantasy games list that posts it (GameListFragment):
+ * the games, the loader and list, the filter chips' binding and the games' adapter. A screen opened
+ * for one game would name it in launchArgs/pendingGameId; the list has none.
+ */
+interface FantasyGameListHolder {
+    val games: ArrayList<FantasyGamesData.Datum>
+    val loader: View
+    val contentView: View
+    val binding: GameListBinding
+    val gamesAdapter: P_2
+    val launchArgs: Bundle? get() = null
+    val pendingGameId: String? get() = null
+    fun w(): Resources
+    fun g0(): FragmentActivity
+    fun h0(): Context
+    fun r(): FragmentManager
 }

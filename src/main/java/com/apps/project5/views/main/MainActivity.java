@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import app.listeners.CheckedChangeListener;
 import app.listeners.DialogOpenListener;
 import app.listeners.PaymentClickListener;
+import app.listeners.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout;
 import app.dispatch.ResultDispatcher;
 import app.highlight.DataRepository;
 import app.setup.TextRowAdapter;
@@ -44,6 +46,7 @@ public class MainActivity extends AppCompatActivity implements Observer {
     public static int stateCode;
     /** The side menu's drawer; the tabs close it too (drawerPanel). */
     public DrawerLayout sideMenu, drawerPanel;
+    public TabLayout tabLayout;
     public ActivityMainBinding binding;
     public final ArrayList<Integer> searchSectionIndexes = new ArrayList<>();
     public final ArrayList<TreeViewData.Data.T1> treeList = new ArrayList<>();
@@ -82,6 +85,15 @@ public class MainActivity extends AppCompatActivity implements Observer {
             findViewById(R.id.menu_withdraw).setOnClickListener(new PaymentClickListener(this, themeData, 1));
             ((CompoundButton) findViewById(R.id.menu_theme)).setOnCheckedChangeListener(new CheckedChangeListener(0, this, themeData));
         }
+        // The tabs (sports, casino, slots, games, fantasy) swap the screen below them; the first is
+        // selected as it is added, before the listener, so the screen opens on a tap.
+        tabLayout = findViewById(R.id.main_tabs);
+        for (String title : getResources().getStringArray(R.array.main_tabs)) {
+            TextView tabText = new TextView(this);
+            tabText.setText(title);
+            tabLayout.addTab(tabLayout.newTab().setCustomView(tabText));
+        }
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener(0, this));
     }
 
     /** Shows a tab's screen in the main container. */

@@ -11,7 +11,7 @@ import bindings.GameListBinding;
 import data.DataObservable;
 import data.ResponseConsumer;
 import format.BindingMessages;
-import login.LoginFragment;
+import app.login.LoginFragment;
 import prefs.Prefs;
 
 import android.content.Context;
@@ -35,7 +35,7 @@ import java.util.Observable;
  * Grid of games loaded from the API on view setup; tapping play opens the game sheet for a
  * logged-in real user or the login sheet otherwise.
  */
-public class GameListFragment extends BaseFragment implements View.OnClickListener {
+public class GameListFragment extends BaseFragment implements View.OnClickListener, FantasyGameListHolder {
 
     public final DataObservable dataObservable = new DataObservable();
     public GameAdapter adapter;
@@ -96,7 +96,7 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.binding = (GameListBinding) androidx.databinding.c_2.b(R.layout.fragment_game_list, layoutInflater, viewGroup);
+        this.binding = (GameListBinding) androidx.databinding.c_2.b(R.layout.fragment_fantasy_games, layoutInflater, viewGroup);
         return this.binding.e;
     }
 
@@ -107,7 +107,7 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
         this.adapter = new GameAdapter(h0(), this.items, this);
         g0();
         // Two columns in a vertical grid.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2, 0);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(h0(), 2);
         this.recyclerView.setLayoutManager(gridLayoutManager);
         BindingMessages.configure(this.recyclerView);
         this.recyclerView.setAdapter(this.adapter);
@@ -161,5 +161,31 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
 
         this.gameType = gamesType;
         this.gameCategory = gamesCategory;
+    }
+
+    // What ResultDispatcher type 12 reads (FantasyGameListHolder).
+    @Override
+    public ArrayList<FantasyGamesData.Datum> getGames() {
+        return items;
+    }
+
+    @Override
+    public View getLoader() {
+        return progressBar;
+    }
+
+    @Override
+    public View getContentView() {
+        return recyclerView;
+    }
+
+    @Override
+    public GameListBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    public GameAdapter getGamesAdapter() {
+        return adapter;
     }
 }

@@ -80,26 +80,26 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                 // Positions 0 to 4 map to fragments; other positions only recolour the text.
                 if (position == 0) {
                     mainActivity.replaceFragment(new HighlightFragment(), "fragment_highlight");
-                    mainActivity.drawerPanel.d();
+                    mainActivity.drawerPanel.closeDrawers();
                     return;
                 }
                 if (position == 1) {
                     mainActivity.replaceFragment(new DcasinoFragment(), "fragment_dcasino");
-                    mainActivity.drawerPanel.d();
+                    mainActivity.drawerPanel.closeDrawers();
                     return;
                 }
                 if (position == 2) {
                     mainActivity.replaceFragment(new CasinoSlotsFragment(), "fragment_casino_slots");
-                    mainActivity.drawerPanel.d();
+                    mainActivity.drawerPanel.closeDrawers();
                     return;
                 }
                 if (position == 3) {
                     mainActivity.replaceFragment(new GameListFragment(), "fragment_fantasy_games");
-                    mainActivity.drawerPanel.d();
+                    mainActivity.drawerPanel.closeDrawers();
                     return;
                 } else if (position == 4) {
                     mainActivity.replaceFragment(new FantasyGamesFragment(), "fragment_fantasy_games");
-                    mainActivity.drawerPanel.d();
+                    mainActivity.drawerPanel.closeDrawers();
                     return;
                 } else {
                     return;

@@ -1,0 +1,47 @@
+package adapter;
+
+import P1.P_2;
+import P1.o0_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.apps.project5.R;
+import com.apps.project5.network.model.FantasyGamesData;
+
+import java.util.ArrayList;
+
+/** The fantasy games grid (GameListFragment): each game's name and its play button, tagged with the game. */
+public class GameAdapter extends P_2 {
+    public final Context context;
+    public final ArrayList<FantasyGamesData.Datum> items;
+    public final View.OnClickListener listener;
+
+    public GameAdapter(Context context, ArrayList<FantasyGamesData.Datum> items, View.OnClickListener listener) {
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
+    }
+
+    @Override
+    public o0_2 j(ViewGroup parent, int viewType) {
+        return new o0_2(LayoutInflater.from(context).inflate(R.layout.row_item_fantasy_game, parent, false)) {};
+    }
+
+    @Override
+    public void h(o0_2 holder, int position) {
+        FantasyGamesData.Datum game = items.get(position);
+        ((TextView) holder.b.findViewById(R.id.tv_game_name)).setText(game.gname);
+        View play = holder.b.findViewById(R.id.tv_play);
+        play.setTag(game);
+        play.setOnClickListener(listener);
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+}
