@@ -57,7 +57,8 @@ public class DataRepositoryTest {
     @Test
     public void mainDataDeliversUserTreeAndBannerInOrder() throws InterruptedException {
         Session.isPopup = true;
-        repository.fetchMainData(app, Robolectric.buildActivity(MainActivity.class).setup().get());
+        // The activity is not created: its own main data load would show the banner and clear isPopup first.
+        repository.fetchMainData(app, Robolectric.buildActivity(MainActivity.class).get());
         awaitResponses(3);
         assertEquals("1500.00", ((UserData) received.get(0)).data.bal);
         assertEquals(2, ((TreeViewData) received.get(1)).data.t1.size());
