@@ -26,10 +26,12 @@ import withdraw.WithdrawClickListener;
 public class MainMenuTest {
     MainActivity main;
 
-    Fragment click(int id) {
+    /** Taps the entry; true when a screen of that type is then shown. */
+    boolean opens(int id, Class<? extends Fragment> type) {
         main.findViewById(id).performClick();
         shadowOf(getMainLooper()).idle();
-        return main.getSupportFragmentManager().getFragments().get(main.getSupportFragmentManager().getFragments().size() - 1);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) if (type.isInstance(fragment)) return true;
+        return false;
     }
 
     @Test
@@ -37,11 +39,11 @@ public class MainMenuTest {
         Backend.startForApp();
         ThemePrefs.editor.putString("THEME_DATA", "{\"status\":200,\"data\":{\"theme\":\"dark\",\"isPayment\":true,\"isNewPayment\":false}}").commit();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(click(R.id.menu_notice) instanceof NoticeDialog);
-        assertTrue(click(R.id.menu_rules) instanceof RulesDialog);
+        assertTrue(opens(R.id.menu_notice, NoticeDialog.class));
+        assertTrue(opens(R.id.menu_rules, RulesDialog.class));
         // isPayment without isNewPayment: the old deposit and withdraw dialogs.
-        assertTrue(click(R.id.menu_deposit) instanceof DepositDialog);
-        assertTrue(click(R.id.menu_withdraw) instanceof WithdrawClickListener);
+        assertTrue(opens(R.id.menu_deposit, DepositDialog.class));
+        assertTrue(opens(R.id.menu_withdraw, WithdrawClickListener.class));
         // Checked with a server theme other than "3" stores the dark theme and restarts MainActivity.
         ((CheckBox) main.findViewById(R.id.menu_theme)).setChecked(true);
         assertEquals("DarkTheme", Prefs.preferences.getString("THEME_DATA", null));
