@@ -24,9 +24,9 @@ public class GameDetailBinding extends ViewDataBinding {
   public FrameLayout videoContainer;
   public TextView contentView;
   public TextView overlayView;
-  public TextView infoLayout;
+  public GameInfoBarBinding infoLayout;
   public RecyclerView listView;
-  public LinearLayout headerLayout;
+  public GameHeaderBarBinding headerLayout;
   public TextView tvName;
   public ImageView ivGame;
   public TextView tvDescription;
@@ -49,9 +49,9 @@ public class GameDetailBinding extends ViewDataBinding {
     videoContainer = root.findViewById(R.id.video_container);
     contentView = root.findViewById(R.id.content_view);
     overlayView = root.findViewById(R.id.overlay_view);
-    infoLayout = root.findViewById(R.id.info_layout);
+    infoLayout = new GameInfoBarBinding(root.findViewById(R.id.info_layout));
     listView = root.findViewById(R.id.list_view);
-    headerLayout = root.findViewById(R.id.header_layout);
+    headerLayout = new GameHeaderBarBinding(root.findViewById(R.id.header_layout));
     tvName = root.findViewById(R.id.tv_name);
     ivGame = root.findViewById(R.id.iv_game);
     tvDescription = root.findViewById(R.id.tv_description);
@@ -73,9 +73,9 @@ public class GameDetailBinding extends ViewDataBinding {
     videoContainer = root.findViewById(R.id.video_container);
     contentView = root.findViewById(R.id.content_view);
     overlayView = root.findViewById(R.id.overlay_view);
-    infoLayout = root.findViewById(R.id.info_layout);
+    infoLayout = new GameInfoBarBinding(root.findViewById(R.id.info_layout));
     listView = root.findViewById(R.id.list_view);
-    headerLayout = root.findViewById(R.id.header_layout);
+    headerLayout = new GameHeaderBarBinding(root.findViewById(R.id.header_layout));
     tvName = root.findViewById(R.id.tv_name);
     ivGame = root.findViewById(R.id.iv_game);
     tvDescription = root.findViewById(R.id.tv_description);

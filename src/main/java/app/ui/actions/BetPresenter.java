@@ -8,6 +8,8 @@ import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.util.ViewStringUtils;
 
 import com.apps.project5.network.ApiClient;
@@ -120,5 +122,13 @@ public class BetPresenter extends Observable {
 
     /** The camera table's stream view: no caller shows its source, so it is left as laid out. */
     public void setupStream(Context context, TextView stream) {
+    }
+
+    /**
+     * The game screens' views (app.game.ui.GameDetailFragment): no caller shows what fills them or
+     * a stream's address, so they are left as laid out.
+     */
+    public void attachViews(Context context, TextView content, FrameLayout video, TextView overlay, View info,
+                            RecyclerView list, LinearLayout details, float scale) {
     }
 }

@@ -2,8 +2,6 @@ package app.game.ui;
 
 import app.ui.actions.BetPresenter;
 
-import app.layout.RelativeLayoutParams;
-
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +22,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import java.util.ArrayList;
 import java.util.Observable;
 
-import app.storage.EventBus;
+import session.SessionPrefs;
 
 import app.base.BaseFragment;
 
@@ -112,15 +110,15 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         modelBinding.e0();
 
         // Full screen width at a 1024:568 aspect ratio
-        ViewGroup.MarginLayoutParams params = (RelativeLayoutParams) binding.videoContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (RelativeLayout.LayoutParams) binding.videoContainer.getLayoutParams();
         params.width = AppUtils.displayMetrics.widthPixels;
         // Integer math truncates; e.g. a 1080 px wide screen gives 1080 * 568 / 1024 = 599 px.
         params.height = params.width * 568 / 1024;
 
 
         // Stored values are cleared and committed before the presenter starts loading.
-        EventBus.editor.clear();
-        EventBus.editor.commit();
+        SessionPrefs.editor.clear();
+        SessionPrefs.editor.commit();
 
         // The loading view stays visible until a presenter update arrives.
         loadingLayout.setVisibility(View.VISIBLE);
