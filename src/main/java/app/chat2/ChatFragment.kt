@@ -172,6 +172,11 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         if (shouldScrollToBottom) scrollToBottom()
     }
 
+    /** The chat SDK's shrunk T0 and F0 that closing a message edit calls (app.setup.ClickDispatcher kind 10): what they do no caller shows, so nothing changes. */
+    fun T0() {}
+
+    fun F0(value: Float) {}
+
     fun updateInputBias(bias: Float) {
         val params = chatViewHolder.inputContainer.layoutParams as ConstraintLayout.LayoutParams
         params.verticalBias = bias

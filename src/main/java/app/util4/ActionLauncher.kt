@@ -776,6 +776,11 @@ abstract class ActionLauncher {
             out.append('"')
         }
 
+        /** A current bets row's text tapped (app.setup.ClickDispatcher kind 4): what follows no caller shows, so nothing changes. */
+        @JvmStatic
+        fun onTextClick(context: Context, view: TextView, text: String) {
+        }
+
         @JvmStatic
         fun createFlexboxLayoutManager(context: Context): FlexboxLayoutManager {
             val manager = FlexboxLayoutManager(context)

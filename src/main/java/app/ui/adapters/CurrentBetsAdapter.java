@@ -18,6 +18,8 @@ public class CurrentBetsAdapter extends P_2 {
     public boolean isFiltering;
     /** Told of each checked or unchecked bet (CheckedChangeListener). */
     public adapters.CurrentBetsListener listener;
+    /** The list's context, from its first row (app.setup.ClickDispatcher kind 4). */
+    public android.content.Context context;
 
     public CurrentBetsAdapter(ArrayList items) {
         this.items = items;
@@ -25,6 +27,7 @@ public class CurrentBetsAdapter extends P_2 {
 
     @Override
     public o0_2 j(ViewGroup parent, int viewType) {
+        context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_current_bets, parent, false);
         return new o0_2(view) {};
     }

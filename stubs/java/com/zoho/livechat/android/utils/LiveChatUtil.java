@@ -134,6 +134,10 @@ public final class LiveChatUtil {
         }
     }
 
+    /** A chat dialog's input tapped (app.setup.ClickDispatcher kind 1): what the SDK does with it no caller shows, so nothing changes. */
+    public static void e(android.widget.EditText editText, android.app.Dialog dialog, View view) {
+    }
+
     public static void openUrl(String url) {
         android.app.Application app = com.zoho.livechat.android.provider.MobilistenInitProvider.b;
         if (app != null) handleUri(app, url);

@@ -16,7 +16,7 @@ import app.statement.DepositStatementViewHolder
 import app.ui.adapters.CurrentBetsAdapter
 import app.ui.adapters.CurrentBetsViewHolder
 import app.ui.adapters.HashTypes
-import app.util.ActionLauncher
+import app.util4.ActionLauncher
 import app.withdraw.WithdrawFragment
 import com.apps.project5.network.model.AccountStatementDetailData
 import com.apps.project5.network.model.CurrentBetsData
@@ -29,7 +29,7 @@ import com.apps.project5.network.model.payment.supago.deposit.DepositStatementDa
 import com.zoho.livechat.android.utils.LiveChatUtil
 import java.net.MalformedURLException
 import java.net.URL
-import app.chat2.x0_2
+import app.chat2.ChatFragment as x0_2
 
 /**
  * One listener class serves many click targets; selector picks the branch and fixes what types
@@ -146,16 +146,16 @@ class ClickDispatcher(
                 item.T0()
                 item.F0(0.0f)
                 self.F.setVisibility(View.VISIBLE)
-                val mutableFlowState = item.L0().currentEditMessage
+                val mutableFlowState = item.chatViewModel.getCurrentEditMessage()
                 // The saved original text is restored into the input only while an edit is in
                 // progress, and the cursor is moved to its end.
                 if ((mutableFlowState as r0_2<*>).value != null) {
                     val fragmentBinding = item.chatViewHolder
-                    fragmentBinding.e.setText((item.L0().originalMessageContent as r0_2<*>).value.toString())
-                    fragmentBinding.e.setSelection(fragmentBinding.e.length())
+                    fragmentBinding.msgEditText.setText((item.chatViewModel.getOriginalMessageContent() as r0_2<*>).value.toString())
+                    fragmentBinding.msgEditText.setSelection(fragmentBinding.msgEditText.length())
                 }
                 // Action state is reset last, after the current edit value has been read above.
-                item.L0().resetMessageActionState()
+                item.chatViewModel.resetMessageActionState()
             }
 
             else -> {

@@ -1,0 +1,14 @@
+package app.statement;
+
+import P1.o0_2;
+import bindings.DepositStatementSupagoItemBinding;
+
+/** A deposit statement row (row_item_deposit_statement_supago): its details open under its arrow (ClickDispatcher kind 8). */
+public class DepositStatementViewHolder extends o0_2 {
+    public final DepositStatementSupagoItemBinding binding;
+
+    public DepositStatementViewHolder(DepositStatementSupagoItemBinding binding) {
+        super(binding.e);
+        this.binding = binding;
+    }
+}
