@@ -12,4 +12,12 @@ public class ChildItemBinding extends ViewDataBinding {
   public ChildItemBinding(View root) {
     super(null, root, 0);
   }
+  public Object mLabel;
+  public void setLabel(Object v) {
+    mLabel = v;
+    synchronized (this) {
+      mDirtyFlags |= 2L;
+    }
+    requestRebind();
+  }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 public class LotterySelectionItemBinding extends ViewDataBinding {
+  public final View rotatingView;
   public Object item;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
@@ -12,6 +13,7 @@ public class LotterySelectionItemBinding extends ViewDataBinding {
   }
   public LotterySelectionItemBinding(View root, Object[] b) {
     super(null, root, 0);
+    rotatingView = root.findViewById(com.apps.project5.R.id.rotating_view);
     setRootTag(root);
     invalidateAll();
   }

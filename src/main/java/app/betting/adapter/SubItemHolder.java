@@ -2,14 +2,14 @@ package app.betting.adapter;
 
 import android.view.View;
 
-import bindings.SubItemBinding;
+import bindings.ChildItemBinding;
 import recycler.ItemHolder;
 
 /**
  * Holder for a sub item; its binding is assigned by whoever creates it.
  */
 public final class SubItemHolder extends ItemHolder {
-    public SubItemBinding binding;
+    public ChildItemBinding binding;
 
     public SubItemHolder(View itemView) {
         super(itemView);

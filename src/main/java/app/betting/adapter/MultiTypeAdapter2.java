@@ -62,10 +62,10 @@ public final class MultiTypeAdapter2 extends ChatMessageViewHolder {
                 TextView textView0 = new TextView(((TextListData) this.data).context);
                 textView0.setTextSize(2, 16.0f);
                 textView0.setTextColor(Color.parseColor("#99000000"));
-                textView0.setTypeface(AppConfig.getInstance().typeface);
+                textView0.setTypeface(AppConfig.getInstance().regularTypeface);
                 TextViewHolder textViewHolder0 = new TextViewHolder(textView0);
                 textViewHolder0.textView = textView0;
-                textView0.setTypeface(AppConfig.getInstance().typeface);
+                textView0.setTypeface(AppConfig.getInstance().regularTypeface);
                 return textViewHolder0;
             }
         }

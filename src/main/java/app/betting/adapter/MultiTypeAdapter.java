@@ -69,7 +69,7 @@ public final class MultiTypeAdapter extends P_2 {
                 break;
             case 5:
                 WithdrawDetailItemBinding binding7 = (WithdrawDetailItemBinding) format.BindingMessages.inflate(parent, 2131558977, parent);
-                holder = new com.apps.project5.adapter.reports.payment.supago.withdraw.WithdrawDetailHolder(binding7);
+                holder = new app.withdraw.ui.WithdrawDetailHolder(binding7);
                 break;
             case 6:
                 ListItemBinding binding8 = (ListItemBinding) format.BindingMessages.inflate(parent, 2131558855, parent);
@@ -112,7 +112,7 @@ public final class MultiTypeAdapter extends P_2 {
                 bindValue(holder, position);
                 break;
             case 5:
-                com.apps.project5.adapter.reports.payment.supago.withdraw.WithdrawDetailHolder viewHolder7 = (com.apps.project5.adapter.reports.payment.supago.withdraw.WithdrawDetailHolder) holder;
+                app.withdraw.ui.WithdrawDetailHolder viewHolder7 = (app.withdraw.ui.WithdrawDetailHolder) holder;
                 // Type 5 expects WithdrawTypeData_s items.
                 WithdrawTypeData_s item7 = (WithdrawTypeData_s) items.get(viewHolder7.d());
                 viewHolder7.binding.keyText.setText(item7.key);

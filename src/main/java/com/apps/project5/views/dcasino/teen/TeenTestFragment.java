@@ -1,0 +1,7 @@
+package com.apps.project5.views.dcasino.teen;
+
+import androidx.fragment.app.r_2;
+
+/** The Teen Patti test table, which no file has: only its type, which TeenSubAdapter gives its rows as their listener. */
+public class TeenTestFragment extends r_2 {
+}
