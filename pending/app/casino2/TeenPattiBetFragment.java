@@ -3,7 +3,7 @@ package app.casino2;
 import app.ui.actions.BetPresenter;
 import app.betting.adapter.MultiTypeAdapter;
 import app.betting.adapter.SuitAdapter;
-import dialogs.PlaceBetDialog;
+import app.dialogs.CasinoPlaceBetDialog;
 import app.fragments.WebPageFragment;
 import app.util2.AppUtils;
 
@@ -94,7 +94,7 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
                     // Taps carrying a zero rate open no dialog, so a closed or empty market cannot
                     // start a bet.
                     if (dataSub != null && dataSub.b != 0) {
-                        new PlaceBetDialog(selectedBets, gameId, "BACK", dataSub).x0(r(), "Casino_Place_Bet_Dialog");
+                        new CasinoPlaceBetDialog(selectedBets, gameId, "BACK", dataSub).x0(r(), "Casino_Place_Bet_Dialog");
                     }
                 }
         }

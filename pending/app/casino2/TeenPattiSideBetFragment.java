@@ -3,7 +3,7 @@ package app.casino2;
 import app.ui.actions.BetPresenter;
 import app.betting.adapter.MarketAdapter;
 import app.betting.adapter.MultiTypeAdapter;
-import dialogs.PlaceBetDialog;
+import app.dialogs.CasinoPlaceBetDialog;
 import app.fragments.WebPageFragment;
 import app.util2.AppUtils;
 
@@ -91,7 +91,7 @@ public class TeenPattiSideBetFragment extends BaseFragment implements View.OnCli
                     // Taps carrying a zero rate open no dialog, so a closed or empty market cannot
                     // start a bet.
                     if (dataSub != null && dataSub.b != 0) {
-                        new PlaceBetDialog(selectedBets, gameId, "BACK", dataSub).x0(r(), "Casino_Place_Bet_Dialog");
+                        new CasinoPlaceBetDialog(selectedBets, gameId, "BACK", dataSub).x0(r(), "Casino_Place_Bet_Dialog");
                     }
                 }
         }
