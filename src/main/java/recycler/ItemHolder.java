@@ -2,7 +2,6 @@ package recycler;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 /** RecyclerView.ViewHolder under the name the app's adapters give it (over P1.o0_2, the shrunk name others use). */
 public abstract class ItemHolder extends P1.o0_2 {
