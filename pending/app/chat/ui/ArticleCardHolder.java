@@ -14,11 +14,11 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.util.List;
 
-import app.chat.actions.ClientActionRegistry;
-import app.chat.binding.BindingMessages;
+import clientaction.ClientActionRegistry;
+import format.BindingMessages;
 import app.chat.cards.ArticleCardHelper;
-import app.chat.image.ImageLoader;
-import app.chat.text.MessageTextRenderer;
+import images.ImageLoader;
+import text.MessageTextRenderer;
 import app.knowledgebase.ui.MultiTypeAdapter;
 import app.ui.actions.ActionClickListener;
 

@@ -12,10 +12,10 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import java.util.List;
 
-import app.chat.actions.ClientActionRegistry;
-import app.chat.binding.BindingMessages;
-import app.chat.image.ImageLoader;
-import app.chat.text.MessageTextRenderer;
+import clientaction.ClientActionRegistry;
+import format.BindingMessages;
+import images.ImageLoader;
+import text.MessageTextRenderer;
 import app.chat2.ChatFragment;
 import app.ui.actions.ActionClickListener;
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
-import app.chat.binding.BindingMessages;
-import app.chat.image.ImageLoader;
-import app.chat.text.MessageTextRenderer;
+import format.BindingMessages;
+import images.ImageLoader;
+import text.MessageTextRenderer;
 import app.chat2.ChatFragment;
 import app.ui.actions.ActionClickListener;
 

@@ -15,10 +15,10 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import app.adapter.CardDetailFragment;
 import app.casino.CallbackAdapter;
-import app.chat.binding.BindingMessages;
-import app.chat.image.ImageLoader;
+import format.BindingMessages;
+import images.ImageLoader;
 import app.chat.json.GsonUtil;
-import app.chat.text.MessageTextRenderer;
+import text.MessageTextRenderer;
 import app.chat2.ChatFragment;
 import app.ui.actions.ActionClickListener;
 

@@ -14,22 +14,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.casino.CasinoGameFragment
 import app.casino.FlowLambda
-import app.casino.calc.CalculatorFragment
-import app.casino.calc.CalculatorSettingsFragment
-import app.casino.jodi.CasinoBetPanel
-import app.casino.market.MarketAdapter
-import app.casino.pana.BaseResponseFragment
-import app.casino.pana.BaseResponseFragmentTwo
-import app.chat.config.AppConfig
-import app.chat.drawable.DrawableUtil
+import app.calculator.CalculatorFragment
+import app.calculator.CalculatorSettingsFragment
+import app.worli.CasinoBetPanel
+import app.matka.MarketListAdapter as MarketAdapter
+import app.forms.BaseResponseFragment
+import app.forms.BaseResponseFragmentTwo
+import config.AppConfig
+import app.utils.DrawableUtil
 import app.chat.form.ContactForm
 import app.chat.form.DropdownFieldHolder
 import app.chat.form.InputWatcher
-import app.chat.listener.ChatActionListener
+import listeners.ChatActionListener
 import app.chat.model.CategoryModel
 import app.chat.model.DepartmentModel
-import app.chat.sync.SyncDirection
-import app.chat.theme.ThemeColors
+import sync.SyncDirection
+import theme.ThemeColors
 import app.chat.ui.AttachmentMessageView
 import app.chat.ui.BaseMessageHolder
 import app.chat.ui.CardValueSelectionHandler
@@ -58,7 +58,7 @@ import app.betting.adapter.ButtonHolder
 import app.betting.adapter.ButtonHolder2
 import app.betting.adapter.ButtonListAdapter
 import app.betting.adapter.IndexItem
-import app.compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import app.compat.DialogParams
 import app.dialog.DialogBuilder
 import app.dispatch.EventDispatcher
@@ -94,7 +94,7 @@ class ActionClickListener(val kind: Int, val target: Any, val payload: Any?) : V
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                ActionLauncher.launch((target as View).context as Activity, target, payload as String)
+                ActionLauncher.showTooltip((target as View).context as Activity, target, payload as String)
             }
             1 -> {
                 target as CasinoBetPanel
