@@ -109,6 +109,8 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
     /** Opens the image of the message's card. */
     fun onImageClicked(message: Message) = LiveChatUtil.openUrl(message.meta?.displayCard?.image)
 
+    fun onImageClick(message: Message) = onImageClicked(message)
+
     fun replyTo(message: String, respondedMessage: Message.RespondedMessage) = sendPlain(chat, message)
 
     fun onDialogConfirmed() = setEditorEnabled(true)

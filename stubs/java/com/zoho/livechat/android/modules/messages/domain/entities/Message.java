@@ -161,6 +161,8 @@ public class Message extends MessageCopy implements Cloneable {
         WidgetLikeRating,
         WidgetInputDropdown,
         WidgetSuggestions,
+        WidgetImage,
+        Video,
         LoadMore;
 
         /** The type as stored. */
