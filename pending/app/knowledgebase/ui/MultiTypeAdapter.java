@@ -2,7 +2,6 @@ package app.knowledgebase.ui;
 
 import recycler.ChatMessageViewHolder;
 import recycler.ItemHolder;
-import recycler.RecyclerHost;
 
 import app.chat.ui.ArticleCardHolder;
 import app.chat.ui.LabelHolder;
@@ -23,7 +22,7 @@ import app.ui.actions.SportsClickListener;
 
 import format.BindingMessages;
 
-import com.apps.project5.helpers.custom_views.autoscroll.recyclerview.AutoScrollRecyclerView;
+import com.apps.project5.helpers.custom_views.autoscroll.AutoScrollRecyclerView;
 import com.google.gson.internal.LinkedTreeMap;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
@@ -33,7 +32,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import theme.ThemeColors;
-import util.AppConfig;
+import config.AppConfig;
 
 /**
  * One class serving six list kinds chosen by viewType; data and delegate change meaning per kind,
@@ -260,7 +259,7 @@ public final class MultiTypeAdapter extends ChatMessageViewHolder {
     }
 
     @Override
-    public void onViewAttachedToWindow(RecyclerHost holder) {
+    public void onViewAttachedToWindow(ItemHolder holder) {
         switch (viewType) {
             case 5:
                 // Both this adapter and the wrapped one see the attach, in that order.
@@ -274,7 +273,7 @@ public final class MultiTypeAdapter extends ChatMessageViewHolder {
     }
 
     @Override
-    public void onViewDetachedFromWindow(RecyclerHost holder) {
+    public void onViewDetachedFromWindow(ItemHolder holder) {
         switch (viewType) {
             case 5:
                 super.onViewDetachedFromWindow(holder);

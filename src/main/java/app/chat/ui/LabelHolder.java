@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.ItemHolder;
 
 /**
  * Plain view holder for a label row. Its fields are assigned by whoever creates it.
  */
-public final class LabelHolder extends RecyclerView.ViewHolder {
+public final class LabelHolder extends ItemHolder {
     public RelativeLayout container;
     public TextView label;
 
