@@ -77,7 +77,7 @@ import android.view.View
 
 import androidx.biometric.e_2
 import androidx.biometric.m_2
-import androidx.fragment.app.G_2
+import androidx.fragment.app.FragmentManager as G_2
 import androidx.lifecycle.z_2
 
 import java.io.File

@@ -128,7 +128,7 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, e_2 {
     @Subscribe
     fun onMarketSelected(event: MarketTypeEvent) {
         // A "CLOSED" market type shows the second page, any other type the first.
-        binding.viewPager.currentItem = if (kotlin.text.o_2.g(event.type, "CLOSED")) 1 else 0
+        binding.viewPager.currentItem = if (event.type == "CLOSED") 1 else 0
     }
 
     override fun getObservable(): Observable = observable

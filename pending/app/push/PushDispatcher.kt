@@ -677,7 +677,7 @@ class PushDispatcher(val kind: Int) :
                 } else {
                     val currentAppKey = KeyStore.getAppKey()
                     val currentAccessKey = KeyStore.getAccessKey()
-                    if (kotlin.text.o_2.g(appKey, currentAppKey) && kotlin.text.o_2.g(accessKey, currentAccessKey)) {
+                    if (appKey == currentAppKey && accessKey == currentAccessKey) {
                         resetNeeded = false
                     }
                 }

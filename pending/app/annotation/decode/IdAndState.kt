@@ -1,6 +1,6 @@
 package app.annotation.decode
 
-import j2.y_2
+import androidx.work.WorkInfo.State as y_2
 
 /**
  * Equality compares both fields, and nulls are equal to each other.

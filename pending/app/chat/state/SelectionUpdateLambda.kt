@@ -1,6 +1,6 @@
 package app.chat.state
 
-import androidx.compose.ui.platform.R0_2
+import androidx.compose.ui.platform.WindowInfo as R0_2
 import app.chat.ChatPosition
 import app.chat.ChatRequest
 import app.chat.input.ChatEvent
