@@ -168,6 +168,15 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         chat = LiveChatUtil.getChat(chid) ?: chat
     }
 
+    val layoutManager: LinearLayoutManager? get() = chatViewHolder.recyclerView.layoutManager as? LinearLayoutManager
+    /** Scroll positions saved as the visitor jumps to replied messages, newest last. */
+    val scrollHistory = kotlinx.coroutines.flow.MutableStateFlow(ScrollHistory())
+
+    fun handleScrollClick() = scrollToBottom()
+
+    /** The chat SDK's action button click (ChatViewClickListener's other kinds): what it opens no caller shows, so nothing changes. */
+    fun handleActionClick() {}
+
     fun adjustMessageList() {
         if (shouldScrollToBottom) scrollToBottom()
     }
@@ -217,6 +226,12 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         fun startChat(chat: SalesIQChat?, fragment: ChatFragment) {
             fragment.chat = chat
             ChatDatabase.syncConversation(chat)
+        }
+
+        /** Scrolls the list back to a saved position (its item at the offset given from the top). */
+        @JvmStatic
+        fun scrollToMessage(fragment: ChatFragment, position: Int, offset: Int, mode: Int) {
+            fragment.layoutManager?.scrollToPositionWithOffset(position, offset)
         }
 
         /** Edit and info act on the message picked: it becomes the selected one. */

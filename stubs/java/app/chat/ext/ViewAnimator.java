@@ -14,6 +14,11 @@ public final class ViewAnimator {
         if (view != null) view.setVisibility(View.GONE);
     }
 
+    /** Gives the view a short bounce (a button pressed when there is nothing to do). */
+    public static void animate(View view) {
+        if (view != null) view.animate().scaleX(1.1f).scaleY(1.1f).setDuration(100).withEndAction(() -> view.animate().scaleX(1f).scaleY(1f).setDuration(100));
+    }
+
     public static void show(View view) {
         if (view != null) view.setVisibility(View.VISIBLE);
     }

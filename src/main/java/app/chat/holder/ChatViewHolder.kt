@@ -9,4 +9,7 @@ class ChatViewHolder(val recyclerView: RecyclerView, val msgEditText: EditText) 
     lateinit var inputContainer: View
     var footerView: View? = null
     val messageInput: EditText get() = msgEditText
+    val chatRecyclerView: RecyclerView get() = recyclerView
+    /** Shown when the chat's request failed; tapping it sends the request again. */
+    lateinit var retryView: View
 }

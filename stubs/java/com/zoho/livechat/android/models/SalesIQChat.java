@@ -16,6 +16,16 @@ public class SalesIQChat {
         return chid;
     }
 
+    private String visitorid;
+
+    public String getVisitorid() {
+        return visitorid;
+    }
+
+    public void setVisitorid(String visitorid) {
+        this.visitorid = visitorid;
+    }
+
     private String question;
     private String convID;
     private boolean triggeredChat;

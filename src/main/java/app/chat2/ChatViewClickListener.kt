@@ -2,7 +2,7 @@ package app.chat2
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import animation.ViewAnimator
+import app.chat.ext.ViewAnimator
 import callbacks.ChatRequestCallback
 import connection.ConnectionState
 import connection.ConnectionStatus
@@ -49,7 +49,7 @@ class ChatViewClickListener : View.OnClickListener {
                 // When W0() is 0 the button is only animated; otherwise the last saved scroll
                 // position is popped and restored, or the list scrolls to the bottom when none is
                 // saved.
-                if (layoutManager != null && layoutManager.W0() == 0) {
+                if (layoutManager != null && layoutManager.findFirstVisibleItemPosition() == 0) {
                     ViewAnimator.animate(view)
                 } else {
                     // Stops any fling first so it does not fight the programmatic scroll.
