@@ -71,6 +71,21 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         processMessage(Message((chat ?: this.chat)?.chid, message))
     }
 
+    /** Puts an error (its title and text) into the chat as a message. */
+    fun sendPlain(titleRes: Int, message: String) = sendPlain(chat, message)
+
+    fun showErrorDialog(titleRes: Int, message: String) {
+        alertDialog = androidx.appcompat.app.AlertDialog.Builder(requireContext()).setTitle(titleRes).setMessage(message).show()
+    }
+
+    fun showErrorToast(titleRes: Int, message: String) =
+        android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show()
+
+    /** Whether a file is being sent (the input waits meanwhile). */
+    var isSending = false
+
+    fun clearSending() { isSending = false }
+
     /** Sends a widget's reply (its text; the type and value go to the chat server, which is not here). */
     fun sendMessage(text: String?, type: Message.e_2, value: String?, extra: Any?) {
         if (text != null) sendPlain(chat, text)
@@ -226,6 +241,12 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         fun startChat(chat: SalesIQChat?, fragment: ChatFragment) {
             fragment.chat = chat
             ChatDatabase.syncConversation(chat)
+        }
+
+        /** Sends a file the visitor took or picked (no chat server takes it here: it joins [uploads]). */
+        @JvmStatic
+        fun sendFile(fragment: ChatFragment, stream: InputStream?, file: File?, filePath: String?, size: Long, fileName: String?, time: Long) {
+            if (file != null) fragment.uploads.add(file)
         }
 
         /** Scrolls the list back to a saved position (its item at the offset given from the top). */

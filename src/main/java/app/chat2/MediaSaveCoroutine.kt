@@ -5,7 +5,7 @@ import android.media.MediaScannerConnection
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import app.tasks.CapturedFileTask
-import app.time.Clock
+import config.Clock
 import app.utils.AttachmentConstants
 import app.utils.UriUtil
 import com.zoho.livechat.android.R
