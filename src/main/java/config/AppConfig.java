@@ -46,6 +46,14 @@ public final class AppConfig {
         return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
     }
 
+    public static AppConfig config() {
+        return INSTANCE;
+    }
+
+    public Typeface getTypeface() {
+        return regularTypeface;
+    }
+
     public static AppConfig getInstance() {
         return INSTANCE;
     }

@@ -8,6 +8,10 @@ public final class ThemeColors {
     private ThemeColors() {
     }
 
+    public static android.graphics.drawable.ColorDrawable toDrawable(int color) {
+        return new android.graphics.drawable.ColorDrawable(color);
+    }
+
     /** The colour that the theme gives the attribute, or 0 when the theme has none. */
     public static int resolveColor(Context context, int attr) {
         TypedValue value = new TypedValue();

@@ -6,6 +6,11 @@ import theme.ThemeColors
 
 /** Theme colours of the chat screens. */
 object DrawableUtil {
+    /** The drawable resource tinted with [color]. */
+    @JvmStatic
+    fun getTintedDrawable(context: Context, drawableRes: Int, color: Int): android.graphics.drawable.Drawable? =
+        androidx.core.content.ContextCompat.getDrawable(context, drawableRes)?.mutate()?.apply { setTint(color) }
+
     /** The theme's colour for [attr]; an [alpha] from 0 to 1 replaces its alpha, a negative one keeps it. */
     @JvmStatic
     fun getAttrColor(context: Context, attr: Int, alpha: Float): Int {

@@ -11,7 +11,7 @@ import com.zoho.livechat.android.ui.customviews.ZoomableImageView
 import com.zoho.livechat.android.utils.LiveChatUtil
 import config.AppConfig
 import config.Clock
-import drawable.DrawableUtil
+import app.utils.DrawableUtil
 import imageloading.ImageLoader
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -19,8 +19,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.setup.ClickDispatcher
 import app.chat.ui.ImageLoadListener
-import utils.ThemeColors
-import utils.TypefaceSpan
+import theme.ThemeColors
+import android.text.style.TypefaceSpan
 import java.io.File
 import java.io.InputStream
 
@@ -38,13 +38,13 @@ class MediaPreviewLoader(
     suspend fun CoroutineScope.load() {
         try {
             val popupView = chatFragment.layoutInflater.inflate(2131559013, null)
-            val imageView = popupView.findViewById<ZoomableImageView>(2131365550)
-            val closeButton = popupView.findViewById<ImageView>(2131365558)
-            val overlay = popupView.findViewById<FrameLayout>(2131365552)
+            val imageView = popupView.findViewById<ZoomableImageView>(2131365550)!!
+            val closeButton = popupView.findViewById<ImageView>(2131365558)!!
+            val overlay = popupView.findViewById<FrameLayout>(2131365552)!!
             overlay.background = ThemeColors.toDrawable(ThemeColors.resolveColor(overlay.context, 2130970099))
-            val centerIcon = popupView.findViewById<ImageView>(2131365551)
+            val centerIcon = popupView.findViewById<ImageView>(2131365551)!!
             centerIcon.setImageDrawable(DrawableUtil.getTintedDrawable(overlay.context, 2131231914, Color.WHITE))
-            val captionText = popupView.findViewById<TextView>(2131365559)
+            val captionText = popupView.findViewById<TextView>(2131365559)!!
             val hintFont = TypefaceSpan(AppConfig.config().typeface)
             val hintSpan = SpannableString(captionText.context.getString(2132017634))
             hintSpan.setSpan(hintFont, 0, hintSpan.length, 33)
@@ -77,7 +77,7 @@ class MediaPreviewLoader(
                 val path = tempFile.element?.absolutePath
                 val listener = ImageLoadListener(3, imageView)
                 val imageResources = chatFragment.resources
-                val imageTheme = chatFragment.s()?.theme
+                val imageTheme = chatFragment.context?.theme
                 ImageLoader.loadImage(imageView, path, listener = listener, placeholderColor = imageResources.getColor(2131101087, imageTheme))
                 // Set in both branches before the popup is attached, so the zoomable view is
                 // configured whatever the content type.
@@ -99,7 +99,7 @@ class MediaPreviewLoader(
                 type = WindowManager.LayoutParams.TYPE_APPLICATION
                 flags = 296
             }
-            val windowManager = chatFragment.q()?.getSystemService("window") as? WindowManager
+            val windowManager = chatFragment.activity?.getSystemService("window") as? WindowManager
             // When the activity or its window service is unavailable, addView is skipped, yet the
             // listeners are still attached to a view that is never shown.
             windowManager?.addView(popupView, layoutParams)

@@ -54,7 +54,7 @@ class ImageLoadListener(val kind: Int, val owner: Any) : N5.f<Drawable> {
                 // thread.
                 val inset = InsetDrawable(drawable, 0, 0, DimensionUtils.dpToPx(8f), 0)
                 val fragment = owner as ImageFragment
-                fragment.g0().runOnUiThread(MainThreadTask(2, fragment, inset))
+                fragment.requireActivity().runOnUiThread(MainThreadTask(2, fragment, inset))
                 return false
             }
             2 -> {

@@ -1,0 +1,16 @@
+// Stand-in of the unserved chat SDK (app/chat2/MediaPreviewLoader and app/chat/ui/ImageLoadListener name it), written from its callers: only the called members.
+package imageloading
+
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestListener
+
+/** Loads an image file or address into the view with Glide, a plain colour showing until it is there. */
+object ImageLoader {
+    @JvmStatic
+    fun loadImage(imageView: ImageView, path: String?, listener: RequestListener<Drawable>? = null, placeholderColor: Int = 0) {
+        Glide.with(imageView).load(path).placeholder(ColorDrawable(placeholderColor)).listener(listener).into(imageView)
+    }
+}
