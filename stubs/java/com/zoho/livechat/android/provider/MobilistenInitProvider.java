@@ -12,6 +12,12 @@ import android.net.Uri;
  */
 public class MobilistenInitProvider extends ContentProvider {
     public static Application b;
+    /** The provider once created (the SDK's shrunk g). */
+    public static MobilistenInitProvider g;
+
+    public Application getApplication() {
+        return b;
+    }
 
     public static Application application() {
         return b;
@@ -20,6 +26,7 @@ public class MobilistenInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         b = (Application) getContext().getApplicationContext();
+        g = this;
         return true;
     }
 

@@ -1,0 +1,11 @@
+// Stand-in of the unserved chat SDK (app/livechat/task/ChatActionTask names it), written from its callers: only the called members.
+package app.context
+
+import android.content.Context
+import com.zoho.livechat.android.provider.MobilistenInitProvider
+
+object AppContext {
+    /** The app, as the chat SDK's init provider keeps it. */
+    @JvmStatic
+    val context: Context? get() = MobilistenInitProvider.application()
+}
