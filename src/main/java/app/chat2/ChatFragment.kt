@@ -71,6 +71,21 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         processMessage(Message((chat ?: this.chat)?.chid, message))
     }
 
+    /** Puts an error (its title and text) into the chat as a message. */
+    fun sendPlain(titleRes: Int, message: String) = sendPlain(chat, message)
+
+    fun showErrorDialog(titleRes: Int, message: String) {
+        alertDialog = androidx.appcompat.app.AlertDialog.Builder(requireContext()).setTitle(titleRes).setMessage(message).show()
+    }
+
+    fun showErrorToast(titleRes: Int, message: String) =
+        android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show()
+
+    /** Whether a file is being sent (the input waits meanwhile). */
+    var isSending = false
+
+    fun clearSending() { isSending = false }
+
     /** Sends a widget's reply (its text; the type and value go to the chat server, which is not here). */
     fun sendMessage(text: String?, type: Message.e_2, value: String?, extra: Any?) {
         if (text != null) sendPlain(chat, text)
@@ -170,6 +185,15 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         chat = LiveChatUtil.getChat(chid) ?: chat
     }
 
+    val layoutManager: LinearLayoutManager? get() = chatViewHolder.recyclerView.layoutManager as? LinearLayoutManager
+    /** Scroll positions saved as the visitor jumps to replied messages, newest last. */
+    val scrollHistory = kotlinx.coroutines.flow.MutableStateFlow(ScrollHistory())
+
+    fun handleScrollClick() = scrollToBottom()
+
+    /** The chat SDK's action button click (ChatViewClickListener's other kinds): what it opens no caller shows, so nothing changes. */
+    fun handleActionClick() {}
+
     fun adjustMessageList() {
         if (shouldScrollToBottom) scrollToBottom()
     }
@@ -219,6 +243,18 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         fun startChat(chat: SalesIQChat?, fragment: ChatFragment) {
             fragment.chat = chat
             ChatDatabase.syncConversation(chat)
+        }
+
+        /** Sends a file the visitor took or picked (no chat server takes it here: it joins [uploads]). */
+        @JvmStatic
+        fun sendFile(fragment: ChatFragment, stream: InputStream?, file: File?, filePath: String?, size: Long, fileName: String?, time: Long) {
+            if (file != null) fragment.uploads.add(file)
+        }
+
+        /** Scrolls the list back to a saved position (its item at the offset given from the top). */
+        @JvmStatic
+        fun scrollToMessage(fragment: ChatFragment, position: Int, offset: Int, mode: Int) {
+            fragment.layoutManager?.scrollToPositionWithOffset(position, offset)
         }
 
         /** Edit and info act on the message picked: it becomes the selected one. */
