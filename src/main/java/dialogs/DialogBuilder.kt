@@ -29,18 +29,18 @@ object DialogBuilder {
         return dialog
     }
 
-    /** Shows a dialog with a positive button in [positiveColor] and a negative one; [flags] are the SDK's. */
+    /** Shows a dialog with a positive button in [positiveColor] (if given) and a negative one; [flags] are the SDK's. */
     @JvmStatic
     fun createDialog(
         context: Context, title: String?, message: CharSequence?,
-        positiveText: String?, positiveListener: DialogInterface.OnClickListener?, positiveColor: Int,
+        positiveText: String?, positiveListener: DialogInterface.OnClickListener?, positiveColor: Int?,
         negativeText: String?, negativeListener: DialogInterface.OnClickListener?,
         neutralText: String?, neutralListener: DialogInterface.OnClickListener?,
         dismissListener: DialogInterface.OnDismissListener?, isCancellable: Boolean, flags: Int
     ): AlertDialog {
         val dialog = show(context, title, message, positiveText, positiveListener, negativeText, negativeListener,
             neutralText, neutralListener, dismissListener, null, isCancellable, false)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(positiveColor)
+        if (positiveColor != null) dialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(positiveColor)
         return dialog
     }
 

@@ -170,6 +170,33 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         ChatDatabase.syncConversation(chat)
     }
 
+    /** The key the chat server acknowledges a sent batch with. */
+    var acknowledgementKey: String? = null
+    /** The file-upload widget waiting for files, if any. */
+    var fileUploadMessage: Message? = null
+    var isGlobalLayoutListenerAdded = false
+    val globalLayoutListener = android.view.ViewTreeObserver.OnGlobalLayoutListener { refreshScrollState() }
+
+    /** What the screen does once insets arrive no caller shows, so nothing changes. */
+    fun onWindowInsetsApplied() {}
+
+    /** Opens the camera (none here), once its permission is granted. */
+    fun openCamera() {}
+
+    fun getFileSize(uri: android.net.Uri): Long =
+        requireContext().contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length } ?: 0L
+
+    fun openInputStream(uri: android.net.Uri): InputStream = requireContext().contentResolver.openInputStream(uri)!!
+
+    /** The message that carries a picked file. */
+    fun createFileMessage(file: File, mimeType: String?, size: Long, path: String?, time: Long): Message? = Message(chat?.chid, file.name)
+
+    /** Tells that a file is over the size limit; [listener] goes on with the others. */
+    fun showFileSizeLimitDialog(isMultiple: Boolean, listener: android.content.DialogInterface.OnClickListener) {
+        alertDialog = androidx.appcompat.app.AlertDialog.Builder(requireContext())
+            .setMessage(com.zoho.livechat.android.R.string.live_chat_file_upload_size_limit).setPositiveButton(android.R.string.ok, listener).show()
+    }
+
     /** Whether the pre-chat form is shown instead of the input. */
     var isFormShown = false
 

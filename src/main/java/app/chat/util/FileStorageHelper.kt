@@ -27,6 +27,9 @@ object FileStorageHelper {
     /** The file of that name in the chat files directory. */
     fun getFileFromDisk(fileName: String) = File(cacheDir, fileName)
 
+    /** The picked file's name: the last part of its Uri. */
+    fun getFileNameFromUri(uri: android.net.Uri): String? = uri.lastPathSegment
+
     @JvmStatic
     fun writeFileToCacheDirectory(inputStream: InputStream, fileName: String): File? {
         val dir = cacheDir ?: return null

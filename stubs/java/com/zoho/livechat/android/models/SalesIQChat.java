@@ -17,6 +17,15 @@ public class SalesIQChat {
     }
 
     private String visitorid;
+    private String rchatid;
+
+    public String getRchatid() {
+        return rchatid;
+    }
+
+    public void setRchatid(String rchatid) {
+        this.rchatid = rchatid;
+    }
 
     public String getVisitorid() {
         return visitorid;

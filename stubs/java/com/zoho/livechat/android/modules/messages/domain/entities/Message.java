@@ -38,7 +38,8 @@ public class Message extends MessageCopy implements Cloneable {
     public enum MessageType {
         Question,
         Skip,
-        Text
+        Text,
+        WidgetFileUpload
     }
 
     public MessageType getMessageType() {
@@ -47,6 +48,11 @@ public class Message extends MessageCopy implements Cloneable {
 
     public void setMessageType(MessageType messageType) {
         this.messageType = messageType;
+    }
+
+    /** The widget inputs a message asks for, as message types. */
+    public static final class WidgetInputType {
+        public static final MessageType WidgetFileUpload = MessageType.WidgetFileUpload;
     }
 
     /** The chat's first or last message. */
@@ -60,7 +66,7 @@ public class Message extends MessageCopy implements Cloneable {
     }
 
     /** What the message carries besides its text: the ids of the messages chained to it. */
-    public static class Extras {
+    public static class Extras extends ExtrasCopy {
         private java.util.List<String> chainedMessageIds;
         private boolean isTriggerChatInvite;
 
@@ -242,6 +248,23 @@ public class Message extends MessageCopy implements Cloneable {
             private final int minimumSelection;
             private final int maximumSelection;
             private final String selectLabel;
+            private Integer minimumLimit;
+            private Integer maximumLimit;
+
+            /** A file-upload card: how many files may be sent. */
+            public InputCard(Integer minimumLimit, Integer maximumLimit) {
+                this(null, null, null, 0, 0, null);
+                this.minimumLimit = minimumLimit;
+                this.maximumLimit = maximumLimit;
+            }
+
+            public Integer getMinimumLimit() {
+                return minimumLimit;
+            }
+
+            public Integer getMaximumLimit() {
+                return maximumLimit;
+            }
 
             public InputCard(String placeholder, com.google.gson.JsonElement options, Boolean multiple, int minimumSelection, int maximumSelection, String selectLabel) {
                 this.placeholder = placeholder;

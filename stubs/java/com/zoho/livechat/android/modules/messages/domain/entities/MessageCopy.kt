@@ -20,3 +20,12 @@ abstract class MessageCopy {
         it.extras = extras
     }
 }
+
+/** The ids of the messages sent as one with this one, and its copy with them changed. */
+abstract class ExtrasCopy : Cloneable {
+    @JvmField
+    var messageIds: List<String>? = null
+
+    fun copy(messageIds: List<String>? = this.messageIds): Message.Extras =
+        (clone() as Message.Extras).also { it.messageIds = messageIds }
+}

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import time.ServerClock
 import utils.AppContext
 import utils.DialogUtils
-import utils.FileStorageHelper
+import app.chat.util.FileStorageHelper
 
 /**
  * One object serves several activity-result launchers and the insets listener; type selects the
@@ -28,7 +28,7 @@ class ChatFragmentCallbacks(
     val type: Int,
     val fragment: ChatFragment
 ) : ActivityResultCallback<Any?>, OnApplyWindowInsetsListener {
-    override fun onApplyWindowInsets(v: View?, insets: WindowInsetsCompat?): WindowInsetsCompat {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         if (this.fragment.isAdded) {
             this.fragment.onWindowInsetsApplied()
             // The flag keeps the shared global layout listener from being added twice if insets
@@ -84,7 +84,7 @@ class ChatFragmentCallbacks(
                 val activityResult = result as ActivityResult
                 // Runs for every result code; the coroutine receives the raw result.
                 this.fragment.lifecycleScope.launch(
-                    block = MediaSaveCoroutine(activityResult, this.fragment, null)
+                    block = { MediaSaveCoroutine(activityResult, fragment).run() }
                 )
                 return
             }
@@ -230,7 +230,7 @@ class ChatFragmentCallbacks(
                                 // Every message carries the full id list so the batch is sent as
                                 // one grouped message.
                                 val messageIds = messages.map { it.id }
-                                val chatViewModel = chatFragment.getChatViewModel()
+                                val chatViewModel = chatFragment.chatViewModel
                                 val convID = chat.convID
                                 val chid: String = chat.chid
                                 val visitorid = chat.visitorid!!
@@ -244,7 +244,7 @@ class ChatFragmentCallbacks(
                         val dialogClickListener =
                             DialogActionListener(chatFragment, fileUploadInput, 1)
                         chatFragment.alertDialog = DialogBuilder.createDialog(
-                            chatFragment.context,
+                            chatFragment.context!!,
                             null,
                             String.format(
                                 chatFragment.getString(2132017818),
@@ -267,7 +267,7 @@ class ChatFragmentCallbacks(
                         val dialogClickListener =
                             DialogActionListener(chatFragment, fileUploadInput, 2)
                         chatFragment.alertDialog = DialogBuilder.createDialog(
-                            chatFragment.context,
+                            chatFragment.context!!,
                             null,
                             String.format(
                                 chatFragment.getString(2132017807),
