@@ -467,61 +467,35 @@ public final class DataRepository
 
     /** Sends the code typed on the login check under "code"; observer index 10 answers with AppAuthOFFData. */
     public void verifyCode(Context context, int n) {
-        ApiService apiService = (ApiService)ApiClient.getClient(context).create(ApiService.class);
-        HashMap hashMap = new HashMap();
-        hashMap.put("code", n);
-        CompositeDisposable disposable = this.disposable;
-        Single single = apiService.verifyCode(hashMap).subscribeOn(Schedulers.io());
-        AuthResultObserver authResultObserver = new AuthResultObserver(this, 10);
-        Scheduler scheduler = AndroidSchedulers.mainThread();
-        try {
-            single.observeOn(scheduler).subscribe(authResultObserver);
-            disposable.add(authResultObserver);
-            return;
-        }
-        catch (NullPointerException nullPointerException) {
-            throw nullPointerException;
-        }
-        catch (Throwable throwable) {
-            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
-        }
+        sendCode(api(context).verifyCode(codeBody(n)), 10);
     }
 
-    /** Sends the code typed on the login check under "code"; observer index 12 answers with TeleAuthOFFData. */
+    /** As verifyCode; observer index 12 answers with TeleAuthOFFData. */
     public void confirmCode(Context context, int n) {
-        ApiService apiService = (ApiService)ApiClient.getClient(context).create(ApiService.class);
-        HashMap hashMap = new HashMap();
-        hashMap.put("code", n);
-        CompositeDisposable disposable = this.disposable;
-        Single single = apiService.confirmCode(hashMap).subscribeOn(Schedulers.io());
-        AuthResultObserver authResultObserver = new AuthResultObserver(this, 12);
-        Scheduler scheduler = AndroidSchedulers.mainThread();
-        try {
-            single.observeOn(scheduler).subscribe(authResultObserver);
-            disposable.add(authResultObserver);
-            return;
-        }
-        catch (NullPointerException nullPointerException) {
-            throw nullPointerException;
-        }
-        catch (Throwable throwable) {
-            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(throwable);
-        }
+        sendCode(api(context).confirmCode(codeBody(n)), 12);
     }
 
-    /** Sends the code typed on the login check under "code"; observer index 2 answers with GoogleAuthOFFData. */
+    /** As verifyCode; observer index 2 answers with GoogleAuthOFFData. */
     public void validateCode(Context context, int n) {
-        ApiService apiService = (ApiService)ApiClient.getClient(context).create(ApiService.class);
+        sendCode(api(context).validateCode(codeBody(n)), 2);
+    }
+
+    private static ApiService api(Context context) {
+        return (ApiService)ApiClient.getClient(context).create(ApiService.class);
+    }
+
+    private static HashMap codeBody(int n) {
         HashMap hashMap = new HashMap();
         hashMap.put("code", n);
-        CompositeDisposable disposable = this.disposable;
-        Single single = apiService.validateCode(hashMap).subscribeOn(Schedulers.io());
-        AuthResultObserver authResultObserver = new AuthResultObserver(this, 2);
-        Scheduler scheduler = AndroidSchedulers.mainThread();
+        return hashMap;
+    }
+
+    /** Subscribed on io, answered on the main thread, kept in disposable once subscribed (as SearchTextWatcher case 25). */
+    private void sendCode(Single single, int index) {
+        AuthResultObserver authResultObserver = new AuthResultObserver(this, index);
         try {
-            single.observeOn(scheduler).subscribe(authResultObserver);
-            disposable.add(authResultObserver);
-            return;
+            single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(authResultObserver);
+            this.disposable.add(authResultObserver);
         }
         catch (NullPointerException nullPointerException) {
             throw nullPointerException;
