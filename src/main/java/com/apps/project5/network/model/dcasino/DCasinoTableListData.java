@@ -11,6 +11,12 @@ public class DCasinoTableListData extends BaseResponse {
 
         public static class T1 {
             public Integer srno;
+            // a table's game code, name, image and lobby place, named as ThemeData.BannerData names a casino game
+            public String gmid;
+            public String ename;
+            public String image;
+            public int cType;
+            public int tabId;
         }
     }
 }
