@@ -1,16 +1,37 @@
 package app.calculator;
 
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.fragment.app.r_2;
+import app.dispatch.SearchTextWatcher;
+import com.apps.project5.R;
 import java.util.ArrayList;
 
 /**
- * The stake calculator: typing in amountInput recalculates (SearchTextWatcher kind 7). Only the
- * members the watcher uses; how the amount is applied to the keys is not in the code.
+ * The stake calculator: typing in amountInput recalculates (SearchTextWatcher kind 7). No file opens it (its bet
+ * taps are the pending ActionClickListener's case 5), and no file shows what updateAmount does with the keyboard
+ * items: it keeps the typed amount as the stake.
  */
-public abstract class CalculatorFragment extends r_2 {
-    public ArrayList keyboardItems;
+public class CalculatorFragment extends r_2 {
+    public ArrayList keyboardItems = new ArrayList();
     public EditText amountInput;
+    public double amount;
 
-    public abstract void updateAmount(String amount, ArrayList keyboardItems);
+    @Override
+    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        amountInput = new EditText(inflater.getContext());
+        amountInput.setHint(R.string.amount_hint);
+        amountInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        amountInput.addTextChangedListener(new SearchTextWatcher(7, this));
+        return amountInput;
+    }
+
+    /** The amount as a number; a NumberFormatException makes the watcher set "0". */
+    public void updateAmount(String amount, ArrayList keyboardItems) {
+        this.amount = Double.parseDouble(amount);
+    }
 }

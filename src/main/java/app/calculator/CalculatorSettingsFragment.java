@@ -1,18 +1,41 @@
 package app.calculator;
 
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import androidx.fragment.app.r_2;
+import app.dispatch.SearchTextWatcher;
 import bindings.CalculatorSettingsBinding;
+import com.apps.project5.R;
 import java.util.ArrayList;
 
 /**
- * The calculator settings: typing in the amount recalculates unless type is 10 or 65
- * (SearchTextWatcher kind 8). Only the members the watcher uses; how the amount is applied is not
- * in the code.
+ * The calculator settings: typing in the amount recalculates unless type is 10 or 65 (SearchTextWatcher kind 8).
+ * No file opens it (the pending ActionClickListener's case 6), and no file shows what updateAmount does with the
+ * keyboard items: it keeps the typed amount.
  */
-public abstract class CalculatorSettingsFragment extends r_2 {
-    public ArrayList keyboardItems;
+public class CalculatorSettingsFragment extends r_2 {
+    public ArrayList keyboardItems = new ArrayList();
     public int type;
     public CalculatorSettingsBinding binding;
+    public double amount;
 
-    public abstract void updateAmount(String amount, ArrayList keyboardItems);
+    @Override
+    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        EditText amountInput = new EditText(inflater.getContext());
+        amountInput.setId(R.id.amount_input);
+        amountInput.setHint(R.string.amount_hint);
+        amountInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        binding = new CalculatorSettingsBinding(amountInput);
+        amountInput.addTextChangedListener(new SearchTextWatcher(8, this));
+        return amountInput;
+    }
+
+    /** The amount as a number; a NumberFormatException makes the watcher set "0". */
+    public void updateAmount(String amount, ArrayList keyboardItems) {
+        this.amount = Double.parseDouble(amount);
+    }
 }

@@ -1,19 +1,65 @@
 package app.countrypicker;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 import P1.P_2;
+import P1.o0_2;
+import app.dispatch.SearchTextWatcher;
+import com.hbb20.CCPCountry;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The country list of a country picker, filtered as its search text changes (SearchTextWatcher
- * kind 2). The served ccp picker keeps its own package-private adapter and watcher, so this holds
- * only the members the watcher uses; the filter itself is not in the code.
+ * The country list of a country picker, filtered as its search text changes (SearchTextWatcher kind 2, which
+ * shows the empty view and the clear button). The served ccp picker keeps its own adapter package-private; this
+ * one lists ccp's countries. No file opens a picker with it.
  */
-public abstract class CountryPickerView extends P_2 {
+public class CountryPickerView extends P_2 {
+    public final List<CCPCountry> countries;
     public List filteredCountries;
     public ImageView clearButton;
     public View emptyView;
 
-    public abstract List filterCountries(String query);
+    public CountryPickerView(List<CCPCountry> countries, EditText search, ImageView clearButton, View emptyView) {
+        this.countries = countries;
+        this.filteredCountries = countries;
+        this.clearButton = clearButton;
+        this.emptyView = emptyView;
+        search.addTextChangedListener(new SearchTextWatcher(2, this));
+        clearButton.setOnClickListener(view -> search.setText(""));
+    }
+
+    /** The countries whose name, name code or dial code holds the query (lower case, without its "+"). */
+    public List filterCountries(String query) {
+        ArrayList<CCPCountry> matches = new ArrayList<>();
+        for (CCPCountry country : countries) {
+            if (country.getName().toLowerCase().contains(query) || country.getNameCode().toLowerCase().contains(query)
+                    || country.getPhoneCode().contains(query)) {
+                matches.add(country);
+            }
+        }
+        return matches;
+    }
+
+    @Override
+    public o0_2 j(ViewGroup parent, int viewType) {
+        TextView row = new TextView(parent.getContext());
+        row.setPadding(24, 24, 24, 24);
+        return new o0_2(row) {
+        };
+    }
+
+    @Override
+    public void h(o0_2 holder, int position) {
+        CCPCountry country = (CCPCountry) filteredCountries.get(position);
+        ((TextView) holder.b).setText(country.getName() + " (+" + country.getPhoneCode() + ")");
+    }
+
+    @Override
+    public int a() {
+        return filteredCountries.size();
+    }
 }
