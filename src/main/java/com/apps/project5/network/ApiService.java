@@ -56,7 +56,7 @@ public interface ApiService {
     @POST("gameBets") Single<CricketVData> gameBets(@Body Map<String, Object> body);
     @POST("gameDetails") Single<RacerDetail> gameDetails(@Body Map<String, Object> body);
     @POST("gameStatus") Single<UserBookData> gameStatus(@Body Map<String, Object> body);
-    @POST("getBtnType") Single<JsonObject> getBtnType(@Body Map<String, Object> body);
+    @POST("getBtnType") Single<com.apps.project5.network.model.DepositWithdrawButtonListData> getBtnType(@Body Map<String, Object> body);
     @POST("getByCode") Single<VerifyCodeData> getByCode(@Body Map<String, Object> body);
     @POST("getByCodeV2") Single<VerifyCodeGoogleData> getByCodeV2(@Body Map<String, Object> body);
     @POST("getCasinoTables") Single<DCasinoTableListData> getCasinoTables(@Body Map<String, Object> body);
@@ -70,8 +70,8 @@ public interface ApiService {
     @POST("getGameType") Single<JsonObject> getGameType(@Body Map<String, Object> body);
     @POST("getGames") Single<FantasyGamesData> getGames(@Body Map<String, Object> body);
     @POST("getMainData") Single<UserData> getMainData(@Body Map<String, Object> body);
-    @POST("getPaymentHistory") Single<JsonObject> getPaymentHistory(@Body Map<String, Object> body);
-    @POST("getPaymentList") Single<JsonObject> getPaymentList(@Body Map<String, Object> body);
+    @POST("getPaymentHistory") Single<com.apps.project5.network.model.payment.old.manual_withdraw.WithdrawListData> getPaymentHistory(@Body Map<String, Object> body);
+    @POST("getPaymentList") Single<com.apps.project5.network.model.payment.old.manual_withdraw.WithdrawMethodsData> getPaymentList(@Body Map<String, Object> body);
     @POST("getPendingOrders") Single<JsonObject> getPendingOrders(@Body Map<String, Object> body);
     @POST("getSbGameType") Single<SBGameTypeData> getSbGameType(@Body Map<String, Object> body);
     @POST("getSettings") Single<JsonObject> getSettings(@Body Map<String, Object> body);
@@ -84,15 +84,15 @@ public interface ApiService {
     @POST("getUserInfo") Single<JsonObject> getUserInfo(@Body Map<String, Object> body);
     @POST("getVipCylaRaToken") Single<VipAudioRoomTokenData> getVipCylaRaToken(@Body Map<String, Object> body);
     @POST("getVipTableAmountLimit") Single<VipTableAmountLimitData> getVipTableAmountLimit(@Body Map<String, Object> body);
-    @POST("getWalletBalance") Single<JsonObject> getWalletBalance(@Body Map<String, Object> body);
+    @POST("getWalletBalance") Single<UserData> getWalletBalance(@Body Map<String, Object> body);
     @POST("loadDomainData") Single<PopularEventsData> loadDomainData(@Body Map<String, Object> body);
     @POST("loadSportsTabs") Single<HighlightsTabData> loadSportsTabs(@Body Map<String, Object> body);
     @POST("loadWebDomainData") Single<SportsBookListData> loadWebDomainData(@Body Map<String, Object> body);
     @POST("registerWolf") Single<WolfRegisterData> registerWolf(@Body Map<String, Object> body);
-    @POST("requestDeposit") Single<JsonObject> requestDeposit(@Body Map<String, Object> body);
+    @POST("requestDeposit") Single<BaseResponse> requestDeposit(@Body Map<String, Object> body);
     @POST("requestLoginUrl") Single<CSDetailData> requestLoginUrl(@Body Map<String, Object> body);
     @POST("searchByName") Single<SearchGameData> searchByName(@Body Map<String, Object> body);
-    @POST("submitPayment") Single<JsonObject> submitPayment(@Body Map<String, Object> body);
+    @POST("submitPayment") Single<BaseResponse> submitPayment(@Body Map<String, Object> body);
     @POST("submitRequest") Single<JsonObject> submitRequest(@Body Map<String, Object> body);
     @POST("updateRate") Single<BaseResponse> updateRate(@Body Map<String, Object> body);
     @POST("validateCode") Single<GoogleAuthOFFData> validateCode(@Body Map<String, Object> body);
