@@ -1,7 +1,45 @@
 package app.autoscroll
 
+import P1.P_2
+import P1.o0_2
 import android.content.Context
-import app.setup.TextRowAdapter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.apps.project5.R
+import com.apps.project5.network.model.dcasino.DCasinoTableListData
+import com.bumptech.glide.Glide
 
-/** The homepage's casino tables strip, one cell per table. */
-class AutoScrollAdapter(@JvmField val context: Context, list: List<*>, @JvmField val listener: Any?) : TextRowAdapter(list)
+/**
+ * Casino tables, one cell per table: its image (over a plain placeholder) and its name. The cell
+ * carries its table in the tag so the listener can tell which table was tapped.
+ */
+class AutoScrollAdapter(
+    @JvmField val context: Context,
+    @JvmField val tables: List<DCasinoTableListData.Data.T1>?,
+    @JvmField val listener: View.OnClickListener?,
+) : P_2() {
+    class TableCell(view: View) : o0_2(view) {
+        val image = view.findViewById<ImageView>(R.id.image)!!
+        val name = view.findViewById<TextView>(R.id.name_text)!!
+    }
+
+    override fun j(parent: ViewGroup, viewType: Int): o0_2 =
+        TableCell(LayoutInflater.from(parent.context).inflate(R.layout.row_item_casino_table, parent, false))
+
+    override fun h(holder: o0_2, position: Int) {
+        val cell = holder as TableCell
+        val table = tables!![position]
+        cell.name.text = table.ename
+        Glide.with(context).load(table.image).placeholder(R.drawable.casino_table_placeholder).into(cell.image)
+        cell.b.tag = table
+        cell.b.setOnClickListener(listener)
+    }
+
+    override fun b(position: Int): Long = position.toLong()
+
+    // A null list shows no cells.
+    override fun a(): Int = tables?.size ?: 0
+}

@@ -1,6 +1,38 @@
 package app.setup
 
+import P1.P_2
+import P1.o0_2
 import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.apps.project5.R
+import com.apps.project5.network.model.TreeViewData
 
-/** The single-level sports list of the side menu, one row per sport. */
-class TreeAdapterSingle(@JvmField val context: Context, list: List<*>, @JvmField val listener: Any?) : TextRowAdapter(list)
+/**
+ * The single-level sports list of the tree (TreeViewData t1), one row per sport by name; the row
+ * carries its entry in the tag, and a tap goes to the listener when it is a click listener.
+ */
+class TreeAdapterSingle(
+    @JvmField val context: Context,
+    @JvmField val entries: List<TreeViewData.Data.T1>,
+    @JvmField val listener: Any?,
+) : P_2() {
+    class EntryRow(view: View) : o0_2(view) {
+        val name = view.findViewById<TextView>(R.id.tree_name)!!
+    }
+
+    override fun j(parent: ViewGroup, viewType: Int): o0_2 =
+        EntryRow(LayoutInflater.from(parent.context).inflate(R.layout.row_tree_item, parent, false))
+
+    override fun h(holder: o0_2, position: Int) {
+        val row = holder as EntryRow
+        val entry = entries[position]
+        row.name.text = entry.name
+        row.name.tag = entry
+        row.name.setOnClickListener(listener as? View.OnClickListener)
+    }
+
+    override fun a(): Int = entries.size
+}

@@ -1,6 +1,37 @@
 package app.setup
 
-/** The children of a sports tree entry (TreeViewData T1 Child); the tapped one is selected (ClickDispatcher kind 0). */
-class TreeViewAdapter(rows: List<*>) : TextRowAdapter(rows) {
+import P1.P_2
+import P1.o0_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.apps.project5.R
+import com.apps.project5.network.model.TreeViewData
+
+/**
+ * The children of a sports tree entry (TreeViewData T1 Child), one row each by name; the tapped one
+ * is selected (ClickDispatcher kind 0) and shown marked.
+ */
+class TreeViewAdapter(@JvmField val rows: List<TreeViewData.Data.T1.Child>) : P_2() {
     @JvmField var selectedPosition = -1
+
+    class ChildRow(view: View) : o0_2(view) {
+        val name = view.findViewById<TextView>(R.id.tree_name)!!
+    }
+
+    override fun j(parent: ViewGroup, viewType: Int): o0_2 =
+        ChildRow(LayoutInflater.from(parent.context).inflate(R.layout.row_tree_item, parent, false))
+
+    override fun h(holder: o0_2, position: Int) {
+        val row = holder as ChildRow
+        val child = rows[position]
+        // The child keeps its position for ClickDispatcher 0, as MarketAdapter's markets do.
+        child.iPosition = position
+        row.name.text = child.name
+        row.name.setBackgroundResource(if (position == selectedPosition) R.color.tree_selected else android.R.color.transparent)
+        row.name.setOnClickListener(ClickDispatcher(0, this, child))
+    }
+
+    override fun a(): Int = rows.size
 }

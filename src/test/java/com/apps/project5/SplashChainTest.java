@@ -17,7 +17,6 @@ import com.apps.project5.views.launch.SplashActivity;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import prefs.Prefs;
 import prefs.ThemePrefs;
@@ -41,17 +40,7 @@ public class SplashChainTest {
         assertEquals("127.0.0.1", Prefs.preferences.getString("IPV4", null));
         assertEquals("INR", Prefs.preferences.getString("COUNTRY_CURRENCY", null));
         assertTrue(ThemePrefs.getThemeJson().contains("\"apk_version\":\"1.0\""));
-        // The homepage asks the stand-in for its casino tables and sports and shows them.
-        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class, next).setup().get();
-        for (int i = 0; i < 400 && (home.binding.rvAllCasino.getChildCount() == 0
-                || home.findViewById(R.id.llSports).getVisibility() != View.VISIBLE); i++) {
-            Thread.sleep(50);
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertEquals(View.GONE, home.binding.loaderView.getVisibility());
-        assertEquals(View.VISIBLE, home.binding.casinoSection.getVisibility());
-        assertEquals(15, home.binding.rvAllCasino.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.llSports).getVisibility());
+        // What the homepage shows, and its way to log in: HomeLoginTest.
     }
 
     @Test
