@@ -73,6 +73,29 @@ class GameDetailPresenter : GameDetailCallback() {
 
 
     /**
+     * A bet of the match detail's slip: the odd's bet data (as the odds adapters fill it), the
+     * stake, the odd's price and its side (BACK or LAY) on the game gmId; the answer (a
+     * BaseResponse) reaches the observers.
+     */
+    fun placeBet(context: Context, odd: com.apps.project5.network.model.GameDetailListData.Datum.Section.Odd, stake: Int, gmId: Long) {
+        val body = HashMap<String, Any?>()
+        body["gmid"] = gmId
+        body["gtype"] = odd.betData.gameType
+        body["marketName"] = odd.betData.marketName
+        body["mid"] = odd.betData.mId
+        body["sid"] = odd.betData.sId
+        body["nat"] = odd.betData.nat
+        body["amt"] = stake
+        body["rate"] = odd.odds
+        body["btype"] = odd.otype.uppercase()
+        val observer = BaseResponseObserver(this)
+        ApiClient.getRetrofit(context).create(ApiService::class.java).postAction("placebet", body)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer)
+        disposables.add(observer)
+    }
+
+    /**
      * The game id is not sent in the request; it is handed to the observer so the response can be
      * matched to this game.
      */

@@ -7,27 +7,39 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.betting.adapter.ButtonListAdapter
 import app.dispatch.ResultDispatcher
 import app.match.BaseMatchFragment
 import app.market.adapter.MarketAdapter
 import app.matchdetail.ScoreCardFragment
+import app.settings.BetSettings
+import app.util2.AppUtils
+import bindings.LayoutMatchPlaceBetBinding
 import bindings.MatchDetailBinding
 import com.apps.project5.R
+import com.apps.project5.network.model.BaseResponse
+import com.apps.project5.network.model.ButtonListData
 import com.apps.project5.network.model.GameDetailListData
+import com.apps.project5.network.model.UserBookData
+import com.google.gson.Gson
 import game.GameDetailPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.socket.client.Socket
 import navigation.Navigator
+import prefs.Prefs
+import session.UserSession
 import java.util.Observable
 import java.util.Observer
 
 /**
  * A match's detail, opened for a Destination(sport id, event id): its markets from the game data
  * request in MarketAdapter's list (each market through the odds adapter of its display type), and the
- * score card of the event. Every result that no other dispatcher type takes comes here
- * (ResultDispatcher type 29).
+ * score card of the event. A tapped price opens the bet slip (layout_match_place_bet) below the
+ * markets; a placed bet shows in the user book that the game status brings, which the odds rows read
+ * (USER_BOOK). Every result that no other dispatcher type takes comes here (ResultDispatcher type 29).
  */
 class MatchDetailFragment : BaseMatchFragment(), Observer, View.OnClickListener {
     @JvmField var binding: MatchDetailBinding? = null
@@ -39,6 +51,12 @@ class MatchDetailFragment : BaseMatchFragment(), Observer, View.OnClickListener 
     @JvmField val presenter = GameDetailPresenter()
     @JvmField val markets = ArrayList<GameDetailListData.Datum>()
     @JvmField var marketAdapter: MarketAdapter? = null
+    /** The stake buttons' values (the button list request). */
+    @JvmField val buttonList = ArrayList<ButtonListData.Data.ButtonValueItem>()
+    @JvmField var placeBet: LayoutMatchPlaceBetBinding? = null
+    /** The price that the bet slip is open for. */
+    @JvmField var selectedOdd: GameDetailListData.Datum.Section.Odd? = null
+    private var bookWatched = false
 
     override fun getObservable(): Observable = presenter
 
@@ -55,6 +73,22 @@ class MatchDetailFragment : BaseMatchFragment(), Observer, View.OnClickListener 
         // The game data request repeats itself until the presenter's requests are disposed.
         presenter.disposables = CompositeDisposable()
         presenter.loadGameData(h0(), eventId.toLong(), null, false, sportId, 0)
+        presenter.loadButtonList(h0(), sportId, eventId.toLong())
+        bookWatched = false
+        if (UserSession.getUser() != null) watchBook()
+        placeBet = DataBindingUtil.inflate<LayoutMatchPlaceBetBinding>(LayoutInflater.from(h0()), R.layout.layout_match_place_bet, binding!!.root as ViewGroup, true).apply {
+            root.visibility = View.GONE
+            view1.layoutManager = GridLayoutManager(h0(), 3)
+            button.setOnClickListener { placeSelectedBet() }
+            view10.setOnClickListener { root.visibility = View.GONE }
+        }
+    }
+
+    /** Asks for the game's status (the user book); it asks again every second while the screen lives. */
+    fun watchBook() {
+        if (bookWatched) return
+        bookWatched = true
+        presenter.fetchGameStatus(h0(), eventId.toLong())
     }
 
     override fun O() {
@@ -73,6 +107,15 @@ class MatchDetailFragment : BaseMatchFragment(), Observer, View.OnClickListener 
      * rows expanded, a refresh rebinds the same list.
      */
     fun onApiResult(result: Any?) {
+        when (result) {
+            is ButtonListData -> if (result.status == 200 && result.data?.t1 != null) {
+                buttonList.clear()
+                buttonList.addAll(result.data.t1)
+            }
+            // The odds adapters watch the saved book and redraw their amounts when it changes.
+            is UserBookData -> if (result.status == 200) Prefs.editor.putString("USER_BOOK", Gson().toJson(result)).commit()
+            is BaseResponse -> showBetAnswer(result)
+        }
         if (result !is GameDetailListData || result.status != 200 || result.data == null) return
         markets.clear()
         markets.addAll(result.data)
@@ -92,10 +135,51 @@ class MatchDetailFragment : BaseMatchFragment(), Observer, View.OnClickListener 
         markets.clear()
     }
 
-    /** A market's header (tagged with its market) opens or closes its odds; price taps have no bet slip to open. */
+    /** A market's header (tagged with its market) opens or closes its odds; a price (tagged with its odd) opens the bet slip. */
     override fun onClick(view: View) {
-        val market = view.tag as? GameDetailListData.Datum ?: return
-        marketAdapter?.setExpanded(market.iPosition, false)
+        when (val tag = view.tag) {
+            is GameDetailListData.Datum -> marketAdapter?.setExpanded(tag.iPosition, false)
+            is GameDetailListData.Datum.Section.Odd -> openBetSlip(tag)
+        }
+    }
+
+    /**
+     * The bet slip for a price: its side, selection, market and price. The stake buttons come from
+     * the button list; the first opening starts at the selected button's stake, and a tapped button
+     * puts its stake in the field.
+     */
+    fun openBetSlip(odd: GameDetailListData.Datum.Section.Odd) {
+        val slip = placeBet ?: return
+        selectedOdd = odd
+        val back = !odd.otype.equals("LAY", ignoreCase = true)
+        slip.view9.setText(if (back) R.string.slip_back else R.string.slip_lay)
+        slip.view9.setBackgroundResource(if (back) R.color.slip_back else R.color.slip_lay)
+        slip.view7.text = odd.betData.nat
+        slip.view8.text = odd.betData.marketName
+        slip.view11.text = odd.getOdds(h0())
+        if (slip.view1.adapter == null && buttonList.isNotEmpty()) {
+            slip.view1.adapter = ButtonListAdapter(h0(), buttonList).apply {
+                registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                    override fun onChanged() = slip.text.setText(BetSettings.selectedBetValue.toString())
+                })
+            }
+            slip.text.setText(BetSettings.selectedBetValue.toString())
+        }
+        slip.root.visibility = View.VISIBLE
+    }
+
+    /** Places the slip's bet: an empty or unreadable stake goes as 0, which the backend refuses. */
+    fun placeSelectedBet() {
+        val odd = selectedOdd ?: return
+        presenter.placeBet(h0(), odd, placeBet!!.text.text.toString().trim().toIntOrNull() ?: 0, eventId.toLong())
+    }
+
+    /** The backend's answer to a bet shows; a placed bet closes the slip and the user book is watched. */
+    fun showBetAnswer(answer: BaseResponse) {
+        AppUtils.showShortMessage(h0(), answer.msg)
+        if (answer.status != 200) return
+        placeBet?.root?.visibility = View.GONE
+        watchBook()
     }
 
     /** The highlight buttons' other kinds; no caller tells what more it does. */
