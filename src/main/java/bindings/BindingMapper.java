@@ -11,11 +11,16 @@ public abstract class BindingMapper extends DataBinderMapper {
 
   public abstract androidx.databinding.ViewDataBinding c(View[] views, int layoutId);
 
-  /** A layout inflated by another name (an alias in res/values) is bound as the layout its root's tag names. */
+  /**
+   * A layout inflated by another name (an alias in res/values) is bound as the layout its root's tag names.
+   * The game sheet's rules page (bottom_rules, app.fantasy.games.ThemedPageFragment) is in no mapper: its
+   * caller's binding class binds it.
+   */
   @Override
   public androidx.databinding.ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     androidx.databinding.ViewDataBinding binding = b(view, layoutId);
-    return binding != null ? binding : b(view, getLayoutId(String.valueOf(view.getTag())));
+    if (binding == null) binding = b(view, getLayoutId(String.valueOf(view.getTag())));
+    return binding == null && layoutId == R.layout.bottom_rules ? new BottomRulesBinding(view) : binding;
   }
 
   @Override
