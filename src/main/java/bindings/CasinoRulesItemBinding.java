@@ -2,11 +2,11 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import com.apps.project5.R;
 
 public class CasinoRulesItemBinding extends ViewDataBinding {
-  public FrameLayout container;
+  public LinearLayout container;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   protected CasinoRulesItemBinding(Object c, View root, int n) {

@@ -1,16 +1,11 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
-public class TeenInstantBinding extends ViewDataBinding {
-  public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = null;
+/** fragment_teen_instant: a live casino table (app.casino.CasinoFragment), bound as CasinoTableBinding. */
+public class TeenInstantBinding extends CasinoTableBinding {
   public TeenInstantBinding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public TeenInstantBinding(View root, Object[] b) {
-    super(null, root, 0);
+    super(root);
     setRootTag(root);
     invalidateAll();
   }

@@ -1,16 +1,11 @@
 package bindings;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
-public class TeenOnedayBinding extends ViewDataBinding {
-  public static final IncludedLayouts sIncludes = null;
-  public static final SparseIntArray sViewsWithIds = null;
+/** fragment_teen_oneday: a live casino table (app.dispatch.CasinoGameFragment), bound as CasinoTableBinding. */
+public class TeenOnedayBinding extends CasinoTableBinding {
   public TeenOnedayBinding(View root) {
-    this(root, d0(root, 1, null, sViewsWithIds));
-  }
-  public TeenOnedayBinding(View root, Object[] b) {
-    super(null, root, 0);
+    super(root);
     setRootTag(root);
     invalidateAll();
   }

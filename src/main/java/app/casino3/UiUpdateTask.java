@@ -1,15 +1,19 @@
 package app.casino3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import P1.P_2;
 import P1.o0_2;
 
-import app.setup.TextRowAdapter;
 import app.util2.AppUtils;
 
+import com.apps.project5.R;
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.TeenPatti20Data;
 
@@ -134,6 +138,10 @@ public final class UiUpdateTask implements Runnable {
             if (table.status != 200 || table.data == null || table.data.sub == null) {
                 return;
             }
+            // a bet on a runner goes with the round (mid) it was offered in
+            for (TeenPatti20Data.Data.Sub sub : table.data.sub) {
+                sub.marketId = table.data.mid;
+            }
             if (bets == null) {
                 bets = table.data.sub;
             } else {
@@ -152,27 +160,39 @@ public final class UiUpdateTask implements Runnable {
         showRows(rows, runners, filter, null);
     }
 
-    static void showRows(RecyclerView rows, List runners, String filter, View.OnClickListener rowClicks) {
-        rows.setAdapter(new RunnerRows(runners, filter, rowClicks));
+    /** As above, a row's tap going to rowClicks; the rows shown are kept, so a table's refresh keeps its place. */
+    public static void showRows(RecyclerView rows, List runners, String filter, View.OnClickListener rowClicks) {
+        if (rows.getAdapter() instanceof RunnerRows) {
+            ((RunnerRows) rows.getAdapter()).show(runners, filter, rowClicks);
+        } else {
+            rows.setAdapter(new RunnerRows(runners, filter, rowClicks));
+        }
     }
 
     /** Lists the table's runners again with filter (the table's search field). */
     public static void filterRows(RecyclerView rows, String filter) {
         if (rows.getAdapter() instanceof RunnerRows) {
             RunnerRows shown = (RunnerRows) rows.getAdapter();
-            showRows(rows, shown.all, filter, shown.rowClicks);
+            shown.show(shown.all, filter, shown.rowClicks);
         }
     }
 
-    /** The rows of a table's runners (all) that the filter lets through. */
-    public static final class RunnerRows extends TextRowAdapter {
-        public final List all;
-        public final View.OnClickListener rowClicks;
+    /** The rows of a table's runners (all) that the filter lets through: name and rate (row_item_casino_runner). */
+    public static final class RunnerRows extends P_2 {
+        public List all;
+        public View.OnClickListener rowClicks;
+        public final List<TeenPatti20Data.Data.Sub> rows = new ArrayList<>();
 
         RunnerRows(List all, String filter, View.OnClickListener rowClicks) {
-            super(matching(all, filter));
+            show(all, filter, rowClicks);
+        }
+
+        void show(List all, String filter, View.OnClickListener rowClicks) {
             this.all = all;
             this.rowClicks = rowClicks;
+            rows.clear();
+            rows.addAll(matching(all, filter));
+            d();
         }
 
         static List<TeenPatti20Data.Data.Sub> matching(List runners, String filter) {
@@ -185,19 +205,29 @@ public final class UiUpdateTask implements Runnable {
             return shown;
         }
 
+        /** A runner's rate, or its status when it isn't open. */
+        public static String rate(TeenPatti20Data.Data.Sub sub) {
+            return "OPEN".equals(sub.gstatus) ? String.valueOf(sub.b) : sub.gstatus;
+        }
+
         @Override
-        public String label(Object item) {
-            TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) item;
-            return sub.subtype + " " + ("OPEN".equals(sub.gstatus) ? sub.b : sub.gstatus);
+        public o0_2 j(ViewGroup parent, int viewType) {
+            return new o0_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_casino_runner, parent, false)) {
+            };
         }
 
         @Override
         public void h(o0_2 holder, int position) {
-            super.h(holder, position);
-            if (rowClicks != null) {
-                holder.itemView.setTag(rows.get(position));
-                holder.itemView.setOnClickListener(rowClicks);
-            }
+            TeenPatti20Data.Data.Sub sub = rows.get(position);
+            ((TextView) holder.b.findViewById(R.id.tv_runner_name)).setText(sub.subtype);
+            ((TextView) holder.b.findViewById(R.id.tv_runner_rate)).setText(rate(sub));
+            holder.b.setTag(sub);
+            if (rowClicks != null) holder.b.setOnClickListener(rowClicks);
+        }
+
+        @Override
+        public int a() {
+            return rows.size();
         }
     }
 }

@@ -1,11 +1,22 @@
 package app.matchdetail;
 
+import android.view.View;
+
+import app.fragments.BetListFragment;
 import app.fragments.WebPageFragment;
+import app.payment.GameDetailPresenter;
 import app.util2.AppUtils;
+
+import com.apps.project5.network.model.BaseResponse;
+import com.apps.project5.network.model.CasinoBookData;
+
+import java.util.List;
 
 /**
  * Hands a dialog's request result to it on the UI thread: kind 6 a bet list's delete or rate
- * update (its progress is closed), kind 7 a web page's game information (the page is shown).
+ * update (its progress is closed; a deleted bet leaves the list, which closes once empty, and a
+ * new rate shows in the row that asked for it), kind 7 a web page's game information (the page is
+ * shown).
  */
 public final class UiUpdater implements Runnable {
     public final int kind;
@@ -22,8 +33,34 @@ public final class UiUpdater implements Runnable {
     public void run() {
         if (kind == 7) {
             ((WebPageFragment) owner).showWebView();
-        } else {
-            AppUtils.dismissProgress();
+            return;
+        }
+        AppUtils.dismissProgress();
+        BetListFragment list = (BetListFragment) owner;
+        Object answer = result instanceof GameDetailPresenter ? ((GameDetailPresenter) result).response : result;
+        if (!(answer instanceof BaseResponse)) {
+            if (answer instanceof Throwable) AppUtils.showShortMessage(list.h0(), ((Throwable) answer).getMessage());
+            return;
+        }
+        BaseResponse response = (BaseResponse) answer;
+        AppUtils.showShortMessage(list.h0(), response.msg);
+        if (response.status != 200) return;
+        List<CasinoBookData.Data.Bet> bets = list.bookData.data.bet;
+        if (result instanceof GameDetailPresenter) {
+            int position = bets.indexOf(((GameDetailPresenter) result).bet);
+            if (position < 0) return;
+            bets.remove(position);
+            if (bets.isEmpty()) {
+                list.dismissAllowingStateLoss();
+            } else if (list.adapter != null && list.adapter.items == bets) {
+                list.adapter.notifyItemRemoved(position);
+            }
+        } else if (list.clickedView != null) {
+            // the rate asked for (uratetemp) is the bet's rate now
+            View row = list.clickedView;
+            CasinoBookData.Data.Bet bet = (CasinoBookData.Data.Bet) row.getTag();
+            bet.urate = bet.uratetemp;
+            if (list.adapter != null) list.adapter.notifyItemChanged(list.adapter.items.indexOf(bet));
         }
     }
 }

@@ -3,10 +3,14 @@ package app.payment;
 import com.apps.project5.network.model.CasinoBookData;
 import observers.BaseObserver;
 
-/** Hands a bet's delete result or failure to the PaymentRepository's observers. */
+/**
+ * A bet's delete: its result (response), or failure, reaches the PaymentRepository's observers
+ * with the bet it deleted, so the bet list can take that bet out.
+ */
 public final class GameDetailPresenter extends BaseObserver {
     public final PaymentRepository repository;
     public final CasinoBookData.Data.Bet bet;
+    public Object response;
 
     public GameDetailPresenter(PaymentRepository repository, CasinoBookData.Data.Bet bet) {
         this.repository = repository;
@@ -15,7 +19,8 @@ public final class GameDetailPresenter extends BaseObserver {
 
     @Override
     public void onSuccess(Object response) {
-        repository.notifyObservers(response);
+        this.response = response;
+        repository.notifyObservers(this);
     }
 
     @Override

@@ -11,7 +11,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.setup.TextRowAdapter;
 import app.ui.actions.BetCallback;
 import com.apps.project5.R;
 import com.apps.project5.network.model.TeenPatti20Data;
@@ -41,9 +40,10 @@ public class CasinoWebFragmentTest {
         RecyclerView rows = root.findViewById(R.id.rv_teen_joker);
         assertEquals(2, rows.getAdapter().getItemCount());
         ((EditText) root.findViewById(R.id.et_filterTeam)).setText(" player b");
-        TextRowAdapter shown = (TextRowAdapter) rows.getAdapter();
+        UiUpdateTask.RunnerRows shown = (UiUpdateTask.RunnerRows) rows.getAdapter();
         assertEquals(1, shown.getItemCount());
-        assertEquals("Player B SUSPENDED", shown.label(shown.rows.get(0)));
+        assertEquals("Player B", shown.rows.get(0).subtype);
+        assertEquals("SUSPENDED", UiUpdateTask.RunnerRows.rate(shown.rows.get(0)));
 
         Button mute = root.findViewById(R.id.mute_button);
         mute.performClick();

@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.setup.TextRowAdapter;
 import app.ui.actions.BetCallback;
 import com.apps.project5.R;
 import com.apps.project5.network.model.TeenPatti20Data;
@@ -55,7 +54,7 @@ public class TeenPatti20FragmentTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    static String post(String url, String body) throws Exception {
+    public static String post(String url, String body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
@@ -75,9 +74,10 @@ public class TeenPatti20FragmentTest {
         // the presenter's answer reaches the screen as a request result does
         new BetCallback(fragment.dataSource, 0).onSuccess(new Gson().fromJson(TABLE, TeenPatti20Data.class));
         shadowOf(getMainLooper()).idle();
-        TextRowAdapter rows = (TextRowAdapter) ((RecyclerView) root.findViewById(R.id.rv_patti_two)).getAdapter();
-        assertEquals("Player A 1.98", rows.label(rows.rows.get(0)));
-        assertEquals("Player B SUSPENDED", rows.label(rows.rows.get(1)));
+        UiUpdateTask.RunnerRows rows = (UiUpdateTask.RunnerRows) ((RecyclerView) root.findViewById(R.id.rv_patti_two)).getAdapter();
+        assertEquals("Player A", rows.rows.get(0).subtype);
+        assertEquals("1.98", UiUpdateTask.RunnerRows.rate(rows.rows.get(0)));
+        assertEquals("SUSPENDED", UiUpdateTask.RunnerRows.rate(rows.rows.get(1)));
         TextView back1 = root.findViewById(R.id.btnBack1);
         assertEquals("1.98", back1.getText().toString());
 

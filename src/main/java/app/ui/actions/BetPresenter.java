@@ -1,6 +1,8 @@
 package app.ui.actions;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.casinovm.CasinoViewModel;
 import app.util.ViewStringUtils;
 
 import com.apps.project5.network.ApiClient;
@@ -43,10 +46,34 @@ public class BetPresenter extends Observable {
         disposables.clear();
     }
 
-    /** On the screen's destroy: no more updates reach it. */
+    /** On the screen's destroy: no more updates reach it, and its table is no longer polled. */
     public void release() {
+        released = true;
+        polls.removeCallbacksAndMessages(null);
         dispose();
         deleteObservers();
+    }
+
+    private boolean released;
+    private final Handler polls = new Handler(Looper.getMainLooper());
+
+    /**
+     * The table of a game (gtype) from the odds server's "getcodds", as the casino tables' view model
+     * gets it; its answer reaches the observers (request 0), and the table is loaded again a second
+     * later (CasinoViewModel.POLL_MILLIS) until the screen is released.
+     */
+    public void load(Context context, String gtype) {
+        if (released) {
+            return;
+        }
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gtype", gtype);
+        ApiService apiService = ApiClient.getOddsClient(context).create(ApiService.class);
+        BetCallback betCallback = new BetCallback(this, 0);
+        apiService.getOdds("getcodds", params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(betCallback);
+        disposables.add(betCallback);
+        polls.postDelayed(() -> load(context, gtype), CasinoViewModel.POLL_MILLIS);
     }
 
     /** The table's stake, as its stake field last read (app.casino2.CasinoTextWatcher); a bet sends it. */
@@ -69,6 +96,7 @@ public class BetPresenter extends Observable {
     public void placeBet(Context context, String gtype, TeenPatti20Data.Data.Sub runner, String type) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("gtype", gtype);
+        params.put("mid", runner.marketId);
         params.put("sid", runner.sid);
         params.put("rate", runner.b);
         params.put("btype", type);

@@ -104,12 +104,17 @@ public interface ApiService {
     @POST Single<GameDetailListData> gameData(@Url String path, @Body Map<String, Object> body);
     @POST Single<HighlightDataNew> getHighlightData(@Url String path, @Body Map<String, Object> body);
     @POST Single<HorseHighlightData> getHighlightDataAll(@Url String path, @Body Map<String, Object> body);
-    @POST Single<JsonObject> getOdds(@Url String path, @Body Map<String, Object> body);
-    @POST Single<JsonObject> getVipOdds(@Url String path, @Body Map<String, Object> body);
+    @POST Single<com.apps.project5.network.model.TeenPatti20Data> getOdds(@Url String path, @Body Map<String, Object> body);
+    @POST Single<com.apps.project5.network.model.TeenPatti20Data> getVipOdds(@Url String path, @Body Map<String, Object> body);
     @POST Single<BaseResponse> postAction(@Url String path, @Body Map<String, Object> body);
     @POST Single<FantasyDetailData> userLogin(@Url String path, @Body Map<String, Object> body);
     @POST Single<ButtonListData> buttonList(@Body Map<String, Object> body, @Url String path);
     @POST Single<ButtonListData> getButtonList(@Body Map<String, Object> body, @Url String path);
+    // a casino table's rules, last results, the user's bets on it and its markets: no file names these paths
+    @POST("casinoRules") Single<com.apps.project5.network.model.dcasino.CasinoRulesData> getCasinoRules(@Body Map<String, Object> body);
+    @POST("lastResults") Single<com.apps.project5.network.model.LastResultsData> getLastResults(@Body Map<String, Object> body);
+    @POST("casinoBook") Single<com.apps.project5.network.model.CasinoBookData> getCasinoBook(@Body Map<String, Object> body);
+    @POST("casinoMarkets") Single<com.apps.project5.network.model.dcasino.Worli3MarketData> getCasinoMarkets(@Body Map<String, Object> body);
     @GET("?format=json") retrofit2.Call<JsonObject> publicIp();
     @GET("json") Single<NetworkInfoData> getNetworkInfo();
 }

@@ -117,10 +117,19 @@ public class MainActivity extends AppCompatActivity implements Observer {
     /** A match tapped in a list (a Destination with an event id) opens its detail over this screen. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDestination(Destination destination) {
+        if (destination.sportId == 1 && destination.name != null) {
+            openCasinoGame(destination.name, destination.title);
+            return;
+        }
         if (destination.name != null || destination.eventId == 0) return;
         getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, MatchDetailFragment.newInstance(destination.sportId, destination.eventId))
                 .addToBackStack(null).commit();
+    }
+
+    /** A casino game by its code (Destination kind 1) opens its table over this screen. */
+    public void openCasinoGame(String code, String name) {
+        dcasino.CasinoTables.open(this, code, name);
     }
 
     /** Its views are all in its layout. */
