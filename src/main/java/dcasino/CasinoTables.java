@@ -25,6 +25,7 @@ import app.casino3.GameTableFragment;
 import app.casino3.TeenPatti20Fragment;
 import app.casino3.VideoGameFragment;
 import app.dispatch.CasinoGameFragment;
+import app.matka.MatkaFragment;
 import app.ui.actions.BetPresenter;
 
 /**
@@ -52,6 +53,7 @@ public final class CasinoTables {
         TABLES.put("teen41", GameDetailFragment::new);
         TABLES.put("joker", GameInfoFragment2::new);
         TABLES.put("joker1", CasinoWebPlayerFragment::new);
+        TABLES.put("worli3", MatkaFragment::new);
     }
 
     private CasinoTables() {

@@ -74,9 +74,14 @@ public final class CasinoApp {
         return null;
     }
 
-    /** Taps the cell of the table named name on the page shown, as the user does, and returns the screen on top. */
+    /** Shows the page of the table named name, taps its cell as the user does, and returns the screen on top. */
     @SuppressWarnings("unchecked")
     public static Fragment tap(MainActivity main, DcasinoFragment lobby, String name) throws InterruptedException {
+        List<List<DCasinoTableListData.Data.T1>> pages = ((CasinoLobbyPages) lobby.pager.getAdapter()).pages;
+        for (int i = 0; i < pages.size(); i++) {
+            for (DCasinoTableListData.Data.T1 table : pages.get(i)) if (table.ename.equals(name)) lobby.pager.setCurrentItem(i);
+        }
+        await(() -> page(lobby) != null);
         RecyclerView cells = page(lobby);
         List<DCasinoTableListData.Data.T1> tables = ((CasinoTableCells) cells.getAdapter()).tables;
         int position = -1;

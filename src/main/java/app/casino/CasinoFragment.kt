@@ -44,6 +44,9 @@ class CasinoFragment : r_2(), View.OnClickListener {
         gameType = requireArguments().getString("game_id") ?: ""
         loader = view.findViewById<View>(R.id.rl_progress_bar)!!
         rvLastResults = view.findViewById<RecyclerView>(R.id.rv_last_result)!!
+        // its ResultDispatcher case loads no rules
+        view.findViewById<View>(R.id.tv_rules_title)!!.visibility = View.GONE
+        binding.rvRules.visibility = View.GONE
         viewModel = CasinoViewModel(3, this)
         CasinoTableSetup.start(this, binding, rvLastResults, viewModel, this)
     }

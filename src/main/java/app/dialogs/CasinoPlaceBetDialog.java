@@ -30,6 +30,8 @@ public final class CasinoPlaceBetDialog extends j implements Observer {
     public final String type;
     public final TeenPatti20Data.Data.Sub runner;
     public final BetPresenter presenter = new BetPresenter();
+    /** The stake the slip opens with (a table's coins add it up); none when 0. */
+    public int stake;
 
     public CasinoPlaceBetDialog(ArrayList bets, String gameId, String type, TeenPatti20Data.Data.Sub runner) {
         this.bets = bets;
@@ -54,6 +56,7 @@ public final class CasinoPlaceBetDialog extends j implements Observer {
         super.b0(view, bundle);
         ((TextView) view.findViewById(R.id.place_bet_rate)).setText(type + " " + runner.b);
         EditText stake = view.findViewById(R.id.place_bet_stake);
+        if (this.stake > 0) stake.setText(String.valueOf(this.stake));
         view.findViewById(R.id.place_bet_button).setOnClickListener(button -> {
             presenter.stake = CasinoTextWatcher.stakeOf(stake.getText());
             presenter.placeBet(requireContext(), gameId, runner, type);

@@ -1,14 +1,41 @@
 package app.matka
 
-import app.setup.TextRowAdapter
+import P1.P_2
+import P1.o0_2
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.apps.project5.R
 import com.apps.project5.network.model.dcasino.Worli3MarketData
 
-/** The matka markets, one of them selected (-1: none). */
-class MarketListAdapter : TextRowAdapter(ArrayList<Any>()) {
+/**
+ * The matka markets, one of them selected (-1: none), one row each (its id and type, the selected
+ * one in bold); a tap on another market selects it and tells onSelect.
+ */
+class MarketListAdapter(private val onSelect: (Worli3MarketData.Data) -> Unit = {}) : P_2() {
     @JvmField var markets: List<Worli3MarketData.Data> = emptyList()
     @JvmField var selectedMarketId = -1L
 
-    override fun a(): Int = markets.size
+    fun refresh() = d()
 
-    override fun label(item: Any?): String? = item?.toString()
+    override fun j(parent: ViewGroup, viewType: Int): o0_2 =
+        object : o0_2(LayoutInflater.from(parent.context).inflate(R.layout.row_item_casino_category, parent, false)) {}
+
+    override fun h(holder: o0_2, position: Int) {
+        val market = markets[position]
+        val row = holder.b as TextView
+        row.text = row.context.getString(R.string.casino_market, market.mid.toString(), market.mtype)
+        row.setTypeface(null, if (market.mid == selectedMarketId) Typeface.BOLD else Typeface.NORMAL)
+        row.setOnClickListener { _: View ->
+            if (selectedMarketId != market.mid) {
+                selectedMarketId = market.mid
+                refresh()
+                onSelect(market)
+            }
+        }
+    }
+
+    override fun a(): Int = markets.size
 }

@@ -16,6 +16,7 @@ import app.casino.CasinoFragment;
 import app.dialogs.CasinoPlaceBetDialog;
 import app.dispatch.CasinoGameFragment;
 import app.fragments.BetListFragment;
+import app.matka.MatkaFragment;
 import com.apps.project5.R;
 import com.apps.project5.network.model.TeenPatti20Data;
 import com.apps.project5.views.main.MainActivity;
@@ -93,6 +94,26 @@ public class CasinoTableTest {
         CasinoApp.await(() -> !bets.isAdded());
         CasinoApp.await(() -> table.binding.ivBook.getVisibility() == View.GONE);
         assertEquals(View.GONE, table.binding.tvMyBets.getVisibility());
+    }
+
+    @Test
+    public void theMatkaTableShowsItsMarketsAndAMarketsTapLoadsItsRunners() throws Exception {
+        MainActivity main = CasinoApp.loggedIn();
+        DcasinoFragment lobby = CasinoApp.lobby(main);
+        MatkaFragment table = (MatkaFragment) CasinoApp.tap(main, lobby, "Worli Matka");
+        CasinoApp.await(() -> table.marketAdapter.a() == 2 && table.subList.size() == 3 && table.screen.view9.getChildCount() == 3);
+        // the first market is selected, its runners are the tabs (named in their order) over their pages
+        assertEquals(12L, table.marketAdapter.selectedMarketId);
+        assertEquals("Single", text(table.screen.view9.getChildAt(0), R.id.tv_casino_category));
+        assertEquals(3, table.screen.pager.getAdapter().getCount());
+        // the coins add up the stake; another market's tap loads that market's table
+        CasinoApp.await(() -> table.screen.view7.getChildCount() == 3);
+        table.screen.view7.getChildAt(0).performClick();
+        table.screen.view7.getChildAt(1).performClick();
+        assertEquals(600, table.betTotal);
+        table.screen.view8.getChildAt(1).performClick();
+        assertEquals(13L, table.marketAdapter.selectedMarketId);
+        assertEquals("worli3_13", table.viewModel.currentGameType);
     }
 
     @Test
