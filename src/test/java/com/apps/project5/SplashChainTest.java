@@ -50,7 +50,7 @@ public class SplashChainTest {
         }
         assertEquals(View.GONE, home.binding.loaderView.getVisibility());
         assertEquals(View.VISIBLE, home.binding.casinoSection.getVisibility());
-        assertEquals(15, home.binding.rvAllCasino.getAdapter().getItemCount());
+        assertEquals(18, home.binding.rvAllCasino.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, home.findViewById(R.id.llSports).getVisibility());
     }
 
