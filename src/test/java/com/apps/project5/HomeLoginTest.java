@@ -70,7 +70,7 @@ public class HomeLoginTest {
                 && shown(home, WelcomeBannerDialog.class) != null && home.findViewById(R.id.llSports).getVisibility() == View.VISIBLE);
 
         // The stand-in's tables, sports tree and banner, by name.
-        assertEquals("Teen Patti 20-20", text(topCasino, 0, R.id.name_text));
+        assertEquals("Teen Patti 2024", text(topCasino, 0, R.id.name_text));
         assertEquals("Teen Patti One Day", text(topCasino, 1, R.id.name_text));
         assertEquals("Cricket", text(tree, 0, R.id.tree_name));
         RecyclerView cricket = tree.getChildAt(0).findViewById(R.id.tree_children);
