@@ -168,4 +168,10 @@ public final class LiveChatUtil {
     public static String unescapeHtml(String text) {
         return text == null ? null : android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY).toString();
     }
+
+    /** Opens the chat window (app/chat/form/LinkClickListener): what the four flags change no caller shows. */
+    public static void openChat(Context context, boolean a, boolean b, boolean c, boolean d) {
+        if (context == null) return;
+        context.startActivity(new Intent(context, com.zoho.livechat.android.ui.activities.ChatActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }

@@ -21,4 +21,9 @@ public final class UTSUtil {
 
     public static void d(WaitingChatDetails details, String message) {
     }
+
+    /** Whether a chat waits for a widget interaction trigger; triggers come from the chat server, which is not here. */
+    public static boolean shouldWaitForWidgetInteractionTrigger() {
+        return false;
+    }
 }

@@ -27,6 +27,11 @@ public class Channel {
             this.online = online;
         }
 
+        /** A department as mapping/DepartmentMapper builds it from the brand status: shown by its display name; the other values are read by no file. */
+        public Department(String displayName, Boolean engaged, String id, String name, boolean online, java.util.List<String> operators, Object a, Object b, Object c) {
+            this(id, displayName, online);
+        }
+
         public String getId() {
             return id;
         }

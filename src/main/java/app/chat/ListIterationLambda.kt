@@ -1,22 +1,23 @@
 package app.chat
 
+import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Lambda
 
 /**
- * Places every stored item in the given scope: kind 0 with c, kind 1 with f up to the last index,
- * any other kind with g.
+ * Places every stored item in the given scope: kind 0 with place, kind 1 with placeRelativeWithLayer up to the last index,
+ * any other kind with placeWithLayer.
  */
 class ListIterationLambda(val kind: Int, val items: ArrayList<Any?>) :
-    Lambda<Unit>(1), (k0.x_2) -> Unit {
+    Lambda<Unit>(1), (Placeable.PlacementScope) -> Unit {
 
-    override fun invoke(invoker: k0.x_2) {
+    override fun invoke(invoker: Placeable.PlacementScope) {
         val x = invoker
         when (this.kind) {
             0 -> {
                 // Iterates by index over the live list; changing its size while placing can cause
                 // out-of-range access or skipped items.
                 for (i in 0..<this.items.size) {
-                    k0.x_2.c(x, this.items[i] as k0.y_2, 0, 0)
+                    with(x) { (items[i] as Placeable).place(0, 0) }
                 }
             }
 
@@ -27,7 +28,7 @@ class ListIterationLambda(val kind: Int, val items: ArrayList<Any?>) :
                 if (lastIndex >= 0) {
                     var i = 0
                     while (true) {
-                        k0.x_2.f(x, this.items[i] as k0.y_2, 0, 0)
+                        with(x) { (items[i] as Placeable).placeRelativeWithLayer(0, 0) }
                         if (i == lastIndex) {
                             break
                         }
@@ -38,7 +39,7 @@ class ListIterationLambda(val kind: Int, val items: ArrayList<Any?>) :
 
             else -> {
                 for (i in 0..<this.items.size) {
-                    k0.x_2.g(x, this.items[i] as k0.y_2, 0, 0)
+                    with(x) { (items[i] as Placeable).placeWithLayer(0, 0) }
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.chat.continuations;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.BaseContinuation;
 
 /**

@@ -1,6 +1,6 @@
 package app.chat.async;
 
-import continuation.BaseContinuation;
+import suspension.BaseContinuation;
 
 public final class MessageContinuation extends BaseContinuation {
     public Object value;

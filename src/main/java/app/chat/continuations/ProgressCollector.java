@@ -3,15 +3,18 @@ package app.chat.continuations;
 import animation.ProgressAnimation;
 import app.call.event.ReconnectDeadlineEvent;
 import app.call.event.VideoEventBase;
-import app.callbacks.ComposerKt;
-import app.coroutines2.CoroutineSingletons;
-import coroutines.Continuation;
-import flows.FlowCollector;
-import flows.MutableFlowState;
-import flows.ReadonlyFlowState;
-import jobs.CoroutineLauncher;
-import jobs.Job;
-import jobs.JobSupport;
+import app.callbacks.CallbackUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 import kotlin.Unit;
 import logging.LogContext;
 import logging.LogLevel;
@@ -39,7 +42,7 @@ public final class ProgressCollector implements FlowCollector {
                 ScopeResult scopeResult = this.viewModel.progress;
                 Object a2;
                 // With a mode set, zero and values below the threshold are ignored; otherwise the animation restarts from the current value.
-                if (scopeResult.mode != 0 && (floatValue == 0.0f || floatValue < ((Number) ((ReadonlyFlowState) scopeResult.threshold).source.getValue()).floatValue())) {
+                if (scopeResult.mode != 0 && (floatValue == 0.0f || floatValue < ((Number) ((StateFlow) scopeResult.threshold).getValue()).floatValue())) {
                     a2 = unit;
                 } else {
                     // Cancels any running animation first, so only the newest target is animated.
@@ -49,9 +52,9 @@ public final class ProgressCollector implements FlowCollector {
                     }
                     // The new animation starts from the value currently shown, not the old target,
                     // so an interrupted animation continues from where it stopped.
-                    float startValue = ((Number) ((MutableFlowState) scopeResult.current).getValue()).floatValue();
-                    scopeResult.animationJob = CoroutineLauncher.launch(CoroutineLauncher.createScope(continuation.getContext()), null, null,
-                            new ProgressAnimation(scopeResult, startValue, floatValue, null, 0), 3);
+                    float startValue = ((Number) ((MutableStateFlow) scopeResult.current).getValue()).floatValue();
+                    scopeResult.animationJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(continuation.getContext()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ProgressAnimation(scopeResult, startValue, floatValue, null, 0));
                     a2 = unit;
                 }
                 return a2 != CoroutineSingletons.COROUTINE_SUSPENDED ? unit : a2;
@@ -69,7 +72,7 @@ public final class ProgressCollector implements FlowCollector {
                     // The message is built only when DEBUG is loggable for this tag.
                     if (logContext.filter.isLoggable(LogLevel.DEBUG, logContext.tag)) {
                         // Divides back to seconds, so the log shows the value the event carried.
-                        logContext.writer.log(LogLevel.DEBUG, logContext.tag, ComposerKt.surround(chatViewModel22.reconnectDeadlineMs / 1000, "[join] #deadline for reconnect is ", " seconds"), null);
+                        logContext.writer.log(LogLevel.DEBUG, logContext.tag, CallbackUtils.concatInt(chatViewModel22.reconnectDeadlineMs / 1000, "[join] #deadline for reconnect is ", " seconds"), null);
                     }
                 }
                 return unit;

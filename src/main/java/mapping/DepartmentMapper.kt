@@ -2,7 +2,7 @@
 
 package mapping
 
-import utils.BooleanUtils
+import app.utils.BooleanUtils
 
 import com.zoho.livechat.android.modules.brand.data.remote.entities.BrandStatus
 import com.zoho.livechat.android.modules.core.domain.entities.Channel

@@ -2,9 +2,9 @@ package app.call.request;
 
 import app.chat.api.ChatApiClient;
 
-import app.chat.trigger.TriggerActionType;
+import triggermodels.TriggerActionType;
 
-import id.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bridge over {@link ChatApiClient#request}.

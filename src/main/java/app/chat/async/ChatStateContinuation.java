@@ -1,6 +1,6 @@
 package app.chat.async;
 
-import continuation.BaseContinuation;
+import suspension.BaseContinuation;
 
 public final class ChatStateContinuation extends BaseContinuation {
     public Object result;

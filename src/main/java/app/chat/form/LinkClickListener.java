@@ -9,10 +9,8 @@ import com.zoho.salesiqembed.android.tracking.UTSUtil;
 
 import kotlin.Unit;
 
-import kt.Outcome;
-import kt.OutcomeCompanion;
-
-import resultutil.CoroutineResultUtils;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Type 0 does nothing, type 1 opens the chat, and any other type opens the website.
@@ -37,15 +35,15 @@ public final class LinkClickListener implements View.OnClickListener {
                 // Any Throwable from openChat is caught and logged, not rethrown, so a click never
                 // crashes the view.
                 try {
-                    OutcomeCompanion companion = Outcome.COMPANION;
+                    Result.Companion companion = Result.Companion;
                     LiveChatUtil.openChat(AppContextHolder.context, false, true, UTSUtil.shouldWaitForWidgetInteractionTrigger(), true);
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    OutcomeCompanion companion2 = Outcome.COMPANION;
-                    result = CoroutineResultUtils.failure(th);
+                    Result.Companion companion2 = Result.Companion;
+                    result = ResultKt.createFailure(th);
                 }
                 // errorOf returns null for the Unit result, so only the failure path is logged.
-                Throwable error = Outcome.errorOf(result);
+                Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (error != null) {
                     LiveChatUtil.log(error);
                 }
