@@ -3,13 +3,13 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.R;
 
 public class BaseRace20Binding extends ViewDataBinding {
-  public final TextView betStatusLayout;
+  public final LinearLayout betStatusLayout;
   public final RecyclerView betList;
   public final RecyclerView mainBetList;
   public final RecyclerView sideBetList;
@@ -18,8 +18,8 @@ public class BaseRace20Binding extends ViewDataBinding {
   public final FrameLayout videoFrame;
   public final TextView videoView;
   public final TextView timerView;
-  public final CardView cardsInclude;
-  public final TextView resultView;
+  public final CardsLayoutBinding cardsInclude;
+  public final RecyclerView resultView;
   public Object title;
   public Object teenPattiBetContView;
   public Object gameBet;
@@ -36,7 +36,7 @@ public class BaseRace20Binding extends ViewDataBinding {
     videoFrame = root.findViewById(R.id.video_frame);
     videoView = root.findViewById(R.id.video_view);
     timerView = root.findViewById(R.id.timer_view);
-    cardsInclude = root.findViewById(R.id.cards_include);
+    cardsInclude = new CardsLayoutBinding(root.findViewById(R.id.cards_include));
     resultView = root.findViewById(R.id.result_view);
   }
   public void setTitle(Object v) {
