@@ -13,4 +13,17 @@ object ImageLoader {
     fun loadImage(imageView: ImageView, path: String?, listener: RequestListener<Drawable>? = null, placeholderColor: Int = 0) {
         Glide.with(imageView).load(path).placeholder(ColorDrawable(placeholderColor)).listener(listener).into(imageView)
     }
+
+    /**
+     * The image viewer's page (app/knowledgebase/ui/ImagePagerAdapter): the file into the view, a plain colour showing
+     * until it is there, the listener told of the load; what the other values change no caller shows.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun loadImage(
+        imageView: ImageView, file: java.io.File, a: Any?, b: Boolean, c: Boolean, listener: RequestListener<*>?,
+        placeholderColor: Int, d: Any?, key: String?, e: Any?, flags: Int,
+    ) {
+        Glide.with(imageView).load(file).placeholder(ColorDrawable(placeholderColor))
+            .listener(listener as RequestListener<Drawable>?).into(imageView)
+    }
 }

@@ -13,4 +13,9 @@ public class ImageViewerItemBinding extends ViewDataBinding {
     super(null, root, 0);
     image = root.findViewById(R.id.image);
   }
+  /** The view-binding form (app/knowledgebase/ui/ImagePagerAdapter builds it from the inflated page). */
+  public ImageViewerItemBinding(android.widget.LinearLayout root, ImageView image) {
+    super(null, root, 0);
+    this.image = image;
+  }
 }

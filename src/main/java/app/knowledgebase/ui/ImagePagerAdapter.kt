@@ -5,11 +5,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
-import app.chat.continuations.DispatchLambda
 import com.zoho.livechat.android.R
 import com.zoho.livechat.android.ui.customviews.ZoomableImageView
 import bindings.ImageViewerItemBinding
-import imaging.ImageLoader
+import imageloading.ImageLoader
 
 /**
  * The pager adapter inflates one zoomable page per item in images and reports through
@@ -18,7 +17,7 @@ import imaging.ImageLoader
 class ImagePagerAdapter(
     imagesItemList: List<*>,
     val itemId: String?,
-    val onOpenedImageResourceLoaded: DispatchLambda
+    val onOpenedImageResourceLoaded: () -> Any?
 ) : androidx.viewpager.widget.PagerAdapter() {
 
     var images: List<*> = imagesItemList
@@ -56,7 +55,6 @@ class ImagePagerAdapter(
         val mid = file.absolutePath
         val resources = container.context.resources
         val theme = container.context.theme
-        val ui = W0.l_2.a
         imageLoader.loadImage(zoomableImageView, file, null, false, false, imageRequestListener, resources.getColor(R.color.chatBackground, theme), null, mid, null, 2716)
         // The view is added before it is returned, since the pager expects the page attached and a
         // removes it again by casting the same object.

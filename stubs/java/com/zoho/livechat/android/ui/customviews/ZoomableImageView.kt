@@ -13,4 +13,13 @@ class ZoomableImageView(context: Context, attrs: AttributeSet? = null) : AppComp
     fun e(context: Context) {
         scaleType = ScaleType.FIT_CENTER
     }
+
+    /** Whether the page zooms on a double tap (the image viewer's pages turn it off); no caller reads it. */
+    @JvmField
+    var i = true
+
+    /** Readies the page for zooming: the image shown whole. */
+    fun a() {
+        imageMatrix = android.graphics.Matrix()
+    }
 }
