@@ -11,7 +11,11 @@ open class TextRowAdapter(@JvmField val rows: List<*>) : P_2() {
 
     open fun label(item: Any?): String? = item?.toString()
 
-    override fun j(parent: ViewGroup, viewType: Int): o0_2 = Row(TextView(parent.context))
+    /** Each row keeps 8dp around its text, so rows laid side by side (a flexbox list) stay apart. */
+    override fun j(parent: ViewGroup, viewType: Int): o0_2 = Row(TextView(parent.context).apply {
+        val pad = (8 * resources.displayMetrics.density).toInt()
+        setPadding(pad, pad, pad, pad)
+    })
 
     override fun h(holder: o0_2, position: Int) {
         (holder as Row).text.text = label(rows[position])
