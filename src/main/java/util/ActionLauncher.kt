@@ -12,4 +12,8 @@ object ActionLauncher {
     fun <T> redactElements(list: List<T>, adapter: ProtoAdapter<T>): List<T> = list.redact(adapter)
 
     fun sanitize(value: String): String = sanitized(value)
+
+    /** Kotlin's map into a new list (app/chat/ui/SliderChangeListener). */
+    @JvmStatic
+    fun <T, R> map(items: Iterable<T>, transform: (T) -> R): ArrayList<R> = items.mapTo(ArrayList(), transform)
 }
