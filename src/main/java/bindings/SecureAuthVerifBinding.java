@@ -3,12 +3,14 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
+import androidx.appcompat.widget.SwitchCompat;
 import com.apps.project5.R;
 import com.chaos.view.PinView;
 
 public class SecureAuthVerifBinding extends ViewDataBinding {
   public final PinView codeInput;
   public final ProgressBar progressBar;
+  public final SwitchCompat biometricSwitch;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public SecureAuthVerifBinding(View root) {
@@ -18,6 +20,7 @@ public class SecureAuthVerifBinding extends ViewDataBinding {
     super(null, root, 0);
     codeInput = root.findViewById(R.id.code_input);
     progressBar = root.findViewById(R.id.progress_bar);
+    biometricSwitch = root.findViewById(R.id.biometric_switch);
     setRootTag(root);
     invalidateAll();
   }

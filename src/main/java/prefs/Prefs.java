@@ -25,9 +25,9 @@ public class Prefs {
         return preferences == null ? null : preferences.getString("API_KEY", null);
     }
 
-    /** Null until a login is saved. */
+    /** Null until a login is completed: the token counts once LOGIN_TYPE is saved (after the code check where the account has one). */
     public static String getLoginData() {
-        return getToken();
+        return preferences == null || !preferences.contains("LOGIN_TYPE") ? null : getToken();
     }
 
     public static String getSession() {

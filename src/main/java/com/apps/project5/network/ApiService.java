@@ -100,6 +100,16 @@ public interface ApiService {
     @POST("verifyCode") Single<AppAuthOFFData> verifyCode(@Body Map<String, Object> body);
     @POST("verifyPassword") Single<GoogleAuthSetupResponse> verifyPassword(@Body Map<String, Object> body);
     @POST("login") Single<com.apps.project5.network.model.LoginUser> login(@Body Map<String, Object> body);
+    // The demo login and the registration sheet's requests: no file names their paths, these are plain names.
+    @POST("demoLogin") Single<com.apps.project5.network.model.LoginUser> demoLogin(@Body Map<String, Object> body);
+    @POST("registrationConfig") Single<com.apps.project5.network.model.RegistrationConfigData> registrationConfig(@Body Map<String, Object> body);
+    @POST("countryCurrencyFlag") Single<com.apps.project5.network.model.CountryCurrencyFlagData> countryCurrencyFlag(@Body Map<String, Object> body);
+    @POST("isRegisterMobileVerificationEnabled") Single<com.apps.project5.network.model.auth.IsRegisterMobileVerificationEnabledData> isRegisterMobileVerificationEnabled(@Body Map<String, Object> body);
+    @POST("verifyUsername") Single<com.apps.project5.network.model.VerifyUsernameData> verifyUsername(@Body Map<String, Object> body);
+    @POST("phoneNumberAvailability") Single<com.apps.project5.network.model.PhoneNumberAvailabilityData> phoneNumberAvailability(@Body Map<String, Object> body);
+    @POST("phoneNumberSendOtp") Single<com.apps.project5.network.model.PhoneNumberSendOtpData> phoneNumberSendOtp(@Body Map<String, Object> body);
+    @POST("phoneNumberVerifyOtp") Single<com.apps.project5.network.model.PhoneNumberVerifyOtpData> phoneNumberVerifyOtp(@Body Map<String, Object> body);
+    @POST("register") Single<BaseResponse> register(@Body Map<String, Object> body);
     @POST Single<BaseResponse> deleteBet(@Url String path, @Body Map<String, Object> body);
     @POST Single<GameDetailListData> gameData(@Url String path, @Body Map<String, Object> body);
     @POST Single<HighlightDataNew> getHighlightData(@Url String path, @Body Map<String, Object> body);

@@ -77,6 +77,7 @@ public class MainActivity extends AppCompatActivity implements Observer {
         sideMenu = drawerPanel = findViewById(R.id.drawer_layout);
         int[] dialogs = {R.id.menu_notice, R.id.menu_settings, R.id.menu_rules, R.id.menu_fraud, R.id.menu_close, R.id.menu_profile};
         for (int i = 0; i < dialogs.length; i++) findViewById(dialogs[i]).setOnClickListener(new DialogOpenListener(this, i));
+        findViewById(R.id.menu_logout).setOnClickListener(view -> app.util4.ActionLauncher.logout(this));
         // The payment entries and the theme switch follow the theme data that the start saved.
         String themeJson = ThemePrefs.getThemeJson();
         ThemeData themeData = themeJson == null ? null : new Gson().fromJson(themeJson, ThemeData.class);

@@ -1,5 +1,6 @@
 package com.apps.project5.views.reports.auth;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.apps.project5.network.model.auth.TeleAuthOFFData;
 import com.apps.project5.views.main.MainActivity;
 import java.util.Observable;
 import java.util.Observer;
+import prefs.Prefs;
 
 /**
  * The second login step for accounts with an auth method (the intent's "auth"): the code typed
@@ -52,6 +54,29 @@ public class VerifyLoginActivity extends AppCompatActivity implements Observer {
     /** The server's answer to the code: status 200 opens the main screen, else its message shows. */
     void showResult(Object value) {
         progressView.setVisibility(View.GONE);
+        if (codeAccepted(this, value)) finish();
+    }
+
+    /**
+     * Reads a code check's answer (this screen's and LoginAuthDialog's): status 200 completes the
+     * login (LOGIN_TYPE saved, as the login without a code does) and opens the main screen; else
+     * the message shows. True when accepted.
+     */
+    public static boolean codeAccepted(Context context, Object value) {
+        String refusal = refusal(value);
+        if (refusal != null) {
+            AppUtils.showShortMessage(context.getApplicationContext(), refusal);
+            return false;
+        }
+        // The primary login's type (LoginObserver); only it leads to a code check.
+        Prefs.editor.putInt("LOGIN_TYPE", 0).commit();
+        context.startActivity(new Intent(context.getApplicationContext(), MainActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        return true;
+    }
+
+    /** A code check's answer (AppAuthOFFData, TeleAuthOFFData, GoogleAuthOFFData or an error): null for status 200, else its message. */
+    public static String refusal(Object value) {
         int status = 0;
         String msg;
         if (value instanceof AppAuthOFFData) {
@@ -66,12 +91,6 @@ public class VerifyLoginActivity extends AppCompatActivity implements Observer {
         } else {
             msg = ((Throwable) value).getMessage();
         }
-        if (status == 200) {
-            startActivity(new Intent(getApplicationContext(), MainActivity.class)
-                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-            finish();
-        } else {
-            AppUtils.showShortMessage(getApplicationContext(), msg);
-        }
+        return status == 200 ? null : msg;
     }
 }

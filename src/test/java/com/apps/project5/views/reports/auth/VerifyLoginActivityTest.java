@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import androidx.fragment.app.FragmentActivity;
+import app.login.AppFlow;
 import app.login.LoginFragment;
+import app.loginauth.LoginAuthDialog;
+import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,55 +18,38 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The login's code check against the stub backend (user "secure", auth "1", code 246810). */
+/** The login's code check from the app's start, against the stub backend (user "secure", auth "1", code 246810). */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyLoginActivityTest {
+    HomepageActivity home;
 
-    /** Logs in as "secure" and returns the intent of the screen that the login's answer starts. */
-    private Intent login() throws Exception {
-        stubs.backend.Backend.startForApp();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LoginFragment login = new LoginFragment();
-        login.x0(host.getSupportFragmentManager(), "login");
-        shadowOf(getMainLooper()).idle();
-        login.binding.text1.setText("secure");
-        login.binding.text.setText("secure123");
-        login.binding.btnLogin.performClick();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(getMainLooper()).idle();
-            next = shadowOf(host).getNextStartedActivity();
-        }
-        assertEquals(VerifyLoginActivity.class.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
+    /** Logs in as "secure" from the homepage (the app's start opens it once) and opens the code check that the login's answer starts. */
     private VerifyLoginActivity open() throws Exception {
-        return Robolectric.buildActivity(VerifyLoginActivity.class, login()).setup().get();
+        if (home == null) home = AppFlow.start(HomepageActivity.class);
+        AppFlow.login(AppFlow.loginSheet(home), "secure", "secure123");
+        return AppFlow.next(home, VerifyLoginActivity.class);
     }
 
     private void type(VerifyLoginActivity activity, String code) throws Exception {
         activity.binding.codeInput.setText(code);
-        for (int i = 0; i < 100 && activity.progressView.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(50);
-            shadowOf(getMainLooper()).idle();
-        }
+        AppFlow.waitUntil(() -> activity.progressView.getVisibility() != View.VISIBLE);
     }
 
     @Test
-    public void rightCodeOpensMainActivity() throws Exception {
+    public void secondFactorCannotBeSkippedEvenAfterARestart() throws Exception {
         VerifyLoginActivity activity = open();
+        // Left without the code: a restart lands on the homepage again.
+        AppFlow.start(HomepageActivity.class);
         type(activity, "246810");
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        AppFlow.next(activity, MainActivity.class);
+        // With the code the login is complete: a restart opens the main screen.
+        AppFlow.start(MainActivity.class);
     }
 
     @Test
     public void theOtherAuthMethodsCheckTheCodeToo() throws Exception {
-        Intent intent = login();
         for (String auth : new String[]{"2", "3"}) {
-            intent.putExtra("auth", auth);
+            Intent intent = new Intent(open().getIntent()).putExtra("auth", auth);
             VerifyLoginActivity activity = Robolectric.buildActivity(VerifyLoginActivity.class, intent).setup().get();
             type(activity, "111111");
             assertEquals("Invalid code", ShadowToast.getTextOfLatestToast());
@@ -92,5 +77,17 @@ public class VerifyLoginActivityTest {
         assertEquals(View.GONE, activity.progressView.getVisibility());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** A login answered with flogin=false asks for the code in LoginAuthDialog (user "telegram": auth "2", code 135246). */
+    @Test
+    public void codeDialogCompletesTheLoginThatAsksForIt() throws Exception {
+        home = AppFlow.start(HomepageActivity.class);
+        LoginFragment sheet = AppFlow.loginSheet(home);
+        AppFlow.login(sheet, "telegram", "telegram123");
+        LoginAuthDialog dialog = (LoginAuthDialog) home.getSupportFragmentManager().findFragmentByTag("Dialog");
+        dialog.binding.codeInput.setText("135246");
+        AppFlow.next(home, MainActivity.class);
+        AppFlow.start(MainActivity.class);
     }
 }
