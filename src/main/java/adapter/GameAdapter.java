@@ -14,11 +14,13 @@ import com.apps.project5.network.model.FantasyGamesData;
 
 import java.util.ArrayList;
 
-/** The fantasy games grid (GameListFragment): each game's name and its play button, tagged with the game. */
+/** The fantasy games grid (GameListFragment): each game's name and its play button, tagged with the game; a chosen game type shows only its games. */
 public class GameAdapter extends P_2 {
     public final Context context;
     public final ArrayList<FantasyGamesData.Datum> items;
     public final View.OnClickListener listener;
+    /** The game type a filter chip chose (ItemClickAction kind 1), or null for all games. */
+    public String gtype;
 
     public GameAdapter(Context context, ArrayList<FantasyGamesData.Datum> items, View.OnClickListener listener) {
         this.context = context;
@@ -33,7 +35,7 @@ public class GameAdapter extends P_2 {
 
     @Override
     public void h(o0_2 holder, int position) {
-        FantasyGamesData.Datum game = items.get(position);
+        FantasyGamesData.Datum game = shown().get(position);
         ((TextView) holder.b.findViewById(R.id.tv_game_name)).setText(game.gname);
         View play = holder.b.findViewById(R.id.tv_play);
         play.setTag(game);
@@ -42,6 +44,13 @@ public class GameAdapter extends P_2 {
 
     @Override
     public int a() {
-        return items.size();
+        return shown().size();
+    }
+
+    ArrayList<FantasyGamesData.Datum> shown() {
+        if (gtype == null) return items;
+        ArrayList<FantasyGamesData.Datum> games = new ArrayList<>();
+        for (FantasyGamesData.Datum game : items) if (gtype.equals(game.gtype)) games.add(game);
+        return games;
     }
 }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-/** String building shared by the call events' toString. */
+/** String building shared by the call events' toString, and a one-entry map (a request body). */
 public final class CallbackUtils {
     private CallbackUtils() {
     }
@@ -11,5 +11,11 @@ public final class CallbackUtils {
 
     public static String concatInts(String prefix, int first, String middle, int second, String suffix) {
         return prefix + first + middle + second + suffix;
+    }
+
+    public static java.util.HashMap hashMapOf(String key, Object value) {
+        java.util.HashMap map = new java.util.HashMap();
+        map.put(key, value);
+        return map;
     }
 }

@@ -1,9 +1,29 @@
 package app.gametype
 
+import P1.P_2
+import P1.o0_2
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.setup.TextRowAdapter
+import com.apps.project5.R
 
-/** The game-type filter chips of the fantasy games list. */
-class GameTypeAdapter(@JvmField val context: Context, types: List<String>, @JvmField val listener: View.OnClickListener, @JvmField val layoutManager: RecyclerView.LayoutManager) : TextRowAdapter(types)
+/** The game-type filter chips of the fantasy games list: a chip a type, tagged with it, taps to the listener (ItemClickAction kind 1); the chosen type's chip is marked. */
+class GameTypeAdapter(@JvmField val context: Context, @JvmField val types: List<String>, @JvmField val listener: View.OnClickListener, @JvmField val layoutManager: RecyclerView.LayoutManager) : P_2() {
+    @JvmField var selectedType: String? = null
+
+    override fun j(parent: ViewGroup, viewType: Int): o0_2 =
+        object : o0_2(LayoutInflater.from(context).inflate(R.layout.row_item_game_type, parent, false)) {}
+
+    override fun h(holder: o0_2, position: Int) {
+        val chip = holder.itemView as TextView
+        chip.text = types[position]
+        chip.tag = types[position]
+        chip.isSelected = types[position] == selectedType
+        chip.setOnClickListener(listener)
+    }
+
+    override fun a(): Int = types.size
+}

@@ -480,6 +480,16 @@ public final class DataRepository
         sendCode(api(context).validateCode(codeBody(n)), 2);
     }
 
+    /** The side menu's rules (RulesData) to the observers: MainActivity shows them (ResultDispatcher 27). */
+    public void fetchRules(Context context) {
+        send(api(context).getRules(new HashMap()));
+    }
+
+    /** The fraud list (FraudListData) to the observers: FraudListFragment lists it. */
+    public void fetchFraudList(Context context) {
+        send(api(context).getFraudList(new HashMap()));
+    }
+
     private static ApiService api(Context context) {
         return (ApiService)ApiClient.getClient(context).create(ApiService.class);
     }
@@ -488,6 +498,13 @@ public final class DataRepository
         HashMap hashMap = new HashMap();
         hashMap.put("code", n);
         return hashMap;
+    }
+
+    /** Subscribed on io, answered on the main thread; result or failure to the observers, kept in disposable. */
+    private void send(Single single) {
+        ListObserver listObserver = new ListObserver(this, 0);
+        single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(listObserver);
+        this.disposable.add(listObserver);
     }
 
     /** Subscribed on io, answered on the main thread, kept in disposable once subscribed (as SearchTextWatcher case 25). */

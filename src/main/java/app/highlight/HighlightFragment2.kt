@@ -1,27 +1,68 @@
 package app.highlight
 
 import P1.P_2
-import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.r_2
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseFragment
+import app.dispatch.ResultDispatcher
 import bindings.ListScreenBinding
+import com.apps.project5.R
 import com.apps.project5.network.model.ButtonListData
 import com.apps.project5.network.model.HighlightDataNew
+import navigation.Destination
+import org.greenrobot.eventbus.EventBus
+import java.util.Observable
 
-/** A sport's highlights, in-play first (ResultDispatcher type 13). */
-class HighlightFragment2 : r_2() {
+/**
+ * A sport's page of the highlights screen (its sport id set by the pager): a shimmer while the stake
+ * buttons and then the sport's highlights load, the matches in-play first (ResultDispatcher type
+ * 13), or the empty view; a row opens its match, as HighlightFragment's rows do.
+ */
+class HighlightFragment2 : BaseFragment(), View.OnClickListener {
     @JvmField val buttonList = ArrayList<ButtonListData.Data.ButtonValueItem>()
     @JvmField val highlights = ArrayList<HighlightDataNew.Data.T1?>()
     lateinit var viewModel: HighlightsViewModel
-    @JvmField var sportId: String? = null
+    @JvmField var sportId = 0
     lateinit var binding: ListScreenBinding
     lateinit var contentView: View
     lateinit var emptyView: View
     lateinit var adapter: P_2
 
-    /** Requests the highlights of a sport. */
-    fun interface HighlightsViewModel {
-        fun loadHighlights(context: Context, sportId: String?)
+    override fun getObservable(): Observable {
+        viewModel = HighlightsViewModel()
+        return viewModel
+    }
+
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View =
+        inflater.inflate(R.layout.fragment_highlight_list, container, false)
+
+    override fun setupViews(view: View) {
+        binding = ListScreenBinding(view)
+        emptyView = binding.tvNoData
+        val list = view.requireViewById<RecyclerView>(R.id.rv_highlights)
+        contentView = list
+        adapter = HighlightListAdapter(highlights, this)
+        list.layoutManager = LinearLayoutManager(h0())
+        list.adapter = adapter
+        binding.shimmerLayout.startShimmer()
+        viewModel.loadButtons(h0())
+    }
+
+    override fun update(observable: Observable?, value: Any?) {
+        if (isAdded) g0().runOnUiThread(ResultDispatcher(13, this, value))
+    }
+
+    override fun onClick(view: View) {
+        val match = view.tag as HighlightDataNew.Data.T1
+        EventBus.getDefault().post(Destination(sportId, match.gmid))
+    }
+
+    override fun P() {
+        super.P()
+        viewModel.clear()
     }
 
     companion object {

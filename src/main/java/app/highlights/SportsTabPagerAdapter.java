@@ -4,6 +4,8 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import app.highlight.HighlightFragment2;
+import com.apps.project5.network.model.HighlightsTabData;
 import java.util.List;
 
 /** The highlights screen's sport tabs: one page fragment, title and tab entry per position. */
@@ -21,9 +23,12 @@ public final class SportsTabPagerAdapter extends FragmentStatePagerAdapter {
         this.tabData = tabData;
     }
 
+    /** A sport's highlights page learns its sport here: the tab's eid. */
     @Override
     public Fragment getItem(int position) {
-        return fragments.get(position);
+        Fragment page = fragments.get(position);
+        if (page instanceof HighlightFragment2) ((HighlightFragment2) page).sportId = ((HighlightsTabData.Data) tabData.get(position)).eid;
+        return page;
     }
 
     @Override

@@ -1,8 +1,30 @@
 package app.rules
 
-import app.setup.TextRowAdapter
+import P1.P_2
+import P1.o0_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.setup.ClickDispatcher
+import com.apps.project5.R
+import com.apps.project5.network.model.RulesData
 
-/** The game types of a rules section (RulesData GameTypeList); the tapped one is selected (ClickDispatcher kind 9). */
-class GameTypeAdapter(rows: List<*>) : TextRowAdapter(rows) {
+/** The rules' game types (RulesData GameTypeList): each row its name; the tapped one is selected (ClickDispatcher kind 9) and shows its rules. */
+class GameTypeAdapter(@JvmField val rows: List<RulesData.Datum.SList.GameTypeList>) : P_2() {
     @JvmField var selectedPosition = -1
+
+    override fun j(parent: ViewGroup, viewType: Int): o0_2 =
+        object : o0_2(LayoutInflater.from(parent.context).inflate(R.layout.row_item_rules_game_type, parent, false)) {}
+
+    override fun h(holder: o0_2, position: Int) {
+        val gameType = rows[position]
+        holder.itemView.requireViewById<TextView>(R.id.tv_game_type).text = gameType.gname
+        val rules = holder.itemView.requireViewById<TextView>(R.id.tv_rules)
+        rules.text = gameType.rules
+        rules.visibility = if (gameType.iPosition == selectedPosition) View.VISIBLE else View.GONE
+        holder.itemView.setOnClickListener(ClickDispatcher(9, this, gameType))
+    }
+
+    override fun a(): Int = rows.size
 }

@@ -10,5 +10,6 @@ public final class BetSettings {
     public static int buttonPosition;
     public static int refreshFlag;
     public static ArrayList<String> cardNames = new ArrayList<>();
-    public static Integer[] directLaunchGames = {};
+    /** Casino game codes (a banner's gmid) that open straight at their table; no file lists them. */
+    public static String[] directLaunchGames = {};
 }

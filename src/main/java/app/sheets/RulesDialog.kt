@@ -1,6 +1,63 @@
 package app.sheets
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.j
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.highlight.DataRepository
+import app.rules.GameTypeAdapter
+import com.apps.project5.R
+import com.apps.project5.network.model.RulesData
+import com.apps.project5.views.main.MainActivity
+import java.util.Observable
+import java.util.Observer
 
-/** The rules of the site. */
-class RulesDialog(@JvmField val data: com.apps.project5.network.model.RulesData? = null) : j()
+/**
+ * The site's rules: a row a game type, the tapped one open on its rules (app.rules.GameTypeAdapter).
+ * The side menu opens it without them: it then waits while MainActivity's repository asks for them,
+ * and closes once they come, as ResultDispatcher 27 shows them in a new one.
+ */
+class RulesDialog(@JvmField val data: RulesData? = null) : j(), Observer {
+    private var repository: DataRepository? = null
+    @JvmField val rows = ArrayList<RulesData.Datum.SList.GameTypeList>()
+
+    override fun L(savedInstanceState: Bundle?) {
+        super.L(savedInstanceState)
+        if (data == null) {
+            repository = (g0() as MainActivity).dataRepository.also {
+                it.addObserver(this)
+                it.fetchRules(h0())
+            }
+        } else {
+            for (datum in data.data) for (section in datum.sList) for (gameType in section.gameTypeList) {
+                gameType.iPosition = rows.size
+                rows.add(gameType)
+            }
+        }
+    }
+
+    override fun N(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.dialog_rules, container, false)
+        view.requireViewById<View>(R.id.progress_bar).visibility = if (data == null) View.VISIBLE else View.GONE
+        val list = view.requireViewById<RecyclerView>(R.id.rv_rules)
+        list.layoutManager = LinearLayoutManager(h0())
+        list.adapter = GameTypeAdapter(rows)
+        view.requireViewById<View>(R.id.close_button).setOnClickListener { r0(false, false, false) }
+        return view
+    }
+
+    override fun update(source: Observable?, value: Any?) {
+        if (value is RulesData || value is Throwable) {
+            repository?.deleteObserver(this)
+            g0().runOnUiThread { if (isAdded) dismissAllowingStateLoss() }
+        }
+    }
+
+    override fun P() {
+        repository?.deleteObserver(this)
+        super.P()
+    }
+}

@@ -68,6 +68,7 @@ public class DataRepositoryTest {
     @Test
     public void bannerIsNotLoadedOnceShown() throws InterruptedException {
         Session.isPopup = false;
+        prefs.ThemePrefs.editor.putString("THEME_DATA", "{\"status\":200,\"data\":{}}").commit();
         repository.fetchMainData(app, Robolectric.buildActivity(MainActivity.class).setup().get());
         awaitResponses(2);
         Thread.sleep(100);

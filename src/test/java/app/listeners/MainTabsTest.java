@@ -2,6 +2,7 @@ package app.listeners;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,14 +17,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import prefs.ThemePrefs;
 import stubs.backend.Backend;
 
-/** MainActivity's tabs swap the screen below them; the games tab lists the stand-in's games (ResultDispatcher type 12). */
+/** MainActivity's tabs swap the screen below them; the games tab lists the stand-in's games (ResultDispatcher type 12), its chips filter them. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     @Test
     public void gamesTabListsTheGamesAndPlayAsksForLogin() throws Exception {
         Backend.startForApp();
+        ThemePrefs.editor.putString("THEME_DATA", "{\"status\":200,\"data\":{}}").commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.tabLayout.getTabAt(1).select();
         shadowOf(getMainLooper()).idle();
@@ -43,6 +46,23 @@ public class MainTabsTest {
         assertEquals("our", games.items.get(0).gtype);
         assertEquals(2, games.binding.rvFilters.getAdapter().getItemCount());
         RecyclerView list = games.recyclerView;
+        RecyclerView chips = games.binding.rvFilters;
+        chips.measure(0, 0);
+        chips.layout(0, 0, 480, 100);
+        // A chip shows only its type's games and is marked; tapped again, all of them.
+        TextView crash = (TextView) chips.getChildAt(0);
+        assertEquals("crash", crash.getText().toString());
+        crash.performClick();
+        chips.measure(0, 0);
+        chips.layout(0, 0, 480, 100);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(chips.getChildAt(0).isSelected());
+        assertFalse(chips.getChildAt(1).isSelected());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals("Aviator", ((TextView) list.getChildAt(0).findViewById(R.id.tv_game_name)).getText().toString());
+        chips.getChildAt(0).performClick();
+        assertEquals(2, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         assertEquals("Ludo Club", ((TextView) list.getChildAt(0).findViewById(R.id.tv_game_name)).getText().toString());

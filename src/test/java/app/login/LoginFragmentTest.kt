@@ -47,7 +47,8 @@ class LoginFragmentTest {
         val activity = login("demo123")
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        // The screen after login shows the stand-in's balance and sports tree.
+        // The screen after login shows the stand-in's balance and sports tree (the start saved the theme).
+        prefs.ThemePrefs.editor.putString("THEME_DATA", "{\"status\":200,\"data\":{}}").commit()
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         for (i in 0 until 100) {
             if (main.treeAdapter != null) break

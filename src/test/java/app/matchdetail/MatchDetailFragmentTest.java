@@ -37,11 +37,12 @@ public class MatchDetailFragmentTest {
     public void matchOpenedFromMainScreenShowsItsMarketsAndScoreCard() throws Exception {
         Backend.startForApp();
         ScorecardServer.startForApp();
+        prefs.ThemePrefs.editor.putString("THEME_DATA", "{\"status\":200,\"data\":{}}").commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         new Navigator().navigate(new Destination(4, 4242));
         shadowOf(getMainLooper()).idle();
-        MatchDetailFragment detail = (MatchDetailFragment) main.getSupportFragmentManager().getFragments().get(0);
+        MatchDetailFragment detail = (MatchDetailFragment) main.getSupportFragmentManager().findFragmentById(android.R.id.content);
         LinearLayout list = detail.binding.marketList;
         ScoreCardFragmentTest.await(() -> list.getChildCount() == 1);
         // The markets go through MarketAdapter: one row a market, its odds through the adapter of its display type.

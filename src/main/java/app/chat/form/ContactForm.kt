@@ -34,6 +34,12 @@ class ContactForm : Fragment() {
     /** The department picked in the form's dropdown, before it is sent. */
     @JvmField var pickedDepartmentId: String? = null
 
+    /** The text typed in the form's field (InputWatcher kind 0). */
+    @JvmField var enteredText: String? = null
+
+    /** Whether the field shows its error: nothing typed yet. */
+    fun getInputState() = enteredText.isNullOrBlank()
+
     fun isAttached() = isAdded
 
     /** The activity the form is shown in, if any. */

@@ -188,4 +188,15 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
     public GameAdapter getGamesAdapter() {
         return adapter;
     }
+
+    /** Opened for one game (a fantasy banner, by MainActivity): its arguments, and the game it opens once listed. */
+    @Override
+    public android.os.Bundle getLaunchArgs() {
+        return getArguments();
+    }
+
+    @Override
+    public String getPendingGameId() {
+        return gameCategory;
+    }
 }

@@ -100,6 +100,9 @@ public interface ApiService {
     @POST("verifyCode") Single<AppAuthOFFData> verifyCode(@Body Map<String, Object> body);
     @POST("verifyPassword") Single<GoogleAuthSetupResponse> verifyPassword(@Body Map<String, Object> body);
     @POST("login") Single<com.apps.project5.network.model.LoginUser> login(@Body Map<String, Object> body);
+    /** The side menu's rules and fraud list: no file names their endpoints, these names are plain ones. */
+    @POST("getRules") Single<com.apps.project5.network.model.RulesData> getRules(@Body Map<String, Object> body);
+    @POST("getFraudList") Single<com.apps.project5.network.model.FraudListData> getFraudList(@Body Map<String, Object> body);
     @POST Single<BaseResponse> deleteBet(@Url String path, @Body Map<String, Object> body);
     @POST Single<GameDetailListData> gameData(@Url String path, @Body Map<String, Object> body);
     @POST Single<HighlightDataNew> getHighlightData(@Url String path, @Body Map<String, Object> body);

@@ -13,6 +13,10 @@ public class HighlightDataNew {
 
         public static class T1 {
             public boolean inPlay;
+            /** The event's id, its match name and start time (what a highlight row shows and its tap opens). */
+            public long gmid;
+            public String ename;
+            public String stime;
         }
 
         public static class HighlightItem {

@@ -8,11 +8,16 @@ public class RulesData {
     public List<Datum> data;
 
     public static class Datum {
+        public List<SList> sList;
 
         public static class SList {
+            public List<GameTypeList> gameTypeList;
 
             public static class GameTypeList {
+                /** The row's position in the rules list, set as the list is built (ClickDispatcher 9 selects it). */
                 public int iPosition;
+                public String gname;
+                public String rules;
             }
         }
     }

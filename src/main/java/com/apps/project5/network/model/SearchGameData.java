@@ -10,5 +10,8 @@ public class SearchGameData {
     public static class Datum {
         public Integer etid;
         public String etype;
+        /** The event's name (what the search matches) and id (what its tap opens). */
+        public String ename;
+        public long gmid;
     }
 }

@@ -1,10 +1,12 @@
 package com.apps.project5.views.main;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.core.view.GravityCompat;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -15,9 +17,15 @@ import app.listeners.PaymentClickListener;
 import app.listeners.TabSelectionListener;
 import com.google.android.material.tabs.TabLayout;
 import app.dispatch.ResultDispatcher;
+import app.chat.form.InputWatcher;
+import app.customtab.CustomTabBuilder;
+import app.fantasy.games.GameListFragment;
 import app.highlight.DataRepository;
-import app.setup.TextRowAdapter;
 import app.setup.TreeAdapterSingle;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import dcasino.DcasinoFragment;
+import slots.CasinoSlotsFragment;
 import bindings.ActivityMainBinding;
 import com.apps.project5.R;
 import com.apps.project5.network.model.SearchGameData;
@@ -27,7 +35,9 @@ import prefs.ThemePrefs;
 import android.widget.CompoundButton;
 import com.apps.project5.network.model.TreeViewData;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
+import navigation.CasinoDestination;
 import navigation.Destination;
+import navigation.NavigationCommand;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -55,11 +65,14 @@ public class MainActivity extends AppCompatActivity implements Observer {
     public TextView tvBalance;
     public TextView tvExposure;
     public EditText etSearch;
-    public View searchResultsView;
+    /** The search results under the field (ResultDispatcher 27 shows them; InputWatcher 2 hides them as suggestionsView). */
+    public View searchResultsView, suggestionsView;
+    /** A search page whose shown results the typed text filters (InputWatcher 2): no file shows what opens it, so it stays hidden. */
+    public View searchLayout;
     public View treeContainer;
     public TreeAdapterSingle treeAdapter;
-    public TextRowAdapter searchAdapter;
-    public final DataRepository repository = new DataRepository(1);
+    public SearchResultsAdapter searchAdapter;
+    public final DataRepository dataRepository = new DataRepository(1);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,11 +81,16 @@ public class MainActivity extends AppCompatActivity implements Observer {
         tvBalance = findViewById(R.id.tv_balance);
         tvExposure = findViewById(R.id.tv_exposure);
         etSearch = findViewById(R.id.et_search);
-        searchResultsView = findViewById(R.id.search_results);
+        RecyclerView searchList = findViewById(R.id.search_results);
+        searchResultsView = suggestionsView = searchList;
+        searchLayout = findViewById(R.id.search_layout);
         treeContainer = findViewById(R.id.tree_container);
-        searchAdapter = new TextRowAdapter(searchResults);
-        repository.addObserver(this);
-        repository.fetchMainData(this, this);
+        searchAdapter = new SearchResultsAdapter(searchResults, searchSectionIndexes);
+        searchList.setLayoutManager(new LinearLayoutManager(this));
+        searchList.setAdapter(searchAdapter);
+        etSearch.addTextChangedListener(new InputWatcher(2, this, searchList));
+        dataRepository.addObserver(this);
+        dataRepository.fetchMainData(this, this);
         EventBus.getDefault().register(this);
         sideMenu = drawerPanel = findViewById(R.id.drawer_layout);
         int[] dialogs = {R.id.menu_notice, R.id.menu_settings, R.id.menu_rules, R.id.menu_fraud, R.id.menu_close, R.id.menu_profile};
@@ -86,14 +104,14 @@ public class MainActivity extends AppCompatActivity implements Observer {
             ((CompoundButton) findViewById(R.id.menu_theme)).setOnCheckedChangeListener(new CheckedChangeListener(0, this, themeData));
         }
         // The tabs (sports, casino, slots, games, fantasy) swap the screen below them; the first is
-        // selected as it is added, before the listener, so the screen opens on a tap.
+        // selected as it is added, so its screen shows when the screen opens.
         tabLayout = findViewById(R.id.main_tabs);
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener(0, this));
         for (String title : getResources().getStringArray(R.array.main_tabs)) {
             TextView tabText = new TextView(this);
             tabText.setText(title);
             tabLayout.addTab(tabLayout.newTab().setCustomView(tabText));
         }
-        tabLayout.addOnTabSelectedListener(new TabSelectionListener(0, this));
     }
 
     /** Shows a tab's screen in the main container. */
@@ -104,8 +122,8 @@ public class MainActivity extends AppCompatActivity implements Observer {
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
-        repository.deleteObserver(this);
-        repository.dispose();
+        dataRepository.deleteObserver(this);
+        dataRepository.dispose();
         super.onDestroy();
     }
 
@@ -114,13 +132,68 @@ public class MainActivity extends AppCompatActivity implements Observer {
         runOnUiThread(new ResultDispatcher(27, this, value));
     }
 
-    /** A match tapped in a list (a Destination with an event id) opens its detail over this screen. */
+    /**
+     * Where a tap leads: a match (a sport with an event id) opens its detail over this screen; kind 1
+     * names a casino game by code, 999 the fantasy tab, 9999 a page by its URL.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDestination(Destination destination) {
-        if (destination.name != null || destination.eventId == 0) return;
-        getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, MatchDetailFragment.newInstance(destination.sportId, destination.eventId))
-                .addToBackStack(null).commit();
+        if (destination.name == null) {
+            if (destination.eventId == 0) return;
+            getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, MatchDetailFragment.newInstance(destination.sportId, destination.eventId))
+                    .addToBackStack(null).commit();
+        } else if (destination.sportId == 1) {
+            openCasinoGame(destination.name, destination.title);
+        } else if (destination.sportId == 999) {
+            tabLayout.getTabAt(4).select();
+        } else if (destination.sportId == 9999) {
+            CustomTabBuilder builder = new CustomTabBuilder(5);
+            builder.setToolbarColor(getColor(R.color.color_primary));
+            builder.prepare();
+            builder.build().launchUrl(this, Uri.parse(destination.title));
+        }
+    }
+
+    /** A casino game by its code and name: the casino tab; opening the game's table is the casino screens' part. */
+    public void openCasinoGame(String code, String name) {
+        tabLayout.getTabAt(1).select();
+    }
+
+    /**
+     * A casino banner opens the casino tab at its category and tab, a slot banner the slots tab at its
+     * game and category, a fantasy banner the games list, which opens that game once listed
+     * (ResultDispatcher 12). Each screen gets them as arguments.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCasinoDestination(CasinoDestination destination) {
+        Bundle args = new Bundle();
+        args.putString("game_type", destination.gameType);
+        if (destination.kind == 1) {
+            args.putInt("category_id", destination.categoryId);
+            args.putInt("tab_id", destination.tabId);
+            showTab(1, new DcasinoFragment(), "fragment_dcasino", args);
+        } else if (destination.kind == 2) {
+            args.putInt("game_id", destination.categoryId);
+            args.putInt("category_id", destination.tabId);
+            showTab(2, new CasinoSlotsFragment(), "fragment_casino_slots", args);
+        } else {
+            args.putString("game_id", destination.gameId);
+            showTab(3, new GameListFragment(destination.gameType, destination.gameId), "fragment_fantasy_games", args);
+        }
+    }
+
+    /** Selects the tab (its listener shows the tab's plain screen), then shows this screen in its place. */
+    private void showTab(int position, Fragment screen, String tag, Bundle args) {
+        tabLayout.getTabAt(position).select();
+        screen.setArguments(args);
+        replaceFragment(screen, tag);
+    }
+
+    /** The highlights screen's action button opens the side menu. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNavigationCommand(NavigationCommand command) {
+        sideMenu.openDrawer(GravityCompat.START);
     }
 
     /** Its views are all in its layout. */

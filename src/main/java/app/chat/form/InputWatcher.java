@@ -6,7 +6,7 @@ import com.apps.project5.network.ApiService;
 import app.callbacks.CallbackUtils;
 import app.chat.ui.InputCardViewHolder;
 import app.chat.ui.OptionAdapter;
-import app.consumers.RepositoryConsumer;
+import app.main.ListObserver;
 import app.highlight.DataRepository;
 import app.setup.FilterableAdapter;
 
@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.network.ApiClient;
 import com.apps.project5.views.main.MainActivity;
 import com.hbb20.CountryCodePicker;
+import com.hbb20.CcpForwarder;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -106,15 +107,15 @@ public final class InputWatcher implements TextWatcher {
                     form.enteredText = null;
                 }
                 // Re-check the field while it has focus and shows an error
-                if (holder.input.hasFocus() && holder.inputLayout.getError() != null) {
-                    holder.refreshError(form.getInputState());
+                if (holder.editText.hasFocus() && holder.layout.getError() != null) {
+                    holder.showError(form.getInputState());
                 }
                 return;
             }
             case 1:
                 // CountryCodePicker auto-detect watcher
                 CountryCodePicker ccp = (CountryCodePicker) target;
-                com.hbb20.CCPCountry defaultCountry = CountryCodePicker.a(ccp);
+                com.hbb20.CCPCountry defaultCountry = CcpForwarder.getDefaultCountry(ccp);
                 if (defaultCountry == null) return;
 
                 String phone = (String) payload;
@@ -122,28 +123,28 @@ public final class InputWatcher implements TextWatcher {
                 // country is not re-resolved.
                 if (phone != null && phone.equals(s.toString())) return;
 
-                if (ccp.M0) {
-                    if (ccp.Y0 != null) {
-                        String inputNum = ccp.getEditText_registeredCarrierNumber().getText().toString();
+                if (CcpForwarder.countryDetectionBasedOnAreaAllowed(ccp)) {
+                    if (CcpForwarder.currentCountryGroup(ccp) != null) {
+                        String inputNum = CcpForwarder.getEditText_registeredCarrierNumber(ccp).getText().toString();
                         // The number is only reworked once it is at least Y0.b long, and it is
                         // measured again after, since the rework may shorten it.
-                        if (inputNum.length() >= ccp.Y0.b) {
+                        if (inputNum.length() >= CcpForwarder.areaCodeLength(CcpForwarder.currentCountryGroup(ccp))) {
                             inputNum = io.michaelrocks.libphonenumber.android.PhoneNumberUtil.normalizeDigitsOnly(inputNum);
                         }
-                        if (inputNum.length() >= ccp.Y0.b) {
-                            String prefix = inputNum.substring(0, ccp.Y0.b);
+                        if (inputNum.length() >= CcpForwarder.areaCodeLength(CcpForwarder.currentCountryGroup(ccp))) {
+                            String prefix = inputNum.substring(0, CcpForwarder.areaCodeLength(CcpForwarder.currentCountryGroup(ccp)));
                             // Lookup runs only when the leading Y0.b characters differ from the
                             // last prefix seen in N0.
-                            if (!prefix.equals(ccp.N0)) {
-                                com.hbb20.CCPCountry resolved = ccp.Y0.a(ccp.g, ccp.getLanguageToApply(), prefix);
+                            if (!prefix.equals(CcpForwarder.lastCheckedAreaCode(ccp))) {
+                                com.hbb20.CCPCountry resolved = CcpForwarder.currentCountryGroup(ccp).getCountryForAreaCode(CcpForwarder.context(ccp), ccp.getLanguageToApply(), prefix);
                                 if (!resolved.equals(defaultCountry)) {
                                     // P0 and O0 are set before the country changes so the cursor
                                     // position from the edit is kept.
-                                    ccp.P0 = true;
-                                    ccp.O0 = Selection.getSelectionEnd(s);
-                                    ccp.setSelectedCountry(resolved);
+                                    CcpForwarder.setCountryChangedDueToAreaCode(ccp, true);
+                                    CcpForwarder.setLastCursorPosition(ccp, Selection.getSelectionEnd(s));
+                                    CcpForwarder.setSelectedCountry(ccp, resolved);
                                 }
-                                ccp.N0 = prefix;
+                                CcpForwarder.setLastCheckedAreaCode(ccp, prefix);
                             }
                         }
                     }
@@ -171,7 +172,7 @@ public final class InputWatcher implements TextWatcher {
                         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = dataRepo.disposable;
                         io.reactivex.rxjava3.core.Single request = apiService.searchByName(params).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                         io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-                        RepositoryConsumer consumer = new RepositoryConsumer(dataRepo, 6);
+                        ListObserver consumer = new ListObserver(dataRepo, 6);
                         try {
                             // NullPointerException is rethrown as is; any other failure is wrapped
                             // with a message.
@@ -201,13 +202,13 @@ public final class InputWatcher implements TextWatcher {
                     } else {
                         emptyView.setVisibility(View.GONE);
                     }
-                    OptionAdapter optionAdapter = vh.selectedCard;
+                    OptionAdapter optionAdapter = vh.optionAdapter;
                     optionAdapter.options = InputCardViewHolder.filterOptions(s, vh.options);
-                    optionAdapter.refresh();
+                    optionAdapter.d();
                 } else {
-                    OptionAdapter optionAdapter = vh.selectedCard;
+                    OptionAdapter optionAdapter = vh.optionAdapter;
                     optionAdapter.options = vh.options;
-                    optionAdapter.refresh();
+                    optionAdapter.d();
                 }
                 return;
             }
