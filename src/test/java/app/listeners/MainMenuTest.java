@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import androidx.fragment.app.Fragment;
 import app.sheets.RulesDialog;
 import com.apps.project5.R;
+import com.apps.project5.network.model.RulesData;
 import com.apps.project5.views.main.MainActivity;
 import deposit.DepositDialog;
 import notice.NoticeDialog;
@@ -16,12 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import prefs.Prefs;
 import prefs.ThemePrefs;
 import stubs.backend.Backend;
 import withdraw.WithdrawClickListener;
 
-/** MainActivity's side menu: its entries open their dialogs, the payment entries follow the theme data, the theme switch restarts the screen. */
+/** MainActivity's side menu: its entries open their dialogs, the payment entries follow the theme data, the theme switch restarts the screen; refused rules. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
     MainActivity main;
@@ -49,5 +51,22 @@ public class MainMenuTest {
         assertEquals("DarkTheme", Prefs.preferences.getString("THEME_DATA", null));
         assertTrue(main.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void refusedRulesShowTheServersMessageAndTheWaitingDialogCloses() throws Exception {
+        Backend.startForApp();
+        ThemePrefs.editor.putString("THEME_DATA", "{\"status\":200,\"data\":{}}").commit();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(opens(R.id.menu_rules, RulesDialog.class));
+        RulesData refused = new RulesData();
+        refused.status = 401;
+        refused.msg = "Rules are not available";
+        main.dataRepository.notifyObservers(refused);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("Rules are not available", ShadowToast.getTextOfLatestToast());
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RulesDialog) assertTrue(((RulesDialog) fragment).data != null);
+        }
     }
 }
