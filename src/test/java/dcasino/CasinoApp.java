@@ -11,7 +11,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.login.LoginFragment;
+import app.login.AppFlow;
+import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.R;
 import com.apps.project5.network.model.dcasino.DCasinoTableListData;
 import com.apps.project5.views.main.MainActivity;
@@ -39,17 +40,9 @@ public final class CasinoApp {
 
     /** Logs in from the login sheet and starts the screen that it opens. */
     public static MainActivity loggedIn() throws Exception {
-        Backend.startForApp();
-        FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LoginFragment login = new LoginFragment();
-        login.x0(start.getSupportFragmentManager(), "login");
-        shadowOf(getMainLooper()).idle();
-        login.binding.text1.setText("demo");
-        login.binding.text.setText("demo123");
-        login.binding.btnLogin.performClick();
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(start).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        HomepageActivity home = AppFlow.start(HomepageActivity.class);
+        AppFlow.login(AppFlow.loginSheet(home), "demo", "demo123");
+        return AppFlow.next(home, MainActivity.class);
     }
 
     /** The casino tab's lobby, once it lists the stand-in's tables. */

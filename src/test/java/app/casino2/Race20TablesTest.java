@@ -44,6 +44,10 @@ public class Race20TablesTest {
         return fragment;
     }
 
+    static String label(TeenPatti20Data.Data.Sub runner) {
+        return runner.subtype + " " + UiUpdateTask.RunnerRows.rate(runner);
+    }
+
     static UiUpdateTask.RunnerRows rows(RecyclerView list) {
         return (UiUpdateTask.RunnerRows) list.getAdapter();
     }
@@ -59,12 +63,12 @@ public class Race20TablesTest {
         assertEquals(View.VISIBLE, fragment.progressLayout.getVisibility());
         UiUpdateTask.RunnerRows rows = rows(fragment.betRecyclerView);
         assertEquals(3, rows.rows.size());
-        assertEquals("K of Club SUSPENDED", rows.label(rows.rows.get(2)));
+        assertEquals("K of Club SUSPENDED", label(rows.rows.get(2)));
 
         ((EditText) root.findViewById(R.id.search_edit_text)).setText("heart");
         rows = rows(fragment.betRecyclerView);
         assertEquals(1, rows.rows.size());
-        assertEquals("K of Heart 3.6", rows.label(rows.rows.get(0)));
+        assertEquals("K of Heart 3.6", label(rows.rows.get(0)));
 
         // a runner without a rate opens nothing; one with a rate opens its bet slip
         View cell = new View(fragment.requireContext());

@@ -110,6 +110,9 @@ public interface ApiService {
     @POST("phoneNumberSendOtp") Single<com.apps.project5.network.model.PhoneNumberSendOtpData> phoneNumberSendOtp(@Body Map<String, Object> body);
     @POST("phoneNumberVerifyOtp") Single<com.apps.project5.network.model.PhoneNumberVerifyOtpData> phoneNumberVerifyOtp(@Body Map<String, Object> body);
     @POST("register") Single<BaseResponse> register(@Body Map<String, Object> body);
+    /** The side menu's rules and fraud list: no file names their endpoints, these names are plain ones. */
+    @POST("getRules") Single<com.apps.project5.network.model.RulesData> getRules(@Body Map<String, Object> body);
+    @POST("getFraudList") Single<com.apps.project5.network.model.FraudListData> getFraudList(@Body Map<String, Object> body);
     @POST Single<BaseResponse> deleteBet(@Url String path, @Body Map<String, Object> body);
     @POST Single<GameDetailListData> gameData(@Url String path, @Body Map<String, Object> body);
     @POST Single<HighlightDataNew> getHighlightData(@Url String path, @Body Map<String, Object> body);
