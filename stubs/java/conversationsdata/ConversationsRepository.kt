@@ -1,8 +1,39 @@
 // Stand-in of the unserved chat SDK (its ChatViewModel names it), written from its callers: only the called members.
 package conversationsdata
 
-/** A repository of the SDK whose data comes from the chat server (not in this build); its use cases fail. */
+import api.ApiRequestBuilder
+import com.google.gson.JsonObject
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import database.ChatDatabase
+import messagesdata.ChatApiService
+
+/** The conversations repository: a chat's conversation on the chat server (stubs/chatserver), the chat kept on this device. */
 class ConversationsRepository private constructor() {
+
+    /**
+     * Starts the chat's conversation on the chat server with its question (from the pre-chat form or
+     * the first message): the chat takes the conversation's id and is stored, the question shows as
+     * sent. Throws IOException when the server refuses or can't be reached.
+     */
+    fun start(chat: SalesIQChat, question: Message): JsonObject {
+        val conversation = ApiRequestBuilder.call(
+            "POST", "conversations",
+            mapOf(
+                "chat_id" to chat.chid, "visitor_id" to chat.visitorid, "department_id" to chat.deptid,
+                "question" to question.content, "client_message_id" to question.id,
+            ),
+        )
+        chat.convID = conversation.get("id").asString
+        if (chat.question == null) chat.question = question.content
+        ChatDatabase.syncConversation(chat)
+        ChatApiService.getInstance().syncMessage(question.copy(status = Message.MessageStatus.Sent))
+        return conversation
+    }
+
+    /** Keeps the visitor's rating of the chat on the chat server. */
+    fun rate(conversationId: String, rating: String?) = ApiRequestBuilder.call("POST", "conversations/$conversationId/rating", mapOf("rating" to rating))
+
     companion object {
         private val INSTANCE by lazy { ConversationsRepository() }
 

@@ -35,6 +35,12 @@ public final class ChatDatabase {
         return null;
     }
 
+    /** Forgets every chat and message kept. */
+    public static synchronized void clear() {
+        CHATS.clear();
+        messages.setValue(new java.util.ArrayList<>());
+    }
+
     /** Deletes the chats whose id is among the selection's arguments; the number deleted. */
     public static synchronized int delete(ContentResolver resolver, Uri uri, String selection, String[] args) {
         int count = 0;

@@ -5,15 +5,18 @@ import category.Category
 import java.io.IOException
 
 /**
- * Stand-in of the unserved chat SDK's remote data source, written from its callers: every call
- * fails, as the chat server is not part of this build.
+ * Stand-in of the unserved chat SDK's remote data source, written from its callers: a request goes to
+ * the chat server stand-in (stubs/chatserver); the other calls fail, as it keeps no articles,
+ * categories, tags or records (no file shows which of its requests they are).
  */
 interface ChatService {
-    private fun noServer(): Nothing = throw IOException("no chat server in this build")
+    private fun noServer(): Nothing = throw IOException("the chat server stand-in keeps no articles, categories, tags or records")
 
     suspend fun submitRequest(tableType: String, ids: String, checkDestined: Boolean, updates: ArrayList<Map<String, Any>>): Unit = noServer()
     suspend fun removeItem(id: String): Unit = noServer()
-    suspend fun sendRequest(path: String, data: data.ChatData): Unit = noServer()
+    suspend fun sendRequest(path: String, data: data.ChatData) {
+        api.ApiRequestBuilder.call("POST", path, data)
+    }
     suspend fun loadCategory(id: String, onLoad: Category): Unit = noServer()
     suspend fun updateTimestamp(id: String, timestamp: Long): Unit = noServer()
     fun getArticle(articleId: String): ApiResponse? = noServer()

@@ -10,6 +10,8 @@ class LogContext(@JvmField val tag: String) {
     @JvmField val writer: AppLog.Writer = AppLog.writer
     val gate get() = filter
     val sink get() = writer
+    val validator get() = filter
+    val logger get() = writer
 
     inline fun d(message: () -> String) = log(LogLevel.DEBUG, message)
     inline fun v(message: () -> String) = log(LogLevel.VERBOSE, message)

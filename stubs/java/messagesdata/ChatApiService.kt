@@ -5,8 +5,15 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import database.ChatDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import api.ApiRequestBuilder
+import app.chat.messages.MessageDatabaseAccess
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
+import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
+import com.zoho.livechat.android.utils.LiveChatUtil
+import conversationsdata.ConversationsRepository
 
-/** The messages repository: messages kept in [ChatDatabase] on this device (no chat server). */
+/** The messages repository: messages kept in [ChatDatabase] on this device, sent to and listed from the chat server (stubs/chatserver). */
 class ChatApiService private constructor() {
     private fun update(change: (List<Message>) -> List<Message>) = synchronized(ChatDatabase.messages) {
         ChatDatabase.messages.value = change(ChatDatabase.messages.value)
@@ -28,6 +35,50 @@ class ChatApiService private constructor() {
     fun deleteMessages(predicate: (Message) -> Boolean) = update { all -> all.filterNot(predicate) }
 
     fun updateMessage(messageId: String?, change: (Message) -> Message) = update { all -> all.map { if (it.id == messageId) change(it) else it } }
+
+    /**
+     * Sends the visitor's message to its chat's conversation on the chat server, or starts the
+     * conversation with it when the chat has none yet; the stored message's status becomes Sent, or
+     * Failure when the server refuses or can't be reached.
+     */
+    fun send(chatId: String, conversationId: String?, messageId: String, text: String?, type: String): SalesIQResult<Unit> {
+        val chat = LiveChatUtil.getChat(chatId) ?: SalesIQChat(chatId)
+        val sent = runCatching {
+            val id = conversationId ?: chat.convID
+            if (id == null) {
+                ConversationsRepository.getInstance().start(chat, Message(messageId, chatId, text, true))
+            } else {
+                ApiRequestBuilder.call("POST", "conversations/$id/messages", mapOf("client_message_id" to messageId, "text" to text, "type" to type))
+            }
+        }
+        updateMessage(messageId) { it.copy(status = if (sent.isSuccess) Message.MessageStatus.Sent else Message.MessageStatus.Failure) }
+        return SalesIQResult.of { sent.getOrThrow(); Unit }
+    }
+
+    /**
+     * Lists the conversation's messages from the chat server and stores them through the messages
+     * DAO's rules ([app.chat.messages.MessageSync]: a message already stored keeps its client time and
+     * read state), then shows them with the server's status.
+     */
+    suspend fun refresh(chatId: String, conversationId: String) {
+        val listed = ApiRequestBuilder.call("GET", "conversations/$conversationId/messages").getAsJsonArray("messages").map { it.asJsonObject }
+        val dao = MessageDatabaseAccess.shared
+        val entities = listed.map {
+            MessageEntity(
+                conversationId, chatId, (it.get("client_message_id") ?: it.get("id")).asString, it.get("type").asString,
+                it.get("text").asString, null, MessageEntity.Time(serverTime = it.get("time").asLong),
+            )
+        }
+        dao.updateMessageTimes(entities)
+        entities.zip(listed).forEach { (entity, server) ->
+            val stored = dao.findByAcknowledgementKey(conversationId, chatId, entity.messageId) ?: entity
+            val message = Message(stored.messageId, chatId, stored.content, server.get("sender").asString == "visitor")
+            message.setClientTime(stored.time.clientTime.takeIf { it > 0 } ?: stored.time.serverTime)
+            message.status = if (server.get("status").asString == "sent") Message.MessageStatus.Sent else Message.MessageStatus.Failure
+            Message.MessageType.values().firstOrNull { it.name == stored.messageType }?.let { message.messageType = it }
+            syncMessage(message)
+        }
+    }
 
     companion object {
         private val INSTANCE by lazy { ChatApiService() }

@@ -1,5 +1,5 @@
 // Stand-in of the unserved chat SDK (its ChatViewModel names them), written from its callers: only the called members.
-// Each use case hands on to the messages repository; what needs the chat server fails.
+// Each use case hands on to the messages repository, which sends to and lists from the chat server stand-in.
 package messageusecases
 
 import com.zoho.livechat.android.models.SalesIQChat
@@ -7,6 +7,8 @@ import com.zoho.livechat.android.modules.common.domain.entities.Form
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.domain.entities.MessageSyncData
+import api.ApiRequestBuilder
+import com.zoho.livechat.android.utils.LiveChatUtil
 import helpers.UploadHelper
 import kotlinx.coroutines.flow.Flow
 import messageactions.MessageAction
@@ -92,35 +94,52 @@ class SendMessage(private val repository: ChatApiService) {
         acknowledgementKey: String?, chatId: String, visitorId: String, clientMessageId: String, replyMessageId: String?,
         editMessage: Message?, message: String?, messageType: Message.MessageType, attachment: Message.Attachment?,
         extras: Message.Extras?, respondedMessage: Message.RespondedMessage?, file: File?
-    ): SalesIQResult<Unit> = SalesIQResult.noServer()
+    ): SalesIQResult<Unit> = repository.send(chatId, acknowledgementKey, clientMessageId, message, messageType.name)
 }
 
 class SendContextMessage(private val repository: ChatApiService) {
     fun invoke(
         conversationId: String?, chatId: String, text: String?, clientMessageId: String, messageType: Message.MessageType,
         vararg flags: Boolean
-    ): SalesIQResult<Unit> = SalesIQResult.noServer()
+    ): SalesIQResult<Unit> = SalesIQResult.of {
+        // A form's answer goes to the chat's conversation as its form.
+        ApiRequestBuilder.call("POST", "conversations/$conversationId/form", mapOf("client_message_id" to clientMessageId, "text" to text, "type" to messageType.name))
+        Unit
+    }
 }
 
 class SendAllMessageAsSingleMessage(private val repository: ChatApiService) {
-    fun invoke(acknowledgementKey: String?, chatId: String, visitorId: String, messages: List<Message>): SalesIQResult<Unit> = SalesIQResult.noServer()
+    fun invoke(acknowledgementKey: String?, chatId: String, visitorId: String, messages: List<Message>): SalesIQResult<Unit> {
+        // The messages go as one, under the first one's id; each shows the outcome.
+        val result = repository.send(chatId, acknowledgementKey, messages.first().id, messages.joinToString("\n") { it.content.orEmpty() }, Message.MessageType.Text.name)
+        messages.drop(1).forEach { repository.updateMessage(it.id) { m -> m.copy(status = if (result.isSuccess) Message.MessageStatus.Sent else Message.MessageStatus.Failure) } }
+        return result
+    }
 }
 
 class RetrySendingMessageUseCase(private val repository: ChatApiService) {
-    fun invoke(message: Message, fileUploadSizeLimitExceeded: ((Boolean) -> Unit)?): SalesIQResult<Unit> = SalesIQResult.noServer()
+    fun invoke(message: Message, fileUploadSizeLimitExceeded: ((Boolean) -> Unit)?): SalesIQResult<Unit> {
+        repository.updateMessage(message.id) { it.copy(status = Message.MessageStatus.Sending) }
+        return repository.send(message.chatId, null, message.id, message.content, message.messageType.name)
+    }
 }
 
 class SyncMessagesTranscript(private val repository: ChatApiService) {
-    fun invoke(
+    suspend fun invoke(
         acknowledgementKey: String?, conversationId: String?, chatId: String, rChatId: String?, messageUId: String?,
         fromTime: Long?, toTime: Long?, isProactiveChat: Boolean, syncType: SyncDirection
-    ): SalesIQResult<Unit> = SalesIQResult.noServer()
+    ): SalesIQResult<Unit> = RefreshMessages(repository).invoke(conversationId, chatId)
 }
 
 class ReadMessage(private val repository: ChatApiService) {
-    fun invoke(conversationId: String, messageId: String): SalesIQResult<Unit> = SalesIQResult.noServer()
+    fun invoke(conversationId: String, messageId: String): SalesIQResult<Unit> =
+        SalesIQResult.of { ApiRequestBuilder.call("POST", "conversations/$conversationId/read"); Unit }
 }
 
+/** Lists the chat's messages from the chat server into the store; a chat without a conversation there has none to list. */
 class RefreshMessages(private val repository: ChatApiService) {
-    fun invoke(acknowledgementKey: String?, chatId: String): SalesIQResult<Unit> = SalesIQResult.noServer()
+    suspend fun invoke(acknowledgementKey: String?, chatId: String): SalesIQResult<Unit> {
+        val conversationId = acknowledgementKey ?: LiveChatUtil.getChat(chatId)?.convID ?: return SalesIQResult(Unit)
+        return runCatching { repository.refresh(chatId, conversationId) }.let { SalesIQResult.of { it.getOrThrow() } }
+    }
 }

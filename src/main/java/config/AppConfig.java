@@ -57,4 +57,10 @@ public final class AppConfig {
     public static AppConfig getInstance() {
         return INSTANCE;
     }
+
+    /** The chat SDK's own preferences (the launcher's place among them). */
+    public static android.content.SharedPreferences getPreferences() {
+        android.app.Application app = com.zoho.livechat.android.provider.MobilistenInitProvider.application();
+        return app == null ? null : app.getSharedPreferences("livechat", android.content.Context.MODE_PRIVATE);
+    }
 }

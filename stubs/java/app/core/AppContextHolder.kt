@@ -1,10 +1,13 @@
-// Stand-in of the unserved chat SDK (app/livechat/task/ChatActionTask names it), written from its callers: only the called members.
+// Stand-in of the unserved chat SDK (app/livechat/task/ChatActionTask, app/di/DeferredAction name it), written from its callers: only the called members.
 package app.core
 
 import android.app.Activity
 
-/** The activity in front, if any (the chat SDK's dialogs open over it). */
+/** The activity in front, if any (the chat SDK's dialogs and launcher open over it), and whether a visitor registration waits. */
 object AppContextHolder {
     @JvmStatic
     var currentActivity: Activity? = null
+
+    @JvmStatic
+    var pendingRegistration = false
 }

@@ -1,9 +1,17 @@
 // Stand-in of the unserved chat SDK (app/livechat/task/ChatActionTask names it), written from its callers: only the called members.
 package app.locator
 
-import java.io.IOException
+import api.ApiRequestBuilder
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
+import com.zoho.livechat.android.utils.LiveChatUtil
+import conversationsdata.ConversationsRepository
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import messaging.MessageSender
 
-/** The chat SDK's server clients; no chat server is here, so every call fails. */
+/** The chat SDK's server clients, over the chat server stand-in (stubs/chatserver); a refusal throws IOException. */
 object ServiceLocator {
     class Response(private val body: Any?) {
         fun payload(): Any? = body
@@ -12,12 +20,26 @@ object ServiceLocator {
     class Handle<T>(val handle: T)
 
     class Client {
-        private fun noServer(): Nothing = throw IOException("no chat server in this build")
-        suspend fun markAsRead(id: String): Unit = noServer()
-        suspend fun sendVisitorMessage(chatId: String?, text: String, isNew: Boolean): Response = noServer()
-        suspend fun fetchConversation(id: String): Response = noServer()
+        suspend fun markAsRead(id: String): Unit = withContext(Dispatchers.IO) { ApiRequestBuilder.call("POST", "conversations/$id/read"); Unit }
+
+        /** Sends the text to the chat's conversation, or starts a new chat with it as the question. */
+        suspend fun sendVisitorMessage(chatId: String?, text: String, isNew: Boolean): Response = withContext(Dispatchers.IO) {
+            val known = chatId?.let { LiveChatUtil.getChat(it) }
+            if (isNew || known?.convID == null) {
+                val chat = known ?: SalesIQChat(chatId ?: UUID.randomUUID().toString())
+                Response(ConversationsRepository.getInstance().start(chat, Message(chat.chid, text)))
+            } else {
+                Response(ApiRequestBuilder.call("POST", "conversations/${known.convID}/messages", mapOf("text" to text, "type" to Message.MessageType.Text.name)))
+            }
+        }
+
+        suspend fun fetchConversation(id: String): Response = withContext(Dispatchers.IO) { Response(ApiRequestBuilder.call("GET", "conversations/$id")) }
+
         fun api(): Client = this
-        suspend fun sendChat(text: String): Unit = noServer()
+
+        suspend fun sendChat(text: String) {
+            sendVisitorMessage(null, text, true)
+        }
     }
 
     @JvmStatic
@@ -28,4 +50,8 @@ object ServiceLocator {
     val chatApi = Handle(Client())
     @JvmStatic
     val chatService = Handle(Client())
+
+    /** What sends a visitor's message (app/di/RegisterVisitorCoroutine). */
+    @JvmStatic
+    val messageSenderLazy: Lazy<MessageSender> = lazy { MessageSender() }
 }

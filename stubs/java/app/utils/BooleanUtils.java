@@ -16,4 +16,9 @@ public final class BooleanUtils {
     public static boolean isNotNullAndNotEmpty(String value) {
         return value != null && !value.isEmpty();
     }
+
+    /** Whether a stored token has a value. */
+    public static Boolean isValid(String value) {
+        return isNotNullAndNotEmpty(value);
+    }
 }

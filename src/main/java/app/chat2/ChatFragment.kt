@@ -14,6 +14,10 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 import database.ChatDatabase
 import java.io.File
 import java.io.InputStream
+import androidx.lifecycle.lifecycleScope
+import com.zoho.livechat.android.R
+import com.zoho.livechat.android.ui.adapters.MessagesAdapter
+import kotlinx.coroutines.launch
 
 /**
  * The chat screen: its message list and input ([chatViewHolder]), the overlay shown over the input,
@@ -39,7 +43,7 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
     /** Text typed but not yet sent, kept over a dialog. */
     var editorDraft: String? = null
     var progressView: View? = null
-    /** Files handed to [uploadFile]; no chat server takes them here. */
+    /** Files handed to [uploadFile]; the chat server stand-in takes no files. */
     val uploads = mutableListOf<File>()
 
     fun showProgress() { progressView?.visibility = View.VISIBLE }
@@ -67,12 +71,10 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
 
     fun sendChat(chat: SalesIQChat, message: Message, isDelayed: Boolean) = continueChat(chat, message, isDelayed)
 
-    fun sendPlain(chat: SalesIQChat?, message: String) {
-        processMessage(Message((chat ?: this.chat)?.chid, message))
-    }
+    fun sendPlain(chat: SalesIQChat?, message: String) = sendText(chat ?: this.chat, message)
 
     /** Puts an error (its title and text) into the chat as a message. */
-    fun sendPlain(titleRes: Int, message: String) = sendPlain(chat, message)
+    fun sendPlain(titleRes: Int, message: String) = processMessage(Message(chat?.chid, message, false))
 
     fun showErrorDialog(titleRes: Int, message: String) {
         alertDialog = androidx.appcompat.app.AlertDialog.Builder(requireContext()).setTitle(titleRes).setMessage(message).show()
@@ -86,9 +88,15 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
 
     fun clearSending() { isSending = false }
 
-    /** Sends a widget's reply (its text; the type and value go to the chat server, which is not here). */
+    /** Sends a widget's reply as its text; a rating's value also rates the chat on the chat server. */
     fun sendMessage(text: String?, type: Message.e_2, value: String?, extra: Any?) {
         if (text != null) sendPlain(chat, text)
+        val conversationId = chat?.convID
+        if (type == Message.e_2.WidgetLikeRating && conversationId != null) {
+            appscope.AppCoroutineScope.scope.launch(kotlinx.coroutines.Dispatchers.IO) {
+                runCatching { conversationsdata.ConversationsRepository.getInstance().rate(conversationId, value) }.onFailure { LiveChatUtil.log(it) }
+            }
+        }
     }
 
     /** Sends the options picked on an input card, as their labels. */
@@ -200,7 +208,18 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
     /** Whether the pre-chat form is shown instead of the input. */
     var isFormShown = false
 
-    fun showForm(isTriggeredChat: Boolean) { isFormShown = true }
+    /** Shows the pre-chat form (the contact form) in place of the input; once it starts the chat, the chat opens in a new window and this one closes. */
+    fun showForm(isTriggeredChat: Boolean) {
+        isFormShown = true
+        val holder = view?.findViewById<View>(R.id.chat_form) ?: return
+        holder.visibility = View.VISIBLE
+        chatViewHolder.inputContainer.visibility = View.GONE
+        if (childFragmentManager.findFragmentById(R.id.chat_form) == null) {
+            val form = app.chat.form.ContactForm()
+            form.arguments = android.os.Bundle().apply { putBoolean("can_finish_activity_on_call", true) }
+            childFragmentManager.beginTransaction().replace(R.id.chat_form, form).commitNow()
+        }
+    }
 
     fun openConversationForm(message: Message) {
         processMessage(message)
@@ -260,6 +279,51 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         isLastItemCompletelyVisible = count == 0 || manager.findLastCompletelyVisibleItemPosition() == count - 1
     }
 
+    /** The chat's messages on the screen, each with its status. */
+    var messagesAdapter: MessagesAdapter? = null
+
+    /** The chat window: the message list, the input with its send button, and the place of the pre-chat form. */
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): View {
+        val view = inflater.inflate(R.layout.chat_window, container, false)
+        val list = view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.chat_messages)!!
+        list.layoutManager = LinearLayoutManager(inflater.context).apply { stackFromEnd = true }
+        list.adapter = MessagesAdapter().also { messagesAdapter = it }
+        chatViewHolder = ChatViewHolder(list, view.findViewById<EditText>(R.id.chat_input)!!)
+        chatViewHolder.inputContainer = view.findViewById<View>(R.id.chat_input_row)!!
+        view.findViewById<View>(R.id.chat_send)!!.setOnClickListener { sendTyped() }
+        return view
+    }
+
+    /** Opens the chat that the window was opened for (its "chid"); a new visitor gets the pre-chat form. */
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        chatId = arguments?.getString("chid")
+        viewLifecycleOwner.lifecycleScope.launch {
+            chatViewModel.messagesStateFlow.collect {
+                messagesAdapter?.submit(it.orEmpty().filterNotNull())
+                scrollToBottom()
+            }
+        }
+        ChatLoadAction(this).invoke()
+        if (chat == null) showForm(false)
+    }
+
+    /** Sends what the visitor typed. */
+    fun sendTyped() {
+        val text = chatViewHolder.msgEditText.text.toString().trim()
+        if (text.isEmpty() || chat == null) return
+        chatViewHolder.msgEditText.setText("")
+        sendText(chat, text)
+    }
+
+    /** Shows the visitor's text in the chat at once, sending; the chat server's answer makes it sent or failed (without a chat it stays on this device). */
+    fun sendText(chat: SalesIQChat?, text: String) {
+        val message = Message(chat?.chid, text)
+        if (chat != null) message.status = Message.MessageStatus.Sending
+        chatViewModel.addMessageAsync(message, messageCount == 0) {
+            if (chat != null) chatViewModel.sendMessage(chat.convID, chat.chid, chat.visitorid.orEmpty(), text, clientMessageId = message.id)
+        }
+    }
+
     companion object {
         /** Stores the chat as it now stands. */
         @JvmStatic
@@ -272,7 +336,7 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
             ChatDatabase.syncConversation(chat)
         }
 
-        /** Sends a file the visitor took or picked (no chat server takes it here: it joins [uploads]). */
+        /** Sends a file the visitor took or picked (the chat server stand-in takes no files: it joins [uploads]). */
         @JvmStatic
         fun sendFile(fragment: ChatFragment, stream: InputStream?, file: File?, filePath: String?, size: Long, fileName: String?, time: Long) {
             if (file != null) fragment.uploads.add(file)

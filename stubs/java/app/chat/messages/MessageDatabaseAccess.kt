@@ -16,6 +16,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import api.ApiRequestBuilder
 import app.mapper.MessageMappers
 import app.sync.FetchState
+import com.zoho.livechat.android.provider.MobilistenInitProvider
 import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import kotlinx.coroutines.flow.Flow
@@ -74,6 +75,19 @@ class MessageDatabaseAccess(val database: RoomDatabase) : MessageSync {
 
     /** The chat's messages; its invites are told apart by their extras. */
     fun getChatInvitesFlow(chatId: String, visitorId: String): Flow<List<MessageEntity>> = flow { emit(select("chat_id = ?", chatId)) }
+
+    companion object {
+        private var owner: Context? = null
+        private var instance: MessageDatabaseAccess? = null
+
+        /** The SDK's messages database of the running app. */
+        val shared: MessageDatabaseAccess
+            @Synchronized get() {
+                val app = MobilistenInitProvider.application()!!
+                if (app !== owner) instance = MessageDatabaseAccess(MessagesDatabase.inMemory(app)).also { owner = app }
+                return instance!!
+            }
+    }
 }
 
 /** The SDK's Room database of messages, kept in memory. */

@@ -13,6 +13,7 @@ import com.zoho.livechat.android.modules.core.domain.entities.Channel
 import com.zoho.livechat.android.ui.activities.ChatActivity
 import com.zoho.livechat.android.utils.LiveChatUtil
 import database.ChatDatabase
+import com.zoho.livechat.android.modules.messages.domain.entities.Message
 
 /** The chat SDK's contact form: its message list (ResultDispatcher type 16). */
 class ContactForm : Fragment() {
@@ -73,8 +74,37 @@ class ContactForm : Fragment() {
         openChatScreen()
     }
 
-    /** Starts the form's chat: it is stored on this device (no chat server). */
+    /** Starts the form's chat: it is stored on this device (its conversation starts on the chat server with the form's send). */
     fun startChat() = ChatDatabase.syncConversation(chat)
+
+    /** The form: the visitor's question and the button that starts the chat with it. */
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): View {
+        val view = inflater.inflate(com.zoho.livechat.android.R.layout.chat_pre_form, container, false)
+        val question = view.findViewById<android.widget.EditText>(com.zoho.livechat.android.R.id.chat_form_question)!!
+        view.findViewById<View>(com.zoho.livechat.android.R.id.chat_form_start)!!.setOnClickListener { submit(question) }
+        rootView = view
+        return view
+    }
+
+    /**
+     * Starts a chat with the typed question (an empty one: the field says so; a start under way: the
+     * tap is ignored). The chat takes the picked department; the question goes as the form's message.
+     */
+    fun submit(field: android.widget.EditText) {
+        val question = field.text.toString().trim()
+        if (question.isEmpty()) {
+            field.error = getString(com.zoho.livechat.android.R.string.chat_form_question_needed)
+            return
+        }
+        if (isBusy) return
+        val chat = chat ?: SalesIQChat(java.util.UUID.randomUUID().toString()).also { this.chat = it }
+        chat.question = question
+        department?.let { chat.deptid = it.id }
+        prefs?.edit()?.putString("question", question)?.apply()
+        val message = Message(chat.chid, question).apply { messageType = Message.MessageType.Question }
+        // The form is filled in, so its send goes on.
+        ChatActionLambda(this, message, ArrayList<Message>(), 0).invoke(true)
+    }
 
     /** The kinds of the form's rows that FormMessageDiffCallback tells apart. */
     enum class FieldKind { Message, Department }

@@ -1,6 +1,7 @@
 package app.livechat.task
 
 import android.widget.Toast
+import com.google.gson.JsonObject
 import app.repository.CommonRepository
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 import java.io.IOException
@@ -14,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The chat SDK's small tasks: the toast task shows its text; the request task makes the shared repository once and fails without a chat server. */
+/** The chat SDK's small tasks: the toast task shows its text; the request task makes the shared repository once and fails (no file shows what it asks); the visitor and chat requests go to the chat server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChatActionTaskTest {
     @Test
@@ -29,5 +30,18 @@ class ChatActionTaskTest {
         assertNotNull(repository)
         runCatching { ChatActionTask(1, "ping").run() }
         assertTrue(repository === CommonRepository.instance)
+    }
+
+    @Test
+    fun visitorMessageStartsAConversationThatTheChatRequestsReadAndFetch() = runBlocking {
+        stubs.chatserver.ChatServer.startForApp()
+        Robolectric.setupContentProvider(MobilistenInitProvider::class.java, "com.apps.project5.mobilisteninitprovider")
+        val started = ChatActionTask(5, "Need help").run() as JsonObject
+        val id = started.get("id").asString
+        assertEquals("Need help", started.get("question").asString)
+        assertEquals(Unit, ChatActionTask(7, id).run())
+        val fetched = ChatActionTask(6, id).run() as JsonObject
+        assertEquals("Need help", fetched.getAsJsonArray("messages")[0].asJsonObject.get("text").asString)
+        assertTrue(runCatching { ChatActionTask(6, "nope").run() }.exceptionOrNull() is IOException)
     }
 }

@@ -32,7 +32,13 @@ public class AppStartTest {
     static Activity startLauncher() throws Exception {
         stubs.backend.Backend.startForApp();
         stubs.scorecard.ScorecardServer.startForApp();
+        stubs.chatserver.ChatServer.startForApp();
         Application app = RuntimeEnvironment.getApplication();
+        // As a phone does at the app's start (Robolectric doesn't): the manifest's content providers are created.
+        for (android.content.pm.ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+        }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(main, 0);
         Class<? extends Activity> launcher = Class.forName(info.activityInfo.name).asSubclass(Activity.class);

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The contact form's send: the chat opens in the chat window, or the host closes when the form was opened to finish it. */
+/** The contact form's send: once the chat server has started the conversation, the chat opens in the chat window, or the host closes when the form was opened to finish it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatContactFormStartTest {
     private static ContactForm form(AppCompatActivity activity, boolean finishOnCall) {
@@ -34,7 +34,8 @@ public class ChatContactFormStartTest {
     }
 
     @Test
-    public void confirmedFormOpensTheChatWindow() {
+    public void confirmedFormOpensTheChatWindow() throws Exception {
+        stubs.chatserver.ChatServer.startForApp();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ContactForm form = form(activity, false);
         form.sending = true;
@@ -42,9 +43,16 @@ public class ChatContactFormStartTest {
         new ChatConfirmClickListener(form, activity, new Message("chat5", "Hi"), new ArrayList()).onClick(null, 0);
         assertFalse(form.sending);
         assertTrue(form.isBusy);
-        Intent opened = shadowOf(activity).getNextStartedActivity();
+        // the chat server starts the conversation, then the chat window opens
+        Intent opened = null;
+        for (int i = 0; i < 300 && opened == null; i++) {
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            opened = shadowOf(activity).getNextStartedActivity();
+        }
         assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("chat5", opened.getStringExtra("chid"));
+        assertTrue(form.chat.getConvID().startsWith("conv"));
     }
 
     @Test

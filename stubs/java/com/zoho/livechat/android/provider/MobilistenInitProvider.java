@@ -8,7 +8,7 @@ import android.net.Uri;
 
 /**
  * Stand-in for the unserved live-chat SDK's start-up provider, written from its callers in this
- * project: it keeps the application ([b]) when the provider is created.
+ * project: it keeps the application ([b]) when the provider is created, and starts the SDK.
  */
 public class MobilistenInitProvider extends ContentProvider {
     public static Application b;
@@ -27,6 +27,8 @@ public class MobilistenInitProvider extends ContentProvider {
     public boolean onCreate() {
         b = (Application) getContext().getApplicationContext();
         g = this;
+        // the SDK's start
+        new app.dispatch2.AppInitTask(getContext(), 4).run();
         return true;
     }
 

@@ -5,10 +5,16 @@ package com.zoho.livechat.android.modules.common.result
 class SalesIQResult<T>(val data: T? = null, val error: Error? = null) {
     val isSuccess: Boolean get() = error == null
 
+    /** The same outcome with the data changed (an error stays). */
+    fun <R> map(change: (T?) -> R): SalesIQResult<R> = if (isSuccess) SalesIQResult(change(data)) else SalesIQResult(error = error)
+
     class Error(val code: Int? = null, val message: String? = null)
 
     companion object {
-        /** What a call to the chat server gives: there is none in this build. */
-        fun <T> noServer(): SalesIQResult<T> = SalesIQResult(error = Error(message = "no chat server in this build"))
+        /** What a call gives that the chat server stand-in (stubs/chatserver) doesn't serve. */
+        fun <T> noServer(): SalesIQResult<T> = SalesIQResult(error = Error(message = "not served by the chat server stand-in"))
+
+        /** A call's outcome: its value, or its failure's message. */
+        fun <T> of(call: () -> T): SalesIQResult<T> = runCatching(call).fold({ SalesIQResult(it) }, { SalesIQResult(error = Error(message = it.message)) })
     }
 }

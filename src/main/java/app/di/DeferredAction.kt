@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di
 
 import androidx.compose.ui.platform.AndroidComposeView
@@ -10,8 +12,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import logging.LogContext
 import logging.LogLevel
-import result.ApiResponse
-import state.AppContextHolder
+import com.zoho.livechat.android.modules.common.result.SalesIQResult as ApiResponse
+import app.core.AppContextHolder
 
 class DeferredAction(val kind: Int, val flag: Boolean, val target: Any) : () -> Unit {
 

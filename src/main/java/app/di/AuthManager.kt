@@ -9,7 +9,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import preferences.JwtKeys
-import result.ApiResponse
+import com.zoho.livechat.android.modules.common.result.SalesIQResult as ApiResponse
 import services.ChatService
 import services.ConfigService
 import services.ContactsService
@@ -19,8 +19,8 @@ import services.TokenProviderService
 import services.VisitorService
 import services.WidgetService
 import session.SessionManager
-import storage.PreferenceStore
-import tokens.BooleanUtils
+import session.SessionManager.Store as PreferenceStore
+import app.utils.BooleanUtils
 
 object AuthManager {
     /**

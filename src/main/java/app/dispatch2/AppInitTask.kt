@@ -1,20 +1,20 @@
 package app.dispatch2
 
-import imaging.ImageUtils
-import storage.FileStorageHelper
-import compat.ActionBarHost
-import compat.CompatDelegate
-import compat.LocaleManagerCalls
-import compat.LocaleTags
-import locale.LocaleListWrapper
-import locale.PlatformLocaleList
-import prefs.LocaleStore
+import com.bumptech.glide.util.GlideForwarder
+import app.chat.util.FileStorageHelper
+import androidx.appcompat.app.AppCompatDelegate as ActionBarHost
+import androidx.appcompat.app.AppCompatDelegate as CompatDelegate
+import androidx.appcompat.app.AppCompatForwarder
+import androidx.appcompat.app.AppCompatForwarder as LocaleManagerCalls
+import androidx.core.os.LocaleListCompat as LocaleListWrapper
+import androidx.core.app.AppLocalesStorageHelper as LocaleStore
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import androidx.profileinstaller.ProfileInstallerForwarder
 import androidx.profileinstaller.ProfileInstallerInitializer
 import com.bumptech.glide.Glide as b_2
 import com.zoho.livechat.android.ZohoLiveChat
@@ -43,7 +43,7 @@ class AppInitTask(@JvmField val context: Context, @JvmField val task: Int) : Run
                 if (Build.VERSION.SDK_INT >= 28) {
                     // From API 28 an asynchronous handler is used so the post is not held back by
                     // sync barriers.
-                    handler = AsyncHandlerFactory.create(Looper.getMainLooper())
+                    handler = ProfileInstallerForwarder.createAsync(Looper.getMainLooper())
                 } else {
                     handler = Handler(Looper.getMainLooper())
                 }
@@ -58,7 +58,7 @@ class AppInitTask(@JvmField val context: Context, @JvmField val task: Int) : Run
                         TimeUnit.MILLISECONDS, LinkedBlockingQueue<Runnable>())
                 threadPoolExecutor.execute(AppInitTask(context, 2))
             }
-            2 -> KeyParser.parse(context, TaskRunner(0), KeyParser.defaultCallback, false)
+            2 -> ProfileInstallerForwarder.writeProfile(context, { it.run() }, ProfileInstallerForwarder.emptyDiagnostics(), false)
             3 -> {
                 if (Build.VERSION.SDK_INT >= 33) {
                     val service = ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService")
@@ -72,32 +72,32 @@ class AppInitTask(@JvmField val context: Context, @JvmField val task: Int) : Run
                             var localeManager: Any? = null
                             // The first delegate whose reference is alive and which has a context
                             // supplies the locale service.
-                            for (reference in CompatDelegate.activeDelegates) {
+                            for (reference in AppCompatForwarder.activeDelegates()) {
                                 // Skip cleared references
                                 val delegate = (reference as WeakReference<*>).get() as CompatDelegate? ?: continue
                                 // Skip delegates without a context
-                                val delegateContext = (delegate as ActionBarHost).hostContext ?: continue
+                                val delegateContext = (delegate as ActionBarHost).contextForDelegate ?: continue
                                 localeManager = delegateContext.getSystemService(Context.LOCALE_SERVICE)
                                 break
                             }
                             if (localeManager != null) {
-                                localeList = LocaleListWrapper(
-                                    PlatformLocaleList(LocaleManagerCalls.getApplicationLocales(localeManager)))
+                                localeList = LocaleListWrapper.wrap(
+                                    LocaleManagerCalls.getApplicationLocales(localeManager))
                             } else {
-                                localeList = LocaleListWrapper.EMPTY
+                                localeList = LocaleListWrapper.getEmptyLocaleList()
                             }
                         } else {
                             // Using the delegate's stored app locales
-                            localeList = CompatDelegate.requestedLocales
-                                ?: LocaleListWrapper.EMPTY
+                            localeList = AppCompatForwarder.requestedLocales()
+                                ?: LocaleListWrapper.getEmptyLocaleList()
                         }
                         // Stored locales are pushed to the platform only when it reports none, so
                         // a locale the system already holds is kept.
-                        if (localeList.wrapped.locales.isEmpty()) {
-                            val storedLocales = LocaleStore.read(context)
+                        if (localeList.isEmpty) {
+                            val storedLocales = LocaleStore.readLocales(context)
                             val systemService = context.getSystemService(Context.LOCALE_SERVICE)
                             if (systemService != null) {
-                                LocaleManagerCalls.setApplicationLocales(systemService, LocaleTags.toLocaleList(storedLocales))
+                                LocaleManagerCalls.setApplicationLocales(systemService, AppCompatForwarder.localeListForLanguageTags(storedLocales))
                             }
                         }
                         // Enabling the component records the sync; DONT_KILL_APP keeps the process
@@ -110,14 +110,14 @@ class AppInitTask(@JvmField val context: Context, @JvmField val task: Int) : Run
                     }
                 }
                 // Set on every API level, including below 33 where nothing is synced.
-                CompatDelegate.localesSynced = true
+                AppCompatForwarder.setLocalesSynced(true)
             }
             4 -> ZohoLiveChat.b(context)
             5 -> FileStorageHelper.initialize(context)
             else -> {
                 val glide = b_2.get(context)
                 // Forces the utility class to load before the thread check.
-                val charTable = ImageUtils.charTable
+                val charTable = GlideForwarder.charTable()
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     // Clearing this cache does blocking work, so the main thread is refused.
                     throw IllegalArgumentException("You must call this method on a background thread")

@@ -4,13 +4,13 @@ import auth.ArticleState
 import com.zoho.livechat.android.ZohoLiveChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import config.AppConfig
-import dialogs.LiveChatDialogs
+import app.dialogs.LiveChatDialogs
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import locator.ServiceLocator
+import app.locator.ServiceLocator
 import messaging.MessageSender
-import providers.AppProvider
-import result.ApiResponse
+import com.zoho.livechat.android.provider.MobilistenInitProvider as AppProvider
+import com.zoho.livechat.android.modules.common.result.SalesIQResult as ApiResponse
 import services.WidgetService
 
 object RegisterVisitorCoroutine {

@@ -1,0 +1,149 @@
+// Stand-in of the chat SDK's chat server (the real one can't be had): keeps the visitor's conversations and messages on this machine.
+package stubs.chatserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Conversations in memory, each with its messages: POST conversations (a question, from the pre-chat form or the first
+ * message), GET conversations/ID, POST and GET conversations/ID/messages, POST conversations/ID/form, /rating, /read
+ * and /end. What the visitor sends is kept and listed back with its status ("sent"); no operator or bot answers.
+ * A body that is not a JSON object, or lacks the question, text or rating, gets HTTP 400; an unknown conversation or
+ * path 404; a message, form or second end for an ended conversation 409.
+ */
+public final class ChatServer {
+    static String url;
+    final Map<String, JsonObject> conversations = new LinkedHashMap<>();
+    int nextId = 1;
+
+    /** Starts once on a free loopback port and points the app's chat server setting at it; returns its URL. */
+    public static synchronized String startForApp() throws IOException {
+        if (url == null) {
+            url = start(new ChatServer(), 0);
+            System.setProperty("project5.chat_server_url", url);
+        }
+        return url;
+    }
+
+    static String start(ChatServer server, int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", server::handle);
+        http.start();
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public static void main(String[] args) throws IOException {
+        System.out.println(start(new ChatServer(), args.length > 0 ? Integer.parseInt(args[0]) : 8093));
+    }
+
+    void handle(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        JsonObject answer;
+        try {
+            JsonElement body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+            answer = body.isJsonObject() ? answer(exchange.getRequestMethod(), path, body.getAsJsonObject()) : error(400, "Bad request");
+        } catch (RuntimeException notJson) {
+            answer = error(400, "Bad request");
+        }
+        int code = answer.has("error") ? answer.get("code").getAsInt() : 200;
+        byte[] out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(code, out.length);
+        try (OutputStream stream = exchange.getResponseBody()) {
+            stream.write(out);
+        }
+    }
+
+    synchronized JsonObject answer(String method, String[] path, JsonObject body) {
+        if (!path[0].equals("conversations") || path.length > 3) return error(404, "No such path");
+        if (path.length == 1) {
+            if (!method.equals("POST")) return error(404, "No such path");
+            if (string(body, "question") == null) return error(400, "A conversation starts with a question");
+            JsonObject conversation = new JsonObject();
+            conversation.addProperty("id", "conv" + nextId++);
+            for (String key : new String[]{"chat_id", "visitor_id", "department_id", "question"}) {
+                if (body.has(key)) conversation.add(key, body.get(key));
+            }
+            conversation.addProperty("status", "waiting");
+            conversation.addProperty("unread_count", 0);
+            conversation.add("messages", new JsonArray());
+            conversations.put(conversation.get("id").getAsString(), conversation);
+            body.addProperty("text", string(body, "question"));
+            body.addProperty("type", "Question");
+            add(conversation, body);
+            return conversation;
+        }
+        JsonObject conversation = conversations.get(path[1]);
+        if (conversation == null) return error(404, "No such conversation");
+        boolean ended = conversation.get("status").getAsString().equals("ended");
+        String action = path.length == 3 ? path[2] : "";
+        if (method.equals("GET") && action.isEmpty()) return conversation;
+        if (method.equals("GET") && action.equals("messages")) {
+            JsonObject list = new JsonObject();
+            list.add("messages", conversation.get("messages"));
+            return list;
+        }
+        if (!method.equals("POST")) return error(404, "No such path");
+        switch (action) {
+            case "messages":
+                if (ended) return error(409, "The chat has ended");
+                if (string(body, "text") == null) return error(400, "A message needs its text");
+                return add(conversation, body);
+            case "form":
+                if (ended) return error(409, "The chat has ended");
+                conversation.add("form", body);
+                return conversation;
+            case "rating":
+                if (!body.has("rating")) return error(400, "A rating needs its value");
+                conversation.add("rating", body.get("rating"));
+                return conversation;
+            case "read":
+                conversation.addProperty("unread_count", 0);
+                return conversation;
+            case "end":
+                if (ended) return error(409, "The chat has ended");
+                conversation.addProperty("status", "ended");
+                return conversation;
+            default:
+                return error(404, "No such path");
+        }
+    }
+
+    /** Keeps the visitor's message in the conversation, with the server's id, time and status. */
+    JsonObject add(JsonObject conversation, JsonObject body) {
+        JsonObject message = new JsonObject();
+        message.addProperty("id", "msg" + nextId++);
+        if (body.has("client_message_id")) message.add("client_message_id", body.get("client_message_id"));
+        message.addProperty("sender", "visitor");
+        message.addProperty("text", string(body, "text"));
+        message.addProperty("type", body.has("type") ? string(body, "type") : "Text");
+        message.addProperty("status", "sent");
+        message.addProperty("time", System.currentTimeMillis());
+        conversation.getAsJsonArray("messages").add(message);
+        return message;
+    }
+
+    static String string(JsonObject body, String key) {
+        JsonElement value = body.get(key);
+        return value == null || !value.isJsonPrimitive() || value.getAsString().trim().isEmpty() ? null : value.getAsString();
+    }
+
+    static JsonObject error(int code, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        error.addProperty("error", message);
+        return error;
+    }
+}
