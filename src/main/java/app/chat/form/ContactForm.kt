@@ -87,8 +87,8 @@ class ContactForm : Fragment() {
     }
 
     /**
-     * Starts a chat with the typed question (an empty one: the field says so; a start under way: the
-     * tap is ignored). The chat takes the picked department; the question goes as the form's message.
+     * Starts a chat with the typed question (an empty one: the field says so). The chat takes the
+     * picked department; the question goes as the form's message.
      */
     fun submit(field: android.widget.EditText) {
         val question = field.text.toString().trim()
@@ -96,7 +96,6 @@ class ContactForm : Fragment() {
             field.error = getString(com.zoho.livechat.android.R.string.chat_form_question_needed)
             return
         }
-        if (isBusy) return
         val chat = chat ?: SalesIQChat(java.util.UUID.randomUUID().toString()).also { this.chat = it }
         chat.question = question
         department?.let { chat.deptid = it.id }

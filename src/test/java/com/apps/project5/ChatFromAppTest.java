@@ -124,6 +124,22 @@ public class ChatFromAppTest {
     }
 
     @Test
+    public void formWithoutTheChatServerTellsAndStays() throws Exception {
+        ChatActivity form = open(nextStarted(launcherTapped()));
+        String server = System.getProperty("project5.chat_server_url");
+        System.setProperty("project5.chat_server_url", "http://127.0.0.1:1/");
+        try {
+            ((EditText) form.findViewById(com.zoho.livechat.android.R.id.chat_form_question)).setText("Hello?");
+            form.findViewById(com.zoho.livechat.android.R.id.chat_form_start).performClick();
+            await("no message", () -> "Chat: the chat could not start".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        } finally {
+            System.setProperty("project5.chat_server_url", server);
+        }
+        assertEquals(null, shadowOf(form).getNextStartedActivity());
+        assertTrue(!form.isFinishing());
+    }
+
+    @Test
     public void messageSentIsStoredAndShownAsSent() throws Exception {
         ChatActivity window = chatStarted("Hello");
         send(window, "Is the casino open?");
