@@ -28,4 +28,7 @@ object AppLog {
         Writer { level, tag, message, error ->
             Log.println(level.priority, tag, if (error == null) message else message + "\n" + Log.getStackTraceString(error))
         }
+
+    /** The writer, under the name that the SDK's callers give it. */
+    val sink get() = writer
 }

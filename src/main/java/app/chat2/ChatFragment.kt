@@ -290,6 +290,12 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
             fragment.selectedMessage = data.message
         }
 
+        /** A chat request's status: its message, where it has one, is shown to the visitor (no file shows what the SDK did with the code). */
+        @JvmStatic
+        fun handleStatus(fragment: ChatFragment, message: String?, code: Int) {
+            if (message != null && fragment.isAdded) fragment.showErrorToast(0, message)
+        }
+
         /** The chat's state comes from the chat server; here the chat is stored as it is. */
         @JvmStatic
         fun fetchChatStatus(chat: SalesIQChat?) = ChatDatabase.syncConversation(chat)

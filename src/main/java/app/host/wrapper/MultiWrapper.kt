@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.host.wrapper
 
 import android.Manifest
@@ -62,7 +64,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import keys.KeySource
 
-import kotlin.collections.M_2
+import descriptors.ValueParameterList as M_2
 
 import legacy.ViewControllerCompat
 
@@ -120,6 +122,17 @@ import work.WorkManagerHolder
  * each method casts wrapped to the type it expects, so calling a method that does not match the
  * constructor used throws ClassCastException.
  */
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
+import androidx.compose.animation.core.VectorizedKeyframesSpec
+import androidx.core.view.CoreViewForwarder
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+
 class MultiWrapper : IDrawer, ViewHolderCallback, MenuPresenterCallback, ViewCallback, TokenProvider,
     MenuCallback, DescriptorBuilder, StatusCallback, ControllerList, ValueHolder, CompletionListener {
 
@@ -180,7 +193,7 @@ class MultiWrapper : IDrawer, ViewHolderCallback, MenuPresenterCallback, ViewCal
   constructor(view: View) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         val impl = InsetsListenerImpl(view)
-        impl.view = view
+        CoreViewForwarder.setKeyboardView(impl, view)
         this.wrapped = impl
         return
     }
@@ -205,7 +218,7 @@ class MultiWrapper : IDrawer, ViewHolderCallback, MenuPresenterCallback, ViewCal
 
   constructor()
 
-  override fun setTypeSubstitutor(substitutor: TypeSubstitutor?): DescriptorBuilder {
+  override fun setSubstitution(substitutor: TypeSubstitutor): DescriptorBuilder {
       return this
   }
 
@@ -233,7 +246,7 @@ class MultiWrapper : IDrawer, ViewHolderCallback, MenuPresenterCallback, ViewCal
 
   // Keeps the action mode view margins and the status guard in line with the system window insets.
   override fun onApplyWindowInsets(
-    view: View?,
+    view: View,
     insets: WindowInsetsCompat
   ): WindowInsetsCompat {
       // Kept so the insets are only rebuilt when the top inset was actually consumed below.
@@ -424,7 +437,7 @@ class MultiWrapper : IDrawer, ViewHolderCallback, MenuPresenterCallback, ViewCal
   }
 
   // Walks the occupied slots of the table's metadata groups and collects their entries.
-  override fun snapshot(decoder: AnnotationDecoder): ScopeResult<Any?, Any?> {
+  override fun <V : AnimationVector> vectorize(decoder: TwoWayConverter<Any?, V>): VectorizedDurationBasedAnimationSpec<V> {
     val map = LinkedHashMap<Any?, Any?>()
     val wrap: ControllerMap = wrapped as ControllerMap
     val table: IntKeyTable = wrap.entries
@@ -468,10 +481,10 @@ class MultiWrapper : IDrawer, ViewHolderCallback, MenuPresenterCallback, ViewCal
         group++
       }
     }
-    return ScopeResult(map, wrap.state)
+    return VectorizedKeyframesSpec(map as Map<Int, Pair<V, Easing>>, wrap.state)
   }
 
-  override fun onCloseMenu(menu: MenuBuilder?, allMenusAreClosing: Boolean) {
+  override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
       if (menu is MenuBuilderItem) {
           menu.parentMenu.getRootMenu().close(false)
       }
@@ -504,7 +517,7 @@ class MultiWrapper : IDrawer, ViewHolderCallback, MenuPresenterCallback, ViewCal
       return this
   }
 
-  override fun setTypeParameters(parameters: List<*>): DescriptorBuilder {
+  override fun setTypeParameters(parameters: List<TypeParameterDescriptor>): DescriptorBuilder {
       return this
   }
 
@@ -542,11 +555,11 @@ class MultiWrapper : IDrawer, ViewHolderCallback, MenuPresenterCallback, ViewCal
       }
   }
 
-  override fun setKind(kind: DescriptorKind?): DescriptorBuilder {
+  override fun setKind(kind: DescriptorKind): DescriptorBuilder {
       return this
   }
 
-  override fun onOpenSubMenu(menu: MenuBuilder?): Boolean {
+  override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
       val presenter = wrapped as MenuHost
       // Opening the presenter's own root menu is not treated as a submenu.
       if (menu === presenter.menu) {
@@ -605,7 +618,7 @@ class MultiWrapper : IDrawer, ViewHolderCallback, MenuPresenterCallback, ViewCal
       return this
   }
 
-  override fun setUserData(): DescriptorBuilder {
+  override fun <V> putUserData(key: CallableDescriptor.UserDataKey<V>, value: V): DescriptorBuilder {
       return this
   }
 
@@ -617,7 +630,7 @@ class MultiWrapper : IDrawer, ViewHolderCallback, MenuPresenterCallback, ViewCal
       return this
   }
 
-  override fun onMenuItemSelected(menu: MenuBuilder?, item: MenuItem?): Boolean {
+  override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
       return false
   }
 
@@ -628,4 +641,13 @@ class MultiWrapper : IDrawer, ViewHolderCallback, MenuPresenterCallback, ViewCal
   override fun setHiddenForResolutionEverywhereBesideSupercalls(): DescriptorBuilder {
       return this
   }
+
+  // The served CopyBuilder's other setters, which the shrunk copy had dropped: like the rest, they keep this.
+  override fun setCopyOverrides(copyOverrides: Boolean): DescriptorBuilder = this
+
+  override fun setExtensionReceiverParameter(parameter: ReceiverParameterDescriptor?): DescriptorBuilder = this
+
+  override fun setDispatchReceiverParameter(parameter: ReceiverParameterDescriptor?): DescriptorBuilder = this
+
+  override fun setOriginal(original: CallableMemberDescriptor?): DescriptorBuilder = this
 }

@@ -1,0 +1,17 @@
+package androidx.core.view;
+
+import android.view.View;
+import forwarders.Reflect;
+
+/** Forwards the group classes' calls to androidx core view members that their package can't see. */
+public final class CoreViewForwarder {
+    private CoreViewForwarder() {}
+
+    private static final String IMPL = "androidx.core.view.SoftwareKeyboardControllerCompat$Impl";
+
+    public static Object keyboardImpl30(View view) { return Reflect.create(IMPL + "30", new Class<?>[] {View.class}, view); }
+
+    public static Object keyboardImpl20(View view) { return Reflect.create(IMPL + "20", new Class<?>[] {View.class}, view); }
+
+    public static void setKeyboardView(Object impl30, View view) { Reflect.set(impl30.getClass(), impl30, "mView", view); }
+}

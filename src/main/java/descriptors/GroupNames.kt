@@ -1,0 +1,14 @@
+package descriptors
+
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+
+// The names that the group classes give kotlin-reflect's descriptor classes (their shrunk names).
+typealias DeclarationDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+typealias Descriptor = FunctionDescriptor
+typealias DescriptorBuilder = FunctionDescriptor.CopyBuilder<FunctionDescriptor>
+typealias DescriptorKind = kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind
+typealias ModalityType = kotlin.reflect.jvm.internal.impl.descriptors.Modality
+typealias TypeSubstitutor = kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+typealias VisibilityType = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+typealias ValueParameterList = List<ValueParameterDescriptor>

@@ -1,0 +1,4 @@
+package logging
+
+// The log that the group classes name SdkLogger.
+typealias SdkLogger = AppLog

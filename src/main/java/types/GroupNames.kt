@@ -1,0 +1,4 @@
+package types
+
+// The names that the group classes give kotlin-reflect's type classes (their shrunk names).
+typealias KotlinType = kotlin.reflect.jvm.internal.impl.types.KotlinType

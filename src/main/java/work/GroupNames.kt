@@ -1,0 +1,4 @@
+package work
+
+// The name that the group classes give WorkManager's logger.
+typealias WorkManagerHolder = androidx.work.Logger
