@@ -12,3 +12,4 @@ typealias ModalityType = kotlin.reflect.jvm.internal.impl.descriptors.Modality
 typealias TypeSubstitutor = kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 typealias VisibilityType = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
 typealias ValueParameterList = List<ValueParameterDescriptor>
+typealias ClassDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.callbacks
 
 import adjust.AdjustmentMode
@@ -62,19 +64,17 @@ import java.util.concurrent.CancellationException
 import javamodel.JavaField
 import javamodel.ReflectClassIds
 import javascope.FindClassRequest
-import javascope.Found
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope.KotlinClassLookupResult.Found
 import javascope.JavaMemberScope
 import javascope.JavaPackageScope
-import javascope.NotFound
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope.KotlinClassLookupResult.NotFound
 import javascope.ScopeAnnotation
 import javascope.ScopeClassDescriptor
 import javascope.ScopeLambda
-import javascope.SyntheticClass
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope.KotlinClassLookupResult.SyntheticClass
 import keyinput.KeyEventBox
 import keyinput.KeyEventTypes
 import kotlin.Unit
-import kotlin.collections.B_2
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import lambdas.EntryLambda
@@ -271,7 +271,7 @@ class SwitchLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                 if (resultCallback.currentValue().annotatedString.text.length != 0) {
                     val editorState = resultCallback.editorState
                     if (editorState != null && editorState.layoutResult() != null) {
-                        SelectionController.updateSelection(
+                        updateSelection(
                             resultCallback,
                             resultCallback.currentValue(),
                             position,
@@ -299,7 +299,7 @@ class SwitchLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                 // The awaiter is removed under the same lock that guards the awaiter list, so a
                 // concurrent resume cannot see it half-removed.
                 synchronized(lock) {
-                    (loggingMonitorBuffer.awaiters as ArrayList<Any?>).remove(subscription)
+                    loggingMonitorBuffer.awaiters.remove(subscription)
                 }
                 return Unit
             }
@@ -370,7 +370,7 @@ class SwitchLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                 return if (delegate.name == symbolName) {
                     listOf(delegate)
                 } else {
-                    CollectionsKt.R(JavaMemberScope.getterCandidates(data, symbolName), JavaMemberScope.setterCandidates(data, symbolName))
+                    CollectionsKt.R(getterCandidates(data, symbolName), setterCandidates(data, symbolName))
                 }
             }
             12 -> {
@@ -525,7 +525,7 @@ class SwitchLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                     // Out-of-range indexes give NONE instead of throwing; with 3 qualifiers, index
                     // 3 or -1 returns NONE.
                     get in 0..(qualifiers.size - 1) -> qualifiers[get]
-                    else -> TypeQualifiers.NONE
+                    else -> noQualifiers()
                 }
 
                 return result
@@ -577,14 +577,14 @@ class SwitchLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                 val pointOffset = (second as LayerNode).layerBlock
                 // Cases 17 and 18 place at offset 0,0 with the node's current layer block; they
                 // differ only in the node type.
-                PlacementContext.placeDefault(text, layout, 0, 0, pointOffset, 4)
+                with(text) { layout.placeWithLayer(0, 0, layerBlock = pointOffset) }
                 return Unit
             }
             18 -> {
                 val text = p1 as PlacementContext
                 val layout = first as PlaceableItem
                 val pointOffset = (second as BlockLayerNode).layerBlock
-                PlacementContext.placeDefault(text, layout, 0, 0, pointOffset, 4)
+                with(text) { layout.placeWithLayer(0, 0, layerBlock = pointOffset) }
                 return Unit
             }
             19 -> {
@@ -736,7 +736,7 @@ class SwitchLambda(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmFie
                 if (!PointerChanges.isConsumed(change)) {
                     val delta = PointerChanges.delta(change, false)
                     change.consume()
-                    (second as EventChannel).offer(DragDelta(delta))
+                    (second as EventChannel).trySend(DragDelta(delta))
                 }
                 return Unit
             }

@@ -1,0 +1,25 @@
+package androidx.compose.foundation.text;
+
+import android.view.KeyEvent;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.text.input.TextFieldValue;
+import forwarders.Reflect;
+
+/** Forwards the group classes' calls to Compose foundation text members that their package can't see. */
+public final class FoundationTextForwarder {
+    private FoundationTextForwarder() {}
+
+    public static boolean isKeyCode(KeyEvent event, int keyCode) {
+        return (Boolean) Reflect.call(TextFieldFocusModifier_androidKt.class, null, "isKeyCode-YhN2O0w", new Class<?>[] {KeyEvent.class, int.class}, event, keyCode);
+    }
+
+    /** The served updateSelection also takes the haptic feedback type; null leaves it out. */
+    public static long updateSelection(TextFieldSelectionManager manager, TextFieldValue value, long position, boolean isStartOfSelection,
+            boolean isStartHandle, SelectionAdjustment adjustment, boolean isTouchBasedSelection) {
+        return (Long) Reflect.call(TextFieldSelectionManager.class, manager, "updateSelection-jSglsI8",
+                new Class<?>[] {TextFieldValue.class, long.class, boolean.class, boolean.class, SelectionAdjustment.class, boolean.class,
+                        androidx.compose.ui.hapticfeedback.HapticFeedbackType.class},
+                value, position, isStartOfSelection, isStartHandle, adjustment, isTouchBasedSelection, null);
+    }
+}

@@ -1,0 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package androidx.compose.ui.platform
+
+// The names that the group classes give served library classes (their shrunk names).
+internal typealias e0_2 = DelegatingSoftwareKeyboardController

@@ -1,0 +1,9 @@
+package errors
+
+/** The stdlib's suppressed-exception helper, under the name that the group classes give it. */
+object ExceptionUtils {
+    fun addSuppressed(error: Throwable, suppressed: Throwable) = error.addSuppressed(suppressed)
+}
+
+/** The shrunk constructor of kotlin's NoWhenBranchMatchedException (its argument is the default mask). */
+fun NoBranchMatchedException(unused: Int): Throwable = NoWhenBranchMatchedException()

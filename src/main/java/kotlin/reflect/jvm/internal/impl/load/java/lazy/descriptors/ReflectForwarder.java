@@ -1,0 +1,88 @@
+package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
+
+import forwarders.Reflect;
+import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.AbstractAnnotationTypeQualifierResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationTypeQualifierResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeEnhancementState;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
+/**
+ * Forwards the group classes' calls to kotlin-reflect members that their package can't see
+ * (protected and private members, and the private classes whose instances they hand on).
+ */
+public final class ReflectForwarder {
+    private ReflectForwarder() {}
+
+    public static LazyJavaResolverContext context(LazyJavaScope scope) { return scope.getC(); }
+
+    public static Object owner(LazyJavaScope scope) { return scope.getOwnerDescriptor(); }
+
+    public static Name requestName(Object request) { return (Name) field(request, "name"); }
+
+    public static JavaClass requestClass(Object request) { return (JavaClass) field(request, "javaClass"); }
+
+    public static Object field(Object owner, String name) { return Reflect.get(owner.getClass(), owner, name); }
+
+    @SuppressWarnings("unchecked")
+    public static Collection<Object> methodsByName(LazyJavaClassMemberScope scope, Name name, boolean inSupertypes) {
+        return (Collection<Object>) Reflect.call(LazyJavaClassMemberScope.class, scope,
+                inSupertypes ? "searchMethodsInSupertypesWithoutBuiltinMagic" : "searchMethodsByNameWithoutBuiltinMagic", new Class<?>[] {Name.class}, name);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations resolveAnnotations(LazyJavaResolverContext c, kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner owner) {
+        return kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotationsKt.resolveAnnotations(c, owner);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass reflectKotlinClass(Class<?> klass) {
+        return kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.Factory.create(klass);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.name.ClassId classIdOf(Class<?> klass) {
+        return kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getClassId(klass);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.name.ClassId classIdOf(kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor descriptor) {
+        return kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getClassId(descriptor);
+    }
+
+    public static Class<?> tryLoadClass(ClassLoader loader, String name) {
+        return kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJavaClassFinderKt.tryLoadClass(loader, name);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData readClassData(
+            kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver resolver, kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass kotlinClass) {
+        return resolver.readClassData$descriptors_jvm(kotlinClass);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers noQualifiers() {
+        return kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers.Companion.getNONE();
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer protoContainer(
+            kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor owner) {
+        return owner.getThisAsProtoContainer$deserialization();
+    }
+
+    public static ClassLoader classLoader(Object reflectKotlinClassFinder) { return (ClassLoader) field(reflectKotlinClassFinder, "classLoader"); }
+
+    /** A resolver of the default enhancement state: its enum-argument reading depends on the annotation only. */
+    private static final AnnotationTypeQualifierResolver resolver =
+            new AnnotationTypeQualifierResolver(JavaTypeEnhancementState.Companion.getDefault(kotlin.KotlinVersion.CURRENT));
+
+    @SuppressWarnings("unchecked")
+    public static Iterable<String> enumArguments(AnnotationDescriptor annotation, boolean onlyValue) {
+        return (Iterable<String>) Reflect.call(AnnotationTypeQualifierResolver.class, resolver, "enumArguments",
+                new Class<?>[] {AnnotationDescriptor.class, boolean.class}, annotation, onlyValue);
+    }
+
+    public static AnnotationDescriptor findMetaAnnotation(AnnotationDescriptor annotation, FqName name) {
+        return (AnnotationDescriptor) Reflect.call(AbstractAnnotationTypeQualifierResolver.class, resolver, "findAnnotation",
+                new Class<?>[] {Object.class, FqName.class}, annotation, name);
+    }
+}

@@ -1,0 +1,5 @@
+package layout
+
+// The names that the group classes give served library classes (their shrunk names).
+typealias PlaceableItem = androidx.compose.ui.layout.Placeable
+typealias PlacementContext = androidx.compose.ui.layout.Placeable.PlacementScope

@@ -1,0 +1,4 @@
+package modifier
+
+// The names that the group classes give served library classes (their shrunk names).
+typealias ModifierChain = androidx.compose.ui.Modifier

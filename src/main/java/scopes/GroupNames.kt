@@ -1,0 +1,4 @@
+package scopes
+
+// The names that the group classes give served library classes (their shrunk names).
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

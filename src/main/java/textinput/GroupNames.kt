@@ -1,0 +1,9 @@
+package textinput
+
+typealias InputSession = androidx.compose.ui.text.input.TextInputSession
+
+/**
+ * The platform text input's commands (TextInputServiceAndroid's own enum is private); the group
+ * classes send ShowKeyboard, which the served platform service takes as showSoftwareKeyboard().
+ */
+enum class InputCommand { ShowKeyboard, HideKeyboard }
