@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.MaterialCalendar as l_2
 import com.google.android.material.datepicker.w_2
-import com.google.android.material.datepicker.y_2
 import common.LayoutDirectionUtils
 import display.DisplayUtils
 
@@ -64,8 +63,8 @@ class ItemSpacingDecoration : W_2 {
         when (kind) {
             // Drawing happens only when both the adapter and the layout manager have the expected
             // types; otherwise nothing is drawn.
-            1 -> if (parent.adapter is y_2 && parent.layoutManager is GridLayoutManager) {
-                val adapter = parent.adapter as y_2
+            1 -> if (w_2.isYearGridAdapter(parent.adapter) && parent.layoutManager is GridLayoutManager) {
+                val adapter = parent.adapter
                 val layoutManager = parent.layoutManager as GridLayoutManager
                 throw NullPointerException()
             }
