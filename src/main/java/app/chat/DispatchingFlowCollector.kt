@@ -86,7 +86,7 @@ class DispatchingFlowCollector : FlowCollector<Any?> {
                         val startupScrollState = vm.d as s2.d_2
                         // The list acts as a stack of active interactions: start events push, end
                         // events remove the start event they carry in a.
-                        val stack = startupScrollState.d as a0_2
+                        val stack = startupScrollState.d as a0_2<*>
                         @Suppress("UNCHECKED_CAST")
                         val events = startupScrollState.f_2 as ArrayList<Any?>
 
