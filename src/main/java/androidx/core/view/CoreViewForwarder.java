@@ -14,4 +14,9 @@ public final class CoreViewForwarder {
     public static Object keyboardImpl20(View view) { return Reflect.create(IMPL + "20", new Class<?>[] {View.class}, view); }
 
     public static void setKeyboardView(Object impl30, View view) { Reflect.set(impl30.getClass(), impl30, "mView", view); }
+
+    public static java.util.WeakHashMap<?, ?> viewMap() {
+        java.util.WeakHashMap<?, ?> map = (java.util.WeakHashMap<?, ?>) Reflect.get(ViewCompat.class, null, "sViewPropertyAnimatorMap");
+        return map != null ? map : new java.util.WeakHashMap<>();
+    }
 }

@@ -39,6 +39,11 @@ public final class LiveChatUtil {
     }
 
     /** Whether the chat server asks for GDPR consent before a chat; not without it. */
+    /** Whether conversations are on for the app (the chat server's settings would say; on here). */
+    public static boolean isConversationEnabled() {
+        return true;
+    }
+
     public static boolean requireChatGDPRConsent() {
         return false;
     }
