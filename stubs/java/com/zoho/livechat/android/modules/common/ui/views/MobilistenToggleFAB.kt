@@ -1,17 +1,20 @@
-// Stand-in of the unserved chat SDK, written from its callers: only the called members.
+// Stand-in of the unserved chat SDK (ImageRequestListener and app/adapter/MenuExpandListener name it), written from its callers: only the called members.
 package com.zoho.livechat.android.modules.common.ui.views
 
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 
-/** The chat's launcher button; it keeps the custom image that ImageRequestListener loaded for it. */
-class MobilistenToggleFAB(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+/** The chat SDK's start-a-chat button; it keeps the custom image that ImageRequestListener loaded for it. */
+open class MobilistenToggleFAB @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FloatingActionButton(context, attrs) {
     var baseFabCustomImageDrawable: Drawable? = null
         private set
 
     fun setBaseFabCustomImageDrawable(drawable: Drawable?) {
         baseFabCustomImageDrawable = drawable
     }
+
+    /** Hides the button (with conversations off there is nothing to start). */
+    fun y() = hide()
 }
