@@ -4,7 +4,7 @@ package n6;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-/** e = indexOfFirst. */
+/** e = indexOfFirst; b0 = kotlin-reflect's tryLoadClass (a class by name, or null). */
 public final class a_2 {
     private a_2() {
     }
@@ -16,5 +16,9 @@ public final class a_2 {
             }
         }
         return -1;
+    }
+
+    public static Class<?> b0(String name, ClassLoader loader) {
+        return kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.ReflectForwarder.tryLoadClass(loader, name);
     }
 }

@@ -69,6 +69,9 @@ public final class ReflectForwarder {
         return owner.getThisAsProtoContainer$deserialization();
     }
 
+    /** The package fragment's binary classes by name (binaryClasses$descriptors_jvm, internal). */
+    public static java.util.Map<?, ?> binaryClasses(LazyJavaPackageFragment fragment) { return fragment.getBinaryClasses$descriptors_jvm(); }
+
     public static ClassLoader classLoader(Object reflectKotlinClassFinder) { return (ClassLoader) field(reflectKotlinClassFinder, "classLoader"); }
 
     /** A resolver of the default enhancement state: its enum-argument reading depends on the annotation only. */

@@ -250,7 +250,7 @@ class CallbackHub : SdpObserver, C5.x_2<Any?, Any?>, C5.a_2<Any?>, C5.H_2<Any?>,
         13 -> """<${target as String}>"""
         21 -> {
             val packageFragment = target as Pd.r_2
-            "$packageFragment: ${(f0.c_2.v(packageFragment.s, Pd.r_2.I[0]) as Map<*, *>).keys}"
+            "$packageFragment: ${(kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.ReflectForwarder.binaryClasses(packageFragment) as Map<*, *>).keys}"
         }
         else -> super.toString()
     }

@@ -1,0 +1,4 @@
+package Pd
+
+// The names that the group classes give served library classes (their shrunk names).
+typealias r_2 = kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment

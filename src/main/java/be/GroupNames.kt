@@ -1,0 +1,5 @@
+package be
+
+// The names that the group classes give served library classes (their shrunk names).
+typealias b_2 = kotlin.reflect.jvm.internal.impl.name.ClassId
+typealias f = kotlin.reflect.jvm.internal.impl.name.Name

@@ -1,0 +1,4 @@
+package ge
+
+// The names that the group classes give served library classes (their shrunk names).
+typealias f = kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
