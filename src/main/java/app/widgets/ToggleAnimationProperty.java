@@ -1,6 +1,8 @@
 package app.widgets;
 
-import a7.m_2;
+import com.google.android.material.button.ButtonForwarder;
+import com.google.android.material.progressindicator.DeterminateDrawable;
+import com.google.android.material.progressindicator.IndicatorForwarder;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -29,11 +31,11 @@ public final class ToggleAnimationProperty extends L_2 {
         switch (this.kind) {
             case 0:
                 MaterialButton parent = (MaterialButton) object;
-                return MaterialButton.b(parent);
+                return ButtonForwarder.displayedWidthIncrease(parent);
             default:
-                m_2 indicator = (m_2) object;
+                DeterminateDrawable<?> indicator = (DeterminateDrawable<?>) object;
                 // the stored fraction is exposed on a 0..10000 scale
-                return indicator.L.b * 10000.0f;
+                return IndicatorForwarder.indicatorFraction(indicator) * 10000.0f;
         }
     }
 
@@ -42,53 +44,54 @@ public final class ToggleAnimationProperty extends L_2 {
         switch (this.kind) {
             case 0:
                 MaterialButton parent = (MaterialButton) object;
-                MaterialButton.c(parent, value);
+                ButtonForwarder.setDisplayedWidthIncrease(parent, value);
                 return;
             default:
-                m_2 indicator = (m_2) object;
+                DeterminateDrawable<?> indicator = (DeterminateDrawable<?>) object;
                 // The inverse of the getter: 10000 is stored as 1.0.
-                indicator.L.b = value / 10000.0f;
+                IndicatorForwarder.setIndicatorFraction(indicator, value / 10000.0f);
                 indicator.invalidateSelf();
                 int levelValue = (int) value;
-                if (indicator.d.b(true)) {
-                    Context context = indicator.b;
+                if (IndicatorForwarder.hasWavyEffect(indicator, true)) {
+                    Context context = IndicatorForwarder.context(indicator);
                     // The animator and both interpolators are built once, on first use, and reused
                     // after that.
-                    if (indicator.P == null) {
+                    if (IndicatorForwarder.amplitudeAnimator(indicator) == null) {
                         LinearInterpolator linearInterpolator = E6.a_2.a;
-                        indicator.R = r_2.F(context, 2130969659, linearInterpolator);
-                        indicator.S = r_2.F(context, 2130969651, linearInterpolator);
+                        IndicatorForwarder.setInterpolator(indicator, "amplitudeOnInterpolator", r_2.F(context, 2130969659, linearInterpolator));
+                        IndicatorForwarder.setInterpolator(indicator, "amplitudeOffInterpolator", r_2.F(context, 2130969651, linearInterpolator));
                         ValueAnimator valueAnimator = new ValueAnimator();
-                        indicator.P = valueAnimator;
+                        IndicatorForwarder.setAmplitudeAnimator(indicator, valueAnimator);
                         valueAnimator.setDuration(500L);
-                        indicator.P.setFloatValues(0.0f, 1.0f);
-                        indicator.P.setInterpolator(null);
-                        indicator.P.addUpdateListener(new M6.b_2(4, indicator));
+                        valueAnimator.setFloatValues(0.0f, 1.0f);
+                        valueAnimator.setInterpolator(null);
+                        valueAnimator.addUpdateListener(new M6.b_2(4, indicator));
                     }
                     float level = levelValue;
                     // fully shown only while the level is within 1000..9000
                     float target = (level < 1000.0f || level > 9000.0f) ? 0.0f : 1.0f;
                     // It animates only when the target flips, cancelling any running run first.
                     // Fading in plays forward and fading out plays in reverse.
-                    if (target != indicator.M) {
-                        if (indicator.P.isRunning()) {
-                            indicator.P.cancel();
+                    ValueAnimator animator = IndicatorForwarder.amplitudeAnimator(indicator);
+                    if (target != IndicatorForwarder.targetAmplitudeFraction(indicator)) {
+                        if (animator.isRunning()) {
+                            animator.cancel();
                         }
-                        indicator.M = target;
+                        IndicatorForwarder.setTargetAmplitudeFraction(indicator, target);
                         if (target == 1.0f) {
-                            indicator.Q = indicator.R;
-                            indicator.P.start();
+                            IndicatorForwarder.setInterpolator(indicator, "amplitudeInterpolator", IndicatorForwarder.interpolator(indicator, "amplitudeOnInterpolator"));
+                            animator.start();
                             return;
                         } else {
-                            indicator.Q = indicator.S;
-                            indicator.P.reverse();
+                            IndicatorForwarder.setInterpolator(indicator, "amplitudeInterpolator", IndicatorForwarder.interpolator(indicator, "amplitudeOffInterpolator"));
+                            animator.reverse();
                             return;
                         }
                     }
                     // With no change and no animation running, the value is set directly. A
                     // running animation is left to finish.
-                    if (!indicator.P.isRunning()) {
-                        indicator.L.e = target;
+                    if (!animator.isRunning()) {
+                        IndicatorForwarder.setAmplitudeFraction(indicator, target);
                         indicator.invalidateSelf();
                         return;
                     }
