@@ -11,6 +11,8 @@ import java.util.function.Supplier;
 
 import app.base.BaseFragment;
 import app.casino.CasinoFragment;
+import app.casino2.TeenPattiBetFragment;
+import app.casino2.TeenPattiSideBetFragment;
 import app.casino3.CameraGameFragment;
 import app.casino3.CasinoBetListFragment;
 import app.casino3.CasinoCardSelectFragment;
@@ -27,6 +29,7 @@ import app.casino3.VideoGameFragment;
 import app.dispatch.CasinoGameFragment;
 import app.matka.MatkaFragment;
 import app.ui.actions.BetPresenter;
+import app.vip.VipCylaRaFragmentHolder;
 
 /**
  * The table screen of a casino game by its code (Destination kind 1), with the game_id and
@@ -54,6 +57,10 @@ public final class CasinoTables {
         TABLES.put("joker", GameInfoFragment2::new);
         TABLES.put("joker1", CasinoWebPlayerFragment::new);
         TABLES.put("worli3", MatkaFragment::new);
+        // the Race 20 tables by the layouts they bind (fragment_race20, fragment_race2)
+        TABLES.put("race20", TeenPattiBetFragment::new);
+        TABLES.put("race2", TeenPattiSideBetFragment::new);
+        TABLES.put("vip", VipCylaRaFragmentHolder::new);
     }
 
     private CasinoTables() {

@@ -32,7 +32,9 @@ import navigation.Destination;
  * The casino tab of the main screen (its second tab, fragment_d_casino_main): the tables of
  * getCasinoTables, by srno, in a tab a category (cType, named by the array casino_categories) over
  * a pager of their cells; shimmer while they load. A table's tap posts Destination(1, gmid, ename),
- * the game by code that the main screen opens.
+ * the game by code that the main screen opens. A casino banner's arguments (category_id, its cType)
+ * show that category's page; its tab_id names no level of the lobby, as no file shows tabs inside a
+ * category.
  */
 public class DcasinoFragment extends r_2 implements Observer, View.OnClickListener {
     public DCasinoMainBinding binding;
@@ -93,6 +95,9 @@ public class DcasinoFragment extends r_2 implements Observer, View.OnClickListen
         }
         pager.setAdapter(new CasinoLobbyPages(titles, pages, this));
         binding.view1.setAdapter(new CasinoLobbyPages.Tabs(pager));
+        // a casino banner's category (its cType) shows that category's page
+        int page = getArguments() == null ? -1 : categories.indexOf(getArguments().getInt("category_id"));
+        if (page > 0) pager.setCurrentItem(page);
     }
 
     /** A table's cell: its game, by code and name. */

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.casino2.TeenPattiBetFragment;
+import app.casino2.TeenPattiSideBetFragment;
 import app.casino3.VideoGameFragment;
 import app.dispatch.CasinoGameFragment;
 import com.apps.project5.R;
@@ -44,7 +46,7 @@ public class CasinoLobbyTest {
         tabs.getChildAt(1).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(1, lobby.pager.getCurrentItem());
-        CasinoApp.await(() -> CasinoApp.page(lobby) != null && CasinoApp.page(lobby).getChildCount() == 2);
+        CasinoApp.await(() -> CasinoApp.page(lobby) != null && CasinoApp.page(lobby).getChildCount() == 3);
     }
 
     @Test
@@ -59,13 +61,18 @@ public class CasinoLobbyTest {
         RecyclerView rows = table.requireView().findViewById(R.id.rv_teen_2020b);
         CasinoApp.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
 
-        // back to the lobby; a code that no table screen names opens the generic table
+        // back to the lobby: the Race 20 tables open by the layouts they bind, fed by their presenter
         main.getSupportFragmentManager().popBackStackImmediate();
         lobby.binding.view1.getChildAt(1).performClick();
         shadowOf(getMainLooper()).idle();
         CasinoApp.await(() -> CasinoApp.page(lobby) != null);
-        Fragment race = CasinoApp.tap(main, lobby, "Race 20");
-        assertTrue(race instanceof CasinoGameFragment);
-        assertEquals("race20", ((CasinoGameFragment) race).gameType);
+        TeenPattiBetFragment race = (TeenPattiBetFragment) CasinoApp.tap(main, lobby, "Race 20");
+        assertEquals("race20", race.gameId);
+        assertEquals("Race 20", ((TextView) race.requireView().findViewById(R.id.game_name_view)).getText().toString());
+        CasinoApp.await(() -> race.betRecyclerView.getAdapter() != null && race.betRecyclerView.getAdapter().getItemCount() == 3);
+        main.getSupportFragmentManager().popBackStackImmediate();
+        assertTrue(CasinoApp.tap(main, lobby, "Race 2") instanceof TeenPattiSideBetFragment);
+        // a code that no table screen names opens the generic table
+        assertTrue(CasinoTables.newTable("nosuch", "No such table") instanceof CasinoGameFragment);
     }
 }

@@ -41,6 +41,14 @@ class CasinoViewModel(@JvmField val kind: Int, @JvmField val table: Any) {
     fun loadMarkets(context: Context, gameType: String?) = send(api(context).getCasinoMarkets(params(gameType)), MARKETS)
 
     /**
+     * The VIP table's join, as the user logged in: its plain answer is what ResultDispatcher 2 takes to
+     * ask for the audio room's token (or, while betting is closed, the VIP odds), a refusal closes the
+     * table. No file names this request: "joinVipTable" is assumed.
+     */
+    fun joinTable(context: Context, gameType: String?) =
+        send(api(context).postAction("joinVipTable", hashMapOf<String, Any?>("username" to prefs.Prefs.getUsername(), "gtype" to gameType)), JOIN)
+
+    /**
      * The table's next state a second after this one (the countdown counts whole seconds), for the
      * game type last loaded; a table other than the VIP one (which loads its own) gets its book again
      * with it, so bets placed or deleted show. Nothing runs once the table is gone (dispose).
@@ -108,6 +116,7 @@ class CasinoViewModel(@JvmField val kind: Int, @JvmField val table: Any) {
         const val RESULTS = 3
         const val BOOK = 4
         const val MARKETS = 5
+        const val JOIN = 6
         const val POLL_MILLIS = 1000L
     }
 }

@@ -182,8 +182,11 @@ public class MainScreenTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(1, main.tabLayout.getSelectedTabPosition());
         DcasinoFragment casino = (DcasinoFragment) main.getSupportFragmentManager().findFragmentByTag("fragment_dcasino");
-        assertEquals("teen20b", casino.requireArguments().getString("game_type"));
-        assertEquals(1, casino.requireArguments().getInt("category_id"));
+        assertEquals("race20", casino.requireArguments().getString("game_type"));
+        assertEquals(2, casino.requireArguments().getInt("category_id"));
         assertEquals(2, casino.requireArguments().getInt("tab_id"));
+        // the lobby shows the banner's category (cType 2) once the tables are listed
+        await(() -> casino.pager.getAdapter() != null);
+        assertEquals("Matka and Race", casino.pager.getAdapter().getPageTitle(casino.pager.getCurrentItem()));
     }
 }
