@@ -43,6 +43,10 @@ public final class CasinoTables {
     static {
         TABLES.put("teen", CasinoGameFragment::new);
         TABLES.put("teeninstant", CasinoFragment::new);
+        // the Race 20 tables by the layouts they bind (fragment_race20, fragment_race2)
+        TABLES.put("race20", TeenPattiBetFragment::new);
+        TABLES.put("race2", TeenPattiSideBetFragment::new);
+        TABLES.put("vip", VipCylaRaFragmentHolder::new);
         TABLES.put("teen2024", CameraGameFragment::new);
         TABLES.put("teenopen", CasinoBetListFragment::new);
         TABLES.put("teenunique", CasinoCardSelectFragment::new);
@@ -57,10 +61,6 @@ public final class CasinoTables {
         TABLES.put("joker", GameInfoFragment2::new);
         TABLES.put("joker1", CasinoWebPlayerFragment::new);
         TABLES.put("worli3", MatkaFragment::new);
-        // the Race 20 tables by the layouts they bind (fragment_race20, fragment_race2)
-        TABLES.put("race20", TeenPattiBetFragment::new);
-        TABLES.put("race2", TeenPattiSideBetFragment::new);
-        TABLES.put("vip", VipCylaRaFragmentHolder::new);
     }
 
     private CasinoTables() {
