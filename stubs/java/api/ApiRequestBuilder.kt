@@ -31,6 +31,10 @@ object ApiRequestBuilder {
     fun chatServerUrl(): String = System.getProperty("project5.chat_server_url")
         ?: MobilistenInitProvider.b!!.getString(com.zoho.livechat.android.R.string.chat_server_url)
 
+    /** The full URL of a chat-server path (a URL given whole stays as it is). */
+    @JvmStatic
+    fun buildUrl(path: String): String = if (path.startsWith("http")) path else chatServerUrl() + path
+
     /** Sends the request to the chat server and gives its JSON answer; an error answer or no answer throws IOException. */
     @JvmStatic
     @JvmOverloads

@@ -9,5 +9,5 @@ class CategoryModel(val id: String?, val name: String?, val order: Int?, val cou
 /** A knowledge-base department row: its id and name. */
 class DepartmentModel(val id: String?, val name: String?) : SalesIQResource()
 
-/** A section header of the knowledge-base list: the kind of resources under it. */
-class SectionHeaderResource(val type: String?) : SalesIQResource()
+/** A section header of the knowledge-base list: the kind of resources under it, which list it is, and whether it opens and closes. */
+class SectionHeaderResource(val type: sections.ChatStartRequest?, val category: sections.KeyParser? = null, val expandable: Boolean = false) : SalesIQResource()

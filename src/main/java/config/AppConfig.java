@@ -63,4 +63,46 @@ public final class AppConfig {
         android.app.Application app = com.zoho.livechat.android.provider.MobilistenInitProvider.application();
         return app == null ? null : app.getSharedPreferences("livechat", android.content.Context.MODE_PRIVATE);
     }
+
+    /** The preferences that hold the given key (the chat SDK keeps them all in one). */
+    public static android.content.SharedPreferences getPreferences(String key) {
+        return getPreferences();
+    }
+
+    public static AppConfig instance() {
+        return INSTANCE;
+    }
+
+    public static int dp(float dp) {
+        return dpToPx(dp);
+    }
+
+    /** Whether a chat window is open, and its chat (app/chat/sync/ChatSyncAction). */
+    public static final class ActiveChat {
+        public final boolean isActive;
+        public final String chatId;
+
+        ActiveChat(String chatId) {
+            this.isActive = chatId != null;
+            this.chatId = chatId;
+        }
+    }
+
+    public static ActiveChat activeChatState() {
+        return new ActiveChat(com.zoho.livechat.android.utils.LiveChatUtil.getCurrentChatID());
+    }
+
+    /** The open window now shows the chat under its new id; with [refresh] it is drawn again ("refreshchat"). */
+    public static void refreshActiveChat(String chid, boolean refresh) {
+        com.zoho.livechat.android.utils.LiveChatUtil.setCurrentChatID(chid);
+        android.app.Application app = com.zoho.livechat.android.provider.MobilistenInitProvider.application();
+        if (refresh && app != null) {
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app)
+                    .sendBroadcast(new android.content.Intent("receivelivechat").putExtra("message", "refreshchat").putExtra("chid", chid));
+        }
+    }
+
+    public static android.content.SharedPreferences preferences() {
+        return getPreferences();
+    }
 }

@@ -14,6 +14,23 @@ class ArticlesRepository : Repository {
     /** The chat settings; without a chat server they are the ones set in AppConfig. */
     fun getAppConfig() = config.AppConfig.getConfigJson()
 
+    /** The departments whose articles the chat shows: the chat server would name them, so none (all). */
+    fun getResourceDepartmentIds(): String? = null
+
+    /** Where searches and single articles come from: the articles kept here. */
+    fun getRemoteDataSource() = RemoteDataSource()
+
+    inner class RemoteDataSource {
+        fun getApi() = this
+
+        /** A flow of the articles that match (none while articles are off); the recently-viewed [limit] is for the SDK's server. */
+        fun searchArticles(query: String?, departmentId: String?, isAnnouncements: Boolean, articlesDisabled: Boolean, departmentIds: String?, limit: Int): flows.Flow2 =
+            kotlinx.coroutines.flow.flow { emit(if (articlesDisabled) emptyList<Article>() else fetchArticles(query, departmentId, departmentIds, isAnnouncements)) }
+
+        fun getArticle(articleId: String) =
+            apiresult.ApiResponse(kotlinx.coroutines.flow.flow { emit(articles.filter { it.id == articleId }) } as flows.Flow2, null)
+    }
+
     /** The articles whose title holds [query], of [departmentId] when given, announcements only if asked. */
     suspend fun fetchArticles(query: String?, departmentId: String?, chatDepartments: String?, isAnnouncements: Boolean): Any? =
         articles.filter {

@@ -31,4 +31,7 @@ object AppLog {
 
     /** The writer, under the name that the SDK's callers give it. */
     val sink get() = writer
+
+    /** Logs a value of the chat SDK's (as its Logger, app/chat/sync/ChatSyncAction). */
+    fun log(value: Any?) = writer.log(LogLevel.DEBUG, "LiveChat", value.toString(), null)
 }

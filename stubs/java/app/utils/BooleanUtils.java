@@ -21,4 +21,20 @@ public final class BooleanUtils {
     public static Boolean isValid(String value) {
         return isNotNullAndNotEmpty(value);
     }
+
+    /** The whole stream as UTF-8 text. */
+    public static String readString(java.io.InputStream stream) throws java.io.IOException {
+        try (java.io.InputStream in = stream) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** A number in the value (a number or its text); 0 when it has none. */
+    public static long parseLong(Object value) {
+        return com.zoho.livechat.android.utils.LiveChatUtil.getLong(value);
+    }
+
+    public static int parseInt(Object value) {
+        return (int) parseLong(value);
+    }
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import com.zoho.livechat.android.R
+import com.zoho.livechat.android.modules.knowledgebase.domain.entities.SalesIQResource
 import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticlesViewModel
 
 /**
@@ -24,6 +25,10 @@ class ArticleScreen : Fragment() {
     var hasResults = false
     var hasSecondaryResults = false
     var searchQuery: String? = null
+    /** The articles shown: a search's, the category's, and those viewed last. */
+    var searchResults: List<SalesIQResource.Data> = emptyList()
+    var articles: List<SalesIQResource.Data> = emptyList()
+    var recentArticles: List<SalesIQResource.Data> = emptyList()
     /** How often the list was redrawn. */
     var refreshCount = 0
     lateinit var subCategoryTabButton: Button

@@ -33,7 +33,7 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
     var chat: SalesIQChat? = null
         set(value) {
             field = value
-            value?.chid?.let { chatViewModel.setAndRefreshCurrentConversationData(value.convID, it) }
+            value?.chid?.let { currentChid = it; chatViewModel.setAndRefreshCurrentConversationData(value.convID, it) }
         }
     var salesIQChat: SalesIQChat?
         get() = chat
@@ -145,9 +145,16 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         if (respondedMessage != null) replyTo(question, respondedMessage) else sendPlain(chat, question)
     }
 
-    fun uploadFile(inputStream: InputStream, file: File?, fileType: String, fileSize: Long, caption: String, time: Long) {
+    /** Sends a file (or what the stream holds) into the chat through [AttachmentSender]. */
+    fun uploadFile(inputStream: InputStream?, file: File?, fileType: String?, fileSize: Long, caption: String?, time: Long? = null) {
         if (file != null) uploads.add(file)
+        lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            runCatching { AttachmentSender(file, time, inputStream, caption, fileSize, fileType, this@ChatFragment, false).send() }.onFailure { LiveChatUtil.log(it) }
+        }
     }
+
+    /** The chat's view model (the SDK's callers name it so). */
+    fun viewModel() = chatViewModel
 
     /** The conversation and chat that the screen was opened for, and whether a trigger opened it. */
     var conversationId: String? = null
@@ -291,6 +298,10 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         chatViewHolder = ChatViewHolder(list, view.findViewById<EditText>(R.id.chat_input)!!)
         chatViewHolder.inputContainer = view.findViewById<View>(R.id.chat_input_row)!!
         view.findViewById<View>(R.id.chat_send)!!.setOnClickListener { sendTyped() }
+        chatViewHolder.sendButton = view.findViewById(R.id.chat_send)!!
+        chatViewHolder.chatTimerView = view.findViewById(R.id.chat_timer)!!
+        chatViewHolder.queueView = view.findViewById(R.id.chat_queue)!!
+        chatViewHolder.bannerView = view.findViewById(R.id.chat_banner)!!
         return view
     }
 
@@ -305,7 +316,173 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         }
         ChatLoadAction(this).invoke()
         if (chat == null) showForm(false)
+        LiveChatUtil.setCurrentChatID(chat?.chid)
+        updateTitle()
+        updateInputState()
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext())
+            .registerReceiver(chatEvents, android.content.IntentFilter("receivelivechat"))
     }
+
+    override fun onDestroyView() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(chatEvents)
+        listOf(waitingTimer, chatTimer, queueTimer).forEach { it?.cancel() }
+        if (LiveChatUtil.getCurrentChatID() == chat?.chid) LiveChatUtil.setCurrentChatID(null)
+        super.onDestroyView()
+    }
+
+    // The chat window's events: the SDK's "receivelivechat" broadcasts, handled by app.chat.state.ChatEventCoroutine.
+
+    private val chatEvents = object : android.content.BroadcastReceiver() {
+        override fun onReceive(context: android.content.Context, intent: android.content.Intent) {
+            viewLifecycleOwner.lifecycleScope.launch { app.chat.state.ChatEventCoroutine(intent, this@ChatFragment).handleIntent(this) }
+        }
+    }
+
+    /** The chat id that the window shows. */
+    var currentChid: String? = null
+    /** The wait for an operator, the chat's time limit and the queue's, as they count down. */
+    var waitingTimer: android.os.CountDownTimer? = null
+    var chatTimer: android.os.CountDownTimer? = null
+    var queueTimer: android.os.CountDownTimer? = null
+    var translationDialog: android.app.Dialog? = null
+    /** The chat that a trigger opens, while the visitor waits for it. */
+    var triggeredChatJob: kotlinx.coroutines.Job? = null
+    /** Whether the visitor accepted the translation of the chat, and into which language. */
+    var translationAccepted: Boolean? = null
+    var translationLanguage: String? = null
+    /** Who hears of the connection's changes (the SDK's screens set one). */
+    var connectionListener: ConnectionListener? = null
+    /** The suggestions shown over the input, if any. */
+    var suggestionsView: View? = null
+
+    fun interface ConnectionListener {
+        fun notifyChange(state: Any?)
+    }
+
+    val toolbar: androidx.appcompat.widget.Toolbar? get() = view?.findViewById(R.id.chat_toolbar)
+
+    /** The window's title: the chat's department, else "Chats". */
+    fun updateTitle() {
+        toolbar?.title = chat?.departmentName ?: getString(R.string.chats)
+    }
+
+    private val isChatEnded get() = chat?.status == 4
+
+    /** The input is there while the chat goes on; an ended chat says so instead. */
+    fun updateInputState() {
+        if (isFormShown) return
+        chatViewHolder.inputContainer.visibility = if (isChatEnded) View.GONE else View.VISIBLE
+        setEditorEnabled(!isChatEnded)
+        refreshEndChatViews()
+    }
+
+    fun showChatEndedViews() {
+        view?.findViewById<View>(R.id.chat_ended)?.visibility = View.VISIBLE
+        chatViewHolder.inputContainer.visibility = View.GONE
+    }
+
+    fun refreshEndChatViews() {
+        view?.findViewById<View>(R.id.chat_ended)?.visibility = if (isChatEnded) View.VISIBLE else View.GONE
+    }
+
+    fun hideReplyViews() {
+        replyMessage = null
+    }
+
+    fun hideSuggestionViews() {
+        suggestionsView?.visibility = View.GONE
+    }
+
+    /** Lists the chat's messages again from the chat server. */
+    fun refreshMessages() {
+        chat?.let { chatViewModel.syncMessagesTranscript(it.convID, it.visitorid, it.chid, it.rchatid) }
+    }
+
+    fun updateMessages(messages: List<Message?>) {
+        messagesAdapter?.submit(messages.filterNotNull())
+        adjustMessageList()
+    }
+
+    /** Counts down from [startTime] (ms) for [seconds] in [view], then hides it. */
+    private fun countDown(view: android.widget.TextView, startTime: Long, seconds: Long, format: Int?): android.os.CountDownTimer? {
+        val left = startTime + seconds * 1000 - System.currentTimeMillis()
+        if (left <= 0) {
+            view.visibility = View.GONE
+            return null
+        }
+        view.visibility = View.VISIBLE
+        return object : android.os.CountDownTimer(left, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                val s = millisUntilFinished / 1000
+                val time = "%02d:%02d".format(s / 60, s % 60)
+                view.text = if (format != null) getString(format, time) else time
+            }
+
+            override fun onFinish() {
+                view.visibility = View.GONE
+            }
+        }.start()
+    }
+
+    /** The chat's time limit: [endSeconds] from [startTime]. */
+    fun startChatTimer(startTime: Long, endSeconds: Int) {
+        chatTimer?.cancel()
+        chatTimer = countDown(chatViewHolder.chatTimerView, startTime, endSeconds.toLong(), null)
+    }
+
+    /** The wait for an operator: [waitingTime] seconds from [startTime]. */
+    fun startWaitingTimer(startTime: Long, waitingTime: Long) {
+        waitingTimer?.cancel()
+        waitingTimer = countDown(chatViewHolder.queueView, startTime, waitingTime, R.string.chat_waiting)
+    }
+
+    /** Shows who took the chat for a few seconds. */
+    suspend fun showConnectedToBanner(show: Boolean, name: String?) {
+        val banner = chatViewHolder.bannerView
+        if (!show || name == null) return
+        banner.text = getString(R.string.chat_connected_to, name)
+        banner.visibility = View.VISIBLE
+        kotlinx.coroutines.delay(3000)
+        chatViewHolder.updateConnectionBanner()
+    }
+
+    /** While the trigger's chat is being made the input waits. */
+    fun showTriggeredChatWaiting() {
+        chatViewHolder.msgEditText.isEnabled = false
+        chatViewHolder.sendButton.alpha = 0.5f
+    }
+
+    /** Opens the chat that a trigger made, known by its acknowledgement key. */
+    fun loadTriggeredChat(acknowledgementKey: String?) {
+        this.acknowledgementKey = acknowledgementKey
+        LiveChatUtil.getChatFromConvID(acknowledgementKey)?.let { chat = it }
+        updateTitle()
+        updateInputState()
+    }
+
+    /** A chat deleted from this device closes its window. */
+    suspend fun validateConversationForDeletion() {
+        val id = currentChid ?: return
+        if (kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { LiveChatUtil.getChat(id) } == null) activity?.finish()
+    }
+
+    fun showKeyboard() = LiveChatUtil.showKeyboard(chatViewHolder.msgEditText)
+
+    /** Whether the push connection is being made: the banner says so meanwhile. */
+    fun setConnecting(connecting: Boolean) {
+        chatViewHolder.connecting = connecting
+        chatViewHolder.updateConnectionBanner()
+    }
+
+    /** The push connection is up: the chat's state comes from the server again. */
+    fun onWmsConnected() {
+        connection.ConnectionState.status = connection.ConnectionStatus.CONNECTED
+    }
+
+    fun refreshConnectionStatus() = chatViewHolder.updateConnectionBanner()
+
+    /** The operators' status changed: the input follows the chat's state. */
+    fun handleAppStatusChange() = updateInputState()
 
     /** Sends what the visitor typed. */
     fun sendTyped() {
@@ -336,11 +513,10 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
             ChatDatabase.syncConversation(chat)
         }
 
-        /** Sends a file the visitor took or picked (the chat server stand-in takes no files: it joins [uploads]). */
+        /** Sends a file the visitor took or picked (its type from its name). */
         @JvmStatic
-        fun sendFile(fragment: ChatFragment, stream: InputStream?, file: File?, filePath: String?, size: Long, fileName: String?, time: Long) {
-            if (file != null) fragment.uploads.add(file)
-        }
+        fun sendFile(fragment: ChatFragment, stream: InputStream?, file: File?, filePath: String?, size: Long, fileName: String?, time: Long) =
+            fragment.uploadFile(stream, file, java.net.URLConnection.guessContentTypeFromName(fileName ?: file?.name), size, fileName ?: file?.name, time)
 
         /** Scrolls the list back to a saved position (its item at the offset given from the top). */
         @JvmStatic
@@ -363,5 +539,22 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         /** The chat's state comes from the chat server; here the chat is stored as it is. */
         @JvmStatic
         fun fetchChatStatus(chat: SalesIQChat?) = ChatDatabase.syncConversation(chat)
+    }
+}
+
+/**
+ * The send of a file message (AttachmentSender names its arguments so): the file's message, its name
+ * as the text, shows as sending, then goes through the first commit's [ChatViewModel.sendMessage]
+ * with the file and its kind as the message type.
+ */
+fun ChatViewModel.sendMessage(
+    internalID: String?, chidRef: String, visitorIDRef: String, isNewMessage: Boolean?, widgetInputType: Message.e_2,
+    questionId: String, attachment: Message.Attachment?, extras: Message.Extras?, fileToSend: File?, isAsyncMessage: Boolean,
+) {
+    val text = attachment?.fileName ?: fileToSend?.name
+    val message = Message(questionId, chidRef, text, true).also { it.status = Message.MessageStatus.Sending }
+    message.extras = extras
+    addMessageAsync(message) {
+        sendMessage(internalID, chidRef, visitorIDRef, text, Message.MessageType.valueOf(widgetInputType.name), questionId, attachment, extras, file = fileToSend)
     }
 }

@@ -18,9 +18,21 @@ class AppContextAvailable {
 
     suspend fun collectStats(): StatsReport? = null
 
+    /** What the connect waits for first (app/chat/InitCoroutine mode 3), the socket to the video server and its user: no server is rebuilt, so the connect returns at once. */
+    var pendingJob: kotlinx.coroutines.Job? = null
+    val user: Any? = null
+    val connection = Connection()
+
+    class Connection {
+        suspend fun connect(user: Any?) {}
+    }
+
     companion object {
         @JvmStatic suspend fun handleOffer(target: AppContextAvailable) {}
 
         @JvmStatic suspend fun handleAnswer(target: AppContextAvailable) {}
+
+        /** Asks for a new token after the server said the old one expired; no token service is rebuilt. */
+        @JvmStatic fun refreshToken(target: AppContextAvailable) {}
     }
 }

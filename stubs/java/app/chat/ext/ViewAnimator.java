@@ -22,4 +22,9 @@ public final class ViewAnimator {
     public static void show(View view) {
         if (view != null) view.setVisibility(View.VISIBLE);
     }
+
+    /** Gives the view a background of the colour, with rounded corners of [radius] px and an outline of [strokeWidth] (HeaderViewHolder); what the two middle arguments set no caller shows. */
+    public static void applyBackground(View view, int color, Object unusedA, Object unusedB, int strokeWidth, int radius) {
+        view.setBackground(theme.ThemeColors.roundedBackground(color, radius, strokeWidth, color));
+    }
 }

@@ -12,4 +12,19 @@ class ChatViewHolder(val recyclerView: RecyclerView, val msgEditText: EditText) 
     val chatRecyclerView: RecyclerView get() = recyclerView
     /** Shown when the chat's request failed; tapping it sends the request again. */
     lateinit var retryView: View
+    val messageEditText: EditText get() = msgEditText
+    lateinit var sendButton: View
+    /** The chat's time limit, the wait for an operator, and the connection banner. */
+    lateinit var chatTimerView: android.widget.TextView
+    lateinit var queueView: android.widget.TextView
+    lateinit var bannerView: android.widget.TextView
+
+    var connecting = false
+
+    /** The banner tells when the device has no network, or while the connection is being made; otherwise it is hidden. */
+    fun updateConnectionBanner() {
+        val offline = !network.NetworkState.isConnected()
+        if (offline || connecting) bannerView.setText(if (offline) com.zoho.livechat.android.R.string.chat_no_connection else com.zoho.livechat.android.R.string.chat_connecting)
+        bannerView.visibility = if (offline || connecting) View.VISIBLE else View.GONE
+    }
 }

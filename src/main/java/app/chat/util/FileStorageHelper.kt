@@ -38,6 +38,11 @@ object FileStorageHelper {
         return file
     }
 
+    /** A picture's size as a sent file's dimension (AttachmentSender). */
+    @JvmStatic
+    fun getDimensions(width: Int, height: Int) =
+        com.zoho.livechat.android.modules.messages.domain.entities.Message.Attachment.Dimension(width, height)
+
     /** A picture larger than the limit is written scaled down under [fileName]; others are kept. */
     @JvmStatic
     fun checkImageDimension(file: File?, fileName: String): File? {

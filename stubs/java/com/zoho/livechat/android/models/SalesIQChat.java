@@ -12,6 +12,103 @@ public class SalesIQChat {
         this.chid = chid;
     }
 
+    /** A chat that the chat server announced (app/chat/sync/ChatSyncAction), with its conversation id when it has one. */
+    public SalesIQChat(String chid, String visitorid, long intime, int status, a_2 type) {
+        this(null, chid, visitorid, intime, status, type);
+    }
+
+    public SalesIQChat(String convID, String chid, String visitorid, long intime, int status, a_2 type) {
+        this.chid = chid;
+        this.convID = convID;
+        this.visitorid = visitorid;
+        this.intime = intime;
+        this.status = status;
+        this.type = type;
+    }
+
+    /** What the conversation is: a chat, or a call. */
+    public enum a_2 {
+        Chat,
+        Call;
+
+        public static a_2 from(String value) {
+            for (a_2 type : values()) if (type.name().equalsIgnoreCase(value)) return type;
+            return Chat;
+        }
+    }
+
+    private long intime;
+    private a_2 type = a_2.Chat;
+    private String visitid;
+    private long lastmsgtime;
+    private java.util.Hashtable<?, ?> queueData;
+    private long waitingTimerStartTime;
+    private long timerStartTime;
+    private int timerEndTime;
+
+    public long getIntime() {
+        return intime;
+    }
+
+    public a_2 getType() {
+        return type;
+    }
+
+    public String getVisitid() {
+        return visitid;
+    }
+
+    public void setVisitid(String visitid) {
+        this.visitid = visitid;
+    }
+
+    public long getLastmsgtime() {
+        return lastmsgtime;
+    }
+
+    public void setLastmsgtime(long lastmsgtime) {
+        this.lastmsgtime = lastmsgtime;
+    }
+
+    /** The chat server's queue event for the chat (its "current_position" among the waiting chats). */
+    public java.util.Hashtable<?, ?> getQueueData() {
+        return queueData;
+    }
+
+    public void setQueueData(java.util.Hashtable<?, ?> queueData) {
+        this.queueData = queueData;
+    }
+
+    /** Whether the chat waits in the queue (a place above zero), which the window then shows. */
+    public boolean canShowQueue() {
+        return queueData != null && com.zoho.livechat.android.utils.LiveChatUtil.getInteger(queueData.get("current_position")) > 0;
+    }
+
+    /** When the wait for an operator began (ms), and the chat timer's start (ms) and length (s). */
+    public long getWaitingTimerStartTime() {
+        return waitingTimerStartTime;
+    }
+
+    public void setWaitingTimerStartTime(long waitingTimerStartTime) {
+        this.waitingTimerStartTime = waitingTimerStartTime;
+    }
+
+    public long getTimerStartTime() {
+        return timerStartTime;
+    }
+
+    public void setTimerStartTime(long timerStartTime) {
+        this.timerStartTime = timerStartTime;
+    }
+
+    public int getTimerEndTime() {
+        return timerEndTime;
+    }
+
+    public void setTimerEndTime(int timerEndTime) {
+        this.timerEndTime = timerEndTime;
+    }
+
     public String getChid() {
         return chid;
     }

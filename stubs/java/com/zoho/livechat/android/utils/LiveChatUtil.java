@@ -86,10 +86,19 @@ public final class LiveChatUtil {
 
     /** Marks the pre-chat form as started; the chat server keeps that state. */
     public static void setFormContextStarted() {
+        formContextStarted = true;
     }
 
     /** Marks the pre-chat form as answered; the chat server keeps that state. */
     public static void setFormContextCompleted() {
+        formContextStarted = false;
+    }
+
+    private static boolean formContextStarted;
+
+    /** Whether a pre-chat form was started and not yet answered (ChatEventCoroutine). */
+    public static boolean isFormContextStarted() {
+        return formContextStarted;
     }
 
     /** Syncs the form settings with the chat server; there is none, so the caller goes on at once. */
@@ -178,5 +187,42 @@ public final class LiveChatUtil {
     public static void openChat(Context context, boolean a, boolean b, boolean c, boolean d) {
         if (context == null) return;
         context.startActivity(new Intent(context, com.zoho.livechat.android.ui.activities.ChatActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    // For app/chat/sync/ChatSyncAction and app/chat/state/ChatEventCoroutine.
+
+    /** Whether the visitor may have one chat only (the same setting as isMultipleChatRestricted). */
+    public static boolean isMultipleChatsDisabled() {
+        return isMultipleChatRestricted();
+    }
+
+    /** Whether a chat that a trigger started and the visitor hasn't answered is kept (its placeholder id "trigger_temp_chid"). */
+    public static boolean isTriggerChatAvailable() {
+        return getChat("trigger_temp_chid") != null;
+    }
+
+    public static void deleteTriggerChat() {
+        database.ChatDatabase.delete(null, null, null, new String[]{"trigger_temp_chid"});
+    }
+
+    private static String currentChatID;
+
+    /** The chat whose window is open. */
+    public static void setCurrentChatID(String chid) {
+        currentChatID = chid;
+    }
+
+    public static String getCurrentChatID() {
+        return currentChatID;
+    }
+
+    /** Whether translated messages need the visitor's consent (2) or a notice only: the chat server sets it, so a notice here. */
+    public static int getGoogleTranslateConsentConfig() {
+        return 0;
+    }
+
+    /** The translation consent's policy page: the chat server names it, so none here. */
+    public static String getGoogleTranslateConsentPolicyUrl() {
+        return null;
     }
 }

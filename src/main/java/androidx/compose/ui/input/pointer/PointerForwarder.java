@@ -12,4 +12,11 @@ public final class PointerForwarder {
     public static void setDispatchState(PointerInputFilter filter, int state) throws ClassNotFoundException {
         Reflect.set(filter.getClass(), filter, "state", Class.forName("androidx.compose.ui.input.pointer.PointerInteropFilter$DispatchToViewState").getEnumConstants()[state - 1]);
     }
+
+    /** The pointer-input handler coroutine's private awaiter of the next event (its withTimeout job resumes it with the timeout). */
+    public static kotlinx.coroutines.CancellableContinuation<Object> awaiter(Object handler) {
+        @SuppressWarnings("unchecked")
+        kotlinx.coroutines.CancellableContinuation<Object> awaiter = (kotlinx.coroutines.CancellableContinuation<Object>) Reflect.get(handler.getClass(), handler, "pointerAwaiter");
+        return awaiter;
+    }
 }

@@ -15,6 +15,8 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Row>() {
     var messages: List<Message> = emptyList()
         private set
+    /** The chat shown: the visitor's messages of an ended chat (status 4) no longer wait to be sent. */
+    var chat: com.zoho.livechat.android.models.SalesIQChat? = null
 
     class Row(view: View) : RecyclerView.ViewHolder(view) {
         val text: TextView = view.findViewById<TextView>(R.id.chat_row_text)!!
@@ -38,7 +40,7 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Row>() {
         holder.status.visibility = if (message.isVisitorMessage) View.VISIBLE else View.GONE
         holder.status.setText(
             when (message.status) {
-                Message.MessageStatus.Sending -> R.string.chat_status_sending
+                Message.MessageStatus.Sending -> if (chat?.status == 4) R.string.chat_status_failed else R.string.chat_status_sending
                 Message.MessageStatus.Failure -> R.string.chat_status_failed
                 else -> R.string.chat_status_sent
             },

@@ -15,6 +15,13 @@ class ArticlesViewModel : ViewModel() {
     val resources = MutableStateFlow<List<SalesIQResource.Data>>(emptyList())
     val primarySync = MutableStateFlow<DataSync?>(null)
     val secondarySync = MutableStateFlow<DataSync?>(null)
+    /** The search typed, the articles it found, the category's articles, those viewed last, and whether articles load or a sync runs (kb/articles/ArticlesCollectorCoroutine). */
+    val searchState = MutableStateFlow<String?>(null)
+    val articlesFlow = MutableStateFlow<List<SalesIQResource.Data>>(emptyList())
+    val articles = MutableStateFlow<List<SalesIQResource.Data>>(emptyList())
+    val articleList = MutableStateFlow<List<SalesIQResource.Data>>(emptyList())
+    val articlesState = MutableStateFlow(false)
+    val jobState = MutableStateFlow(false)
     /** The sub-category ids and query of the last search. */
     var lastSearch: Pair<List<String?>, String?>? = null
 

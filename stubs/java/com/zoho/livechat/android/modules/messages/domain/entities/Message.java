@@ -39,6 +39,10 @@ public class Message extends MessageCopy implements Cloneable {
         Question,
         Skip,
         Text,
+        Image,
+        Video,
+        Audio,
+        File,
         WidgetFileUpload
     }
 
@@ -61,14 +65,59 @@ public class Message extends MessageCopy implements Cloneable {
         Bottom
     }
 
-    /** A file sent with the message. */
+    /** A file sent with the message: a picture's size, its type, name, where it is on this device, and its size in bytes. */
     public static class Attachment {
+        public final Dimension dimension;
+        public final String fileType;
+        public final String fileName;
+        public final String localFilePath;
+        public final long size;
+        public final String name;
+
+        public Attachment(Dimension dimension, String fileType, String fileName, String localFilePath, long size, String name) {
+            this.dimension = dimension;
+            this.fileType = fileType;
+            this.fileName = fileName;
+            this.localFilePath = localFilePath;
+            this.size = size;
+            this.name = name;
+        }
+
+        /** A picture's width and height in pixels. */
+        public static class Dimension {
+            public final int width;
+            public final int height;
+
+            public Dimension(int width, int height) {
+                this.width = width;
+                this.height = height;
+            }
+        }
     }
 
     /** What the message carries besides its text: the ids of the messages chained to it. */
     public static class Extras extends ExtrasCopy {
         private java.util.List<String> chainedMessageIds;
         private boolean isTriggerChatInvite;
+        /** A sent file's path, name and size, an audio or video's length (ms and as shown) and whether it is a voice note. */
+        public String attachmentPath;
+        public String attachmentName;
+        public long attachmentSize;
+        public long durationInMs = -1L;
+        public String duration;
+        public attachment.AttachmentType attachmentType;
+
+        public Extras() {
+        }
+
+        public Extras(String attachmentPath, String attachmentName, long attachmentSize, long durationInMs, String duration, attachment.AttachmentType attachmentType) {
+            this.attachmentPath = attachmentPath;
+            this.attachmentName = attachmentName;
+            this.attachmentSize = attachmentSize;
+            this.durationInMs = durationInMs;
+            this.duration = duration;
+            this.attachmentType = attachmentType;
+        }
 
         public java.util.List<String> getChainedMessageIds() {
             return chainedMessageIds;
@@ -168,6 +217,9 @@ public class Message extends MessageCopy implements Cloneable {
         WidgetInputDropdown,
         WidgetSuggestions,
         WidgetImage,
+        Image,
+        Audio,
+        File,
         Video,
         LoadMore;
 

@@ -7,7 +7,7 @@ import data.ArticlesRepository
 import data.FlowResultMapper
 import domain.Repository
 import flows.Flow2
-import keys.PreferenceKey
+import preferencekeys.PreferenceKey
 import preferences.PreferenceKeys
 import resultext.ResultConverter
 

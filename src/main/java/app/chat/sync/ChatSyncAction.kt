@@ -3,12 +3,12 @@ package app.chat.sync
 import database.ChatDatabase
 import database.ChatUri
 import core.AppContext
-import utils.BooleanUtils
+import app.utils.BooleanUtils
 import logging.Logger
 import config.AppConfig
 import config.Clock
 import locks.SyncLocks
-import network.ApiRequestBuilder
+import api.ApiRequestBuilder
 import storage.Prefs
 import android.content.ContentValues
 import android.content.SharedPreferences

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chat
 
 import app.chat.continuations.AppContextAvailable
@@ -9,10 +11,10 @@ import outcome.Error
 import outcome.Failure
 import outcome.Success
 import owners.Owner
-import packing.PackedPair
-import pairs.Repository
-import requests.Request
-import requests.RequestTimeoutException
+import androidx.compose.ui.geometry.Offset as PackedPair
+import androidx.compose.animation.core.Animatable as Repository
+import androidx.compose.ui.input.pointer.PointerForwarder
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as RequestTimeoutException
 import tasks.Task
 
 // Runs the suspend work selected by [mode] on [input], with [value] as its time or position argument.
@@ -20,9 +22,9 @@ class InitCoroutine(val mode: Int, val input: Any?, var value: Long) {
   suspend fun invokeSuspend(result: Any?): Any? {
     return when (mode) {
       0 -> {
-        val repository = input as Repository
+        val repository = input as Repository<PackedPair, androidx.compose.animation.core.AnimationVector2D>
         val value = PackedPair(this.value)
-        Repository.moveTo(repository, value, Defaults.retryPolicy)
+        repository.animateTo(value, androidx.compose.foundation.text.selection.MagnifierSpringSpec)
         Unit
       }
 
@@ -37,13 +39,13 @@ class InitCoroutine(val mode: Int, val input: Any?, var value: Long) {
         // are 499 and then 1.
         delay(current - 1L)
         delay(1L)
-        (input as Request).awaiter?.resumeWithException(RequestTimeoutException(current))
+        PointerForwarder.awaiter(input)?.resumeWithException(RequestTimeoutException(current))
         Unit
       }
 
       3 -> {
         val context = input as AppContextAvailable
-        context.pendingJob?.v()
+        context.pendingJob?.join()
         try {
           // The start time is kept in value, so a success yields the connect duration, for example
           // 1200 minus 1000 gives 200.

@@ -10,7 +10,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 import config.Clock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.FileStorageHelper
+import app.chat.util.FileStorageHelper
 import java.io.File
 import java.io.InputStream
 
@@ -53,7 +53,7 @@ class AttachmentSender(
         var durationMs: Long = -1L
         var durationText: String? = null
         var durationError = false
-        val context = chatFragment.s()
+        val context = chatFragment.context
         if ((mime?.startsWith("video") == true || mime?.startsWith("audio") == true) && context != null) {
             val metadata = MediaMetadataRetriever()
             // A failed setDataSource is logged and only marks durationError. Duration extraction
@@ -102,21 +102,23 @@ class AttachmentSender(
                     isNewMessage = null,
                     widgetInputType = messageType,
                     questionId = timestamp.toString(),
+                    // The Java stand-ins take these in order: dimension, fileType, fileName, localFilePath, size, name.
                     attachment = Message.Attachment(
-                        dimension = dimension,
-                        fileType = mime,
-                        fileName = displayName,
-                        localFilePath = file.absolutePath,
-                        size = fileSize,
-                        name = mime,
+                        dimension,
+                        mime,
+                        displayName,
+                        file.absolutePath,
+                        fileSize,
+                        mime,
                     ),
+                    // attachmentPath, attachmentName, attachmentSize, durationInMs, duration, attachmentType
                     extras = Message.Extras(
-                        attachmentPath = file.absolutePath,
-                        attachmentName = file.name,
-                        attachmentSize = fileSize,
-                        durationInMs = durationMs,
-                        duration = durationText,
-                        attachmentType = if (isVoiceNote) AttachmentType.VoiceNote else AttachmentType.Attachment,
+                        file.absolutePath,
+                        file.name,
+                        fileSize,
+                        durationMs,
+                        durationText,
+                        if (isVoiceNote) AttachmentType.VoiceNote else AttachmentType.Attachment,
                     ),
                     fileToSend = file,
                     isAsyncMessage = isAsyncMessage,

@@ -12,7 +12,7 @@ import connection.PendingRequest;
 import network.ConnectionFactory;
 import parsing.ResponseParser;
 import requests.RequestCompletionHandler;
-import util.BooleanUtils;
+import app.utils.BooleanUtils;
 import workers.AmplitudeNotifier;
 import workers.VisitorStatusThread;
 import workers.VoiceRecorder;

@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import network.NetworkState
 import screenshot.ScreenshotState
-import sync.TranscriptSyncType
-import triggers.TriggerManager
+import messageusecases.SyncDirection as TranscriptSyncType
+import app.triggers.TriggerManager
 import app.chat2.ChatFragment
 import ui.PolicyUrlClickableSpan
 import ui.TranslationConsentListener

@@ -10,9 +10,10 @@ import config.AppConfig
 import recycler.ItemHolder
 import sections.ChatStartRequest
 import sections.KeyParser
-import sections.SectionHeaderResource
+import entities.SectionHeaderResource
 import theme.ThemeColors
-import views.ViewAnimator
+import app.chat.ext.ViewAnimator
+import com.zoho.livechat.android.R
 
 class HeaderViewHolder(
     itemView: View,
@@ -25,13 +26,13 @@ class HeaderViewHolder(
      */
     val onHeaderClick: Function1<*, *> = onHeaderClick
     var header : SectionHeaderResource? = null
-    val titleView: TextView = itemView.findViewById(R.id.section_title)
-    val arrowIcon: AppCompatImageView = itemView.findViewById (R.id.arrow_drop)
+    val titleView: TextView = itemView.findViewById(R.id.section_title)!!
+    val arrowIcon: AppCompatImageView = itemView.findViewById (R.id.arrow_drop)!!
     /**
      * Stays true until the first bind sets it.
      */
     var expanded: Boolean = true
-    val headerLayout: View = itemView.findViewById<View>(R.id.header_item)
+    val headerLayout: View = itemView.findViewById<View>(R.id.header_item)!!
 
     init {
         titleView.typeface = AppConfig.instance().typeface
