@@ -26,4 +26,17 @@ object ImageLoader {
         Glide.with(imageView).load(file).placeholder(ColorDrawable(placeholderColor))
             .listener(listener as RequestListener<Drawable>?).into(imageView)
     }
+
+    /**
+     * A picture by its URL (app/chat/ui/ResourceMessageHolder's avatar): the placeholder shows until it is
+     * there (and stays when it fails), the listener hears of the load; what the other values change no caller shows.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun loadImage(
+        imageView: ImageView, path: String?, a: Any?, b: Boolean, c: Boolean, listener: RequestListener<*>?,
+        d: Any?, placeholder: Drawable?, key: String?, e: Any?,
+    ) {
+        Glide.with(imageView).load(path).placeholder(placeholder).error(placeholder)
+            .listener(listener as RequestListener<Drawable>?).into(imageView)
+    }
 }

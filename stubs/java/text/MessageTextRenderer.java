@@ -19,6 +19,10 @@ public final class MessageTextRenderer {
         renderContent(view, content, message, incoming, previous);
     }
 
+    public static void renderText(TextView view, String content, Message message, boolean incoming) {
+        render(view, content, message, incoming);
+    }
+
     public static void render(TextView view, String content, Message message, boolean incoming) {
         renderContent(view, content, message, incoming, false);
     }

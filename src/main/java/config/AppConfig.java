@@ -13,6 +13,7 @@ public final class AppConfig {
         public Typeface primary = Typeface.DEFAULT;
         public Typeface regular = Typeface.DEFAULT;
         public Typeface bold = Typeface.DEFAULT_BOLD;
+        public Typeface secondary = Typeface.DEFAULT;
     }
 
     private final Fonts fonts = new Fonts();
@@ -104,5 +105,13 @@ public final class AppConfig {
 
     public static android.content.SharedPreferences preferences() {
         return getPreferences();
+    }
+
+    public static boolean isNetworkAvailable() {
+        return network.NetworkState.isConnected();
+    }
+
+    public static int toPixels(float dp) {
+        return dpToPx(dp);
     }
 }

@@ -48,4 +48,14 @@ public final class ThemeColors {
     public static int getAttrColor(Context context, int attr) {
         return resolveColor(context, attr);
     }
+
+    public static android.graphics.drawable.GradientDrawable createRoundedBackground(int color, int radius, int strokeWidth, int strokeColor) {
+        return roundedBackground(color, radius, strokeWidth, strokeColor);
+    }
+
+    /** "DARK" in the night theme, else "LIGHT". */
+    public static String getThemeMode(Context context) {
+        int night = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        return night == android.content.res.Configuration.UI_MODE_NIGHT_YES ? "DARK" : "LIGHT";
+    }
 }

@@ -8,4 +8,8 @@ object AppContext {
     /** The app, as the chat SDK's init provider keeps it. */
     @JvmStatic
     val context: Context? get() = MobilistenInitProvider.application()
+
+    /** Whether the chat SDK has not started yet (its init provider keeps the app once it has). */
+    @JvmStatic
+    fun isNotInitialized() = context == null
 }

@@ -10,4 +10,8 @@ object AppContextHolder {
 
     @JvmStatic
     var pendingRegistration = false
+
+    /** The app, once the chat SDK has started (null before). */
+    @JvmStatic
+    val instance get() = com.zoho.livechat.android.provider.MobilistenInitProvider.application()
 }

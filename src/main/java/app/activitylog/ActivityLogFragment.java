@@ -8,4 +8,9 @@ import java.util.ArrayList;
 public class ActivityLogFragment extends r_2 {
     public final ArrayList logs = new ArrayList();
     public RecyclerView recyclerView;
+
+    /** Its close button (app/chat/ui/ClickDispatcher case 12): the screen goes. */
+    public final void u0() {
+        getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+    }
 }

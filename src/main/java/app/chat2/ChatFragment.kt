@@ -393,6 +393,8 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         suggestionsView?.visibility = View.GONE
     }
 
+    fun reloadMessages() = refreshMessages()
+
     /** Lists the chat's messages again from the chat server. */
     fun refreshMessages() {
         chat?.let { chatViewModel.syncMessagesTranscript(it.convID, it.visitorid, it.chid, it.rchatid) }

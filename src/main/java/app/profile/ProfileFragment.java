@@ -7,4 +7,9 @@ import app.dispatch.InputHandler;
 public class ProfileFragment extends r_2 {
     public InputHandler inputHandler;
     public Object inputTarget;
+
+    /** Its close button (app/chat/ui/ClickDispatcher case 11): the screen goes. */
+    public final void u0() {
+        getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+    }
 }

@@ -4,10 +4,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
-import androidx.biometric.BiometricManager;
 import androidx.databinding.c_2;
 import androidx.fragment.app.r_2;
+import app.chat.ui.ClickDispatcher;
 import app.dispatch.SearchTextWatcher;
 import app.highlight.DataRepository;
 import app.util2.AppUtils;
@@ -52,40 +51,8 @@ public class VerifyPhoneFragment extends r_2 implements Observer {
         binding.codeInput.addTextChangedListener(new SearchTextWatcher(25, this));
         binding.biometricSwitch.setVisibility(View.VISIBLE);
         binding.biometricSwitch.setChecked(Prefs.prefs.getBoolean("BIOMETRIC", false));
-        binding.biometricSwitch.setOnClickListener(view -> switchBiometric());
+        binding.biometricSwitch.setOnClickListener(new ClickDispatcher(16, this));
         return binding.e;
-    }
-
-    /** The switch's click (as the chat UI's ClickDispatcher case 16): on when a sensor can be used, else off. */
-    void switchBiometric() {
-        // The stored flag decides direction: when it is off, a click tries to enable
-        // biometrics; when it is on, a click disables them.
-        if (!Prefs.prefs.getBoolean("BIOMETRIC", false)) {
-            // 0 = available, 1 = hardware unavailable, 11 = none enrolled, 12 = no hardware
-            switch (BiometricManager.from(g0()).canAuthenticate()) {
-                case 0:
-                    Prefs.editor.putBoolean("BIOMETRIC", true);
-                    Prefs.editor.commit();
-                    binding.biometricSwitch.setChecked(true);
-                    break;
-                case 1:
-                    Toast.makeText(g0(), "The biometric sensor is currently unavailable.", Toast.LENGTH_SHORT).show();
-                    binding.biometricSwitch.setChecked(false);
-                    break;
-                case 11:
-                    Toast.makeText(g0(), "Your device don't have any fingerprint saved, please check your security settings.", Toast.LENGTH_SHORT).show();
-                    binding.biometricSwitch.setChecked(false);
-                    break;
-                case 12:
-                    Toast.makeText(g0(), "Your device don't have a fingerprint sensor.", Toast.LENGTH_SHORT).show();
-                    binding.biometricSwitch.setChecked(false);
-                    break;
-            }
-        } else {
-            binding.biometricSwitch.setChecked(false);
-            Prefs.editor.putBoolean("BIOMETRIC", false);
-            Prefs.editor.commit();
-        }
     }
 
     @Override // java.util.Observer

@@ -9,4 +9,9 @@ public class WalletFragment extends r_2 {
     public InputHandler inputHandler;
     public Object inputTarget;
     public WalletBinding binding;
+
+    /** Its close button (app/chat/ui/ClickDispatcher case 15): the screen goes. */
+    public final void v0() {
+        getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+    }
 }

@@ -69,8 +69,13 @@ class ContactForm : Fragment() {
 
     fun clearDepartment() { pickedDepartmentId = null }
 
-    /** Opens the chat window on the form's chat. */
+    /** Opens the chat window on the form's chat; the inline form (over a chat window, ClickDispatcher case 0) hands the chat to that window instead. */
     fun openChatScreen() {
+        if (arguments?.getBoolean("is_inline_form") == true) {
+            parentFragmentManager.setFragmentResult(ContactForm::class.java.name, android.os.Bundle().apply { putString("chid", chat?.chid); putString("acknowledgement_key", chat?.convID) })
+            parentFragmentManager.popBackStack()
+            return
+        }
         val context = context ?: return
         startActivity(Intent(context, ChatActivity::class.java).putExtra("chid", chat?.chid))
     }

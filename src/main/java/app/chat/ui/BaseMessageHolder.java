@@ -182,4 +182,15 @@ public abstract class BaseMessageHolder extends o0_2 {
         this.chat = chat;
         this.message = message;
     }
+
+    /** The screen the row is shown in (ResourceMessageHolder), and the chat screen its clicks go to. */
+    public ChatFragment hostFragment;
+
+    public ChatFragment getChatFragment() {
+        return itemClickListener;
+    }
+
+    public static int getBubbleRadius() {
+        return getBubbleCornerRadius();
+    }
 }

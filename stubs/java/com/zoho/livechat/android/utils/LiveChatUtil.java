@@ -225,4 +225,9 @@ public final class LiveChatUtil {
     public static String getGoogleTranslateConsentPolicyUrl() {
         return null;
     }
+
+    /** Whether the chat SDK is on for the app (the chat server could turn it off; on here). */
+    public static boolean isEnabled() {
+        return true;
+    }
 }

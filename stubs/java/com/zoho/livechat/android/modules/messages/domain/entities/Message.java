@@ -129,6 +129,11 @@ public class Message extends MessageCopy implements Cloneable {
         }
     }
 
+    /** The message that this one answers. */
+    public Message getReplyTo() {
+        return respondedMessage;
+    }
+
     public boolean isChainedMessage() {
         return extras != null && extras.getChainedMessageIds() != null;
     }
@@ -274,6 +279,60 @@ public class Message extends MessageCopy implements Cloneable {
     public static class Meta {
         private final DisplayCard displayCard;
         private InputCard inputCard;
+        /** A shared resource (an article): its id, type, title, and who made and last changed it. */
+        private String resourceId;
+        private String resourceType;
+        private String resourceTitle;
+        private User creator;
+        private User lastModifier;
+
+        public Meta(String resourceId, String resourceType, String resourceTitle, User creator, User lastModifier) {
+            this(null);
+            this.resourceId = resourceId;
+            this.resourceType = resourceType;
+            this.resourceTitle = resourceTitle;
+            this.creator = creator;
+            this.lastModifier = lastModifier;
+        }
+
+        public String getResourceId() {
+            return resourceId;
+        }
+
+        public String getResourceType() {
+            return resourceType;
+        }
+
+        public String getResourceTitle() {
+            return resourceTitle;
+        }
+
+        public User getCreator() {
+            return creator;
+        }
+
+        public User getLastModifier() {
+            return lastModifier;
+        }
+
+        /** An operator, by id and name. */
+        public static class User {
+            private final Object id;
+            private final String name;
+
+            public User(Object id, String name) {
+                this.id = id;
+                this.name = name;
+            }
+
+            public Object getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+        }
 
         public Meta(DisplayCard displayCard) {
             this.displayCard = displayCard;

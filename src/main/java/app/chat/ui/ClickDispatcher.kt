@@ -16,7 +16,7 @@ import app.chat.form.ContactForm
 import app.chat2.ChatFragmentCallbacks
 import app.common.BindingCallback
 import app.details.DetailsSheet
-import app.fragments.ProfileFragment
+import app.profile.ProfileFragment
 import app.menu.LanguageSheet
 import app.menu.MenuSheet
 import app.menu.SettingsSheet
@@ -25,14 +25,15 @@ import app.pages.PageFragment
 import app.panels.SidePanelSheet
 import app.player.StreamDialog
 import app.player.StreamFragment
-import app.popups.AlertPopup
+import popups.AlertPopup
 import app.popups.HintPopup
 import app.popups.InfoPopup
 import app.popups.MessagePopup
 import app.popups.NoticePopup
 import app.popups.WarningPopup
 import prefs.Prefs
-import app.prompts.PromptDialog
+import app.fragments.ContentFragment as PromptDialog
+import com.google.android.material.datepicker.y0
 import app.sheets.FilterDialog
 import app.sheets.OptionsSheet
 import app.wallet.WalletFragment
@@ -53,23 +54,23 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
                         val form = ContactForm()
                         // The callback is registered on the fragment's manager before the form is
                         // added, so it is in place when the form's lifecycle starts.
-                        fragment.v().d0(fragment, ChatFragmentCallbacks(3, fragment))
+                        fragment.parentFragmentManager.setFragmentResultListener(ContactForm::class.java.name, fragment) { _, result -> ChatFragmentCallbacks(3, fragment).onChatResult(result) }
                         // The form reads the chat id and the inline flag from these arguments; a
                         // null chid is stored as null.
-                        form.k0(Bundle().apply {
+                        form.arguments = (Bundle().apply {
                             putString("chid", fragment.chat?.chid)
                             putBoolean("is_inline_form", true)
                         })
                         // The transaction is only built while q() returns non-null; otherwise the
                         // click does nothing.
-                        if (fragment.q() != null) {
-                            val transaction = androidx.fragment.app.a_2(fragment.v())
-                            transaction.f(2131365234, form, ContactForm::class.java.name, 1)
+                        if (fragment.activity != null) {
+                            val transaction = fragment.parentFragmentManager.beginTransaction()
+                            transaction.add(2131365234, form, ContactForm::class.java.name)
                             // Added to the back stack under the form's class name, so back removes
                             // the inline form.
-                            transaction.c(ContactForm::class.java.name)
-                            transaction.f = FragmentTransaction.TRANSIT_FRAGMENT_OPEN
-                            transaction.e(true)
+                            transaction.addToBackStack(ContactForm::class.java.name)
+                            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                            transaction.commitAllowingStateLoss()
                         }
                     }
                 }

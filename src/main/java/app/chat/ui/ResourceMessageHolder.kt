@@ -13,15 +13,15 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.utils.LiveChatUtil
 import app.chat.articles.ArticleModule
 import app.chat.callbacks.ResourceCallback
-import app.chat.config.AppConfig
-import app.chat.core.AppContextHolder
+import config.AppConfig
+import app.core.AppContextHolder
 import app.chat.dimens.Dimensions
 import app.chat.drawables.ContactIcons
 import app.chat.handlers.FailureHandler
-import app.chat.images.ImageLoader
+import imageloading.ImageLoader
 import app.chat.urls.ContactUrls
-import app.chat.util.AppContext
-import app.chat.util.ThemeColors
+import app.context.AppContext
+import theme.ThemeColors
 import app.chat2.ChatFragment
 
 /**
@@ -39,7 +39,7 @@ class ResourceMessageHolder(
     val divider: View
     val typeText: TextView
     val titleText: TextView
-    val avatarView: ImageView
+    @JvmField val avatarView: ImageView
     val nameText: TextView
     val timeText: TextView
 
@@ -48,9 +48,9 @@ class ResourceMessageHolder(
         this.hostFragment = hostFragment
         // The parent is kept at least 232 dp wide whatever the content.
         currentLayoutParent.minWidth = Dimensions.dpToPx(232f)
-        cardLayout = mainView.findViewById(2131364453)
+        cardLayout = mainView.findViewById(2131364453)!!
         cardLayout.setOnLongClickListener(getLongClickListener())
-        divider = mainView.findViewById(2131366446)
+        divider = mainView.findViewById(2131366446)!!
         cardLayout.background = ThemeColors.createRoundedBackground(
             ThemeColors.getAttrColor(cardLayout.context, 2130969902),
             BaseMessageHolder.getBubbleRadius(),
@@ -58,17 +58,17 @@ class ResourceMessageHolder(
             -1
         )
 
-        typeText = mainView.findViewById(2131364452)
+        typeText = mainView.findViewById(2131364452)!!
         typeText.setTextColor(ThemeColors.getAttrColor(typeText.context, 2130968906))
         typeText.typeface = AppConfig.getFonts().primary
-        titleText = mainView.findViewById(2131364451)
+        titleText = mainView.findViewById(2131364451)!!
         titleText.setTextColor(ThemeColors.getAttrColor(titleText.context, android.R.attr.textColorPrimary))
         titleText.typeface = AppConfig.getFonts().primary
-        avatarView = mainView.findViewById(2131362807)
-        nameText = mainView.findViewById(2131362806)
+        avatarView = mainView.findViewById(2131362807)!!
+        nameText = mainView.findViewById(2131362806)!!
         nameText.setTextColor(ThemeColors.getAttrColor(nameText.context, android.R.attr.textColorSecondary))
         nameText.typeface = AppConfig.getFonts().secondary
-        timeText = mainView.findViewById(2131365681)
+        timeText = mainView.findViewById(2131365681)!!
         timeText.setTextColor(ThemeColors.getAttrColor(timeText.context, 2130970077))
         timeText.typeface = AppConfig.getFonts().secondary
     }

@@ -1,0 +1,6 @@
+package app.overlays
+
+import androidx.fragment.app.j
+
+/** A dialog that its close button dismisses (app/chat/ui/ClickDispatcher case 21, through j.r0); no file has its content. */
+class OverlayDialog : j()
