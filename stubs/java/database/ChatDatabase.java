@@ -47,4 +47,9 @@ public final class ChatDatabase {
         if (args != null) for (String chid : args) if (CHATS.remove(chid) != null) count++;
         return count;
     }
+
+    /** The chats kept, in the order they came. */
+    public static synchronized java.util.List<SalesIQChat> getChats() {
+        return new java.util.ArrayList<>(CHATS.values());
+    }
 }

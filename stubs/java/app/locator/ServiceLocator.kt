@@ -13,6 +13,10 @@ import messaging.MessageSender
 
 /** The chat SDK's server clients, over the chat server stand-in (stubs/chatserver); a refusal throws IOException. */
 object ServiceLocator {
+    /** The locator itself (app/dispatch2/DispatchTask reads it to make sure it is set up). */
+    @JvmStatic
+    val instance get() = this
+
     class Response(private val body: Any?) {
         fun payload(): Any? = body
     }

@@ -9,19 +9,23 @@ object TriggerManager {
     @JvmStatic
     var pendingText: String? = null
 
-    private val waiting = java.util.concurrent.ConcurrentHashMap<String, com.zoho.livechat.android.modules.conversations.data.local.entities.WaitingChatDetails>()
+    private val waitingChats = java.util.concurrent.ConcurrentHashMap<String, com.zoho.livechat.android.modules.conversations.data.local.entities.WaitingChatDetails>()
 
-    /** What a triggered chat waits for, kept under the chat window's acknowledgement key (ChatEventCoroutine). */
+    /** What a triggered chat waits for, kept under its chat's id or the chat window's acknowledgement key (ChatEventCoroutine). */
     @JvmStatic
-    fun getWaitingChatDetails(key: String?) = key?.let { waiting[it] }
+    fun getWaitingChatDetails(chatId: String?) = chatId?.let { waitingChats[it] }
 
     @JvmStatic
-    fun saveWaitingChatDetails(details: com.zoho.livechat.android.modules.conversations.data.local.entities.WaitingChatDetails, key: String?) {
-        if (key != null) waiting[key] = details
+    fun saveWaitingChatDetails(details: com.zoho.livechat.android.modules.conversations.data.local.entities.WaitingChatDetails, chatId: String?) {
+        if (chatId != null) waitingChats[chatId] = details
     }
 
     @JvmStatic
-    fun removeWaitingChatDetails(key: String?) {
-        if (key != null) waiting.remove(key)
+    fun removeWaitingChatDetails(chatId: String?) {
+        if (chatId != null) waitingChats.remove(chatId)
     }
+
+    /** The acknowledgement key a trigger is sent with when its own parameters name none (events/TriggerHandler); it serves one trigger. */
+    @JvmStatic
+    var acknowledgementKey: String? = null
 }

@@ -7,4 +7,8 @@ import android.net.Uri
 object AttachmentConstants {
     @JvmStatic
     var cameraImageUri: Uri? = null
+
+    /** Whether the chat takes attachments (the chat server would say; on here). */
+    @JvmStatic
+    val enabled get() = true
 }

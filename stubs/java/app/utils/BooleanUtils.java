@@ -37,4 +37,8 @@ public final class BooleanUtils {
     public static int parseInt(Object value) {
         return (int) parseLong(value);
     }
+
+    public static boolean isNotEmpty(String value) {
+        return isNotNullAndNotEmpty(value);
+    }
 }

@@ -230,4 +230,11 @@ public final class LiveChatUtil {
     public static boolean isEnabled() {
         return true;
     }
+
+    /** The ids of the chats kept on this device that haven't ended (status 4). */
+    public static java.util.ArrayList<String> getAllOpenChatIds() {
+        java.util.ArrayList<String> ids = new java.util.ArrayList<>();
+        for (com.zoho.livechat.android.models.SalesIQChat chat : database.ChatDatabase.getChats()) if (chat.getStatus() != 4) ids.add(chat.getChid());
+        return ids;
+    }
 }

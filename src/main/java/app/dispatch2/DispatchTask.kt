@@ -3,9 +3,10 @@ package app.dispatch2
 import app.chat.state.RequestHolder
 import app.livechat.task.ChatActionTask
 import app.livechat.task.ChatIdUpdate
-import coroutine.CoroutineLauncher
-import scheduling.DispatcherProvider
-import services.ServiceLocator
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
+import appscope.AppCoroutineScope
+import app.locator.ServiceLocator
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as D_2
 import android.content.Intent
@@ -41,11 +42,11 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val code: Int, @JvmFiel
                         val serviceLocator = ServiceLocator.instance
                         // Blocks the calling thread until the lookup returns; a null result skips
                         // the update.
-                        val realCHID = CoroutineLauncher.blockingCall(kotlin.coroutines.g_2.b, ChatActionTask(convID, null, 6)) as String?
+                        val realCHID = runBlocking(kotlin.coroutines.EmptyCoroutineContext) { ChatActionTask(6, convID).run() } as String?
                         realCHID?.let {
                             // activeChannel is forced non-null here, so a null data value throws
                             // only once a real chat id was found.
-                            CoroutineLauncher.launch(DispatcherProvider.appScope, null, null, ChatIdUpdate(it, activeChannel!!, null, 2), 3)
+                            AppCoroutineScope.scope.launch(block = ChatIdUpdate(it, activeChannel!!, null, 2))
                         }
                     }
                 }

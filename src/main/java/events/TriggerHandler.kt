@@ -1,16 +1,16 @@
 package events
 
-import api.ChatApiClient
+import app.chat.api.ChatApiClient
 
-import triggers.TriggerActionType
+import triggermodels.TriggerActionType
 
-import managers.TriggerManager
+import app.triggers.TriggerManager
 
-import sdkutils.AttachmentConstants
+import app.utils.AttachmentConstants
 
 import network.ApiResponse
 
-import utils.BooleanUtils
+import app.utils.BooleanUtils
 
 import com.zoho.livechat.android.utils.LiveChatUtil
 
