@@ -9,6 +9,8 @@ import kotlinx.coroutines.withContext
 /** The SDK's application-wide scope: its work outlives the screens. */
 object AppCoroutineScope {
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val defaultScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val mainScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     suspend fun <T> withMainContext(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.Main, block)
 }

@@ -2,6 +2,9 @@
 package app.results
 
 /** The result kept for a trigger or chat look-up: the chat found, or an error code and message. */
-class ChatResult(val value: Any?, val code: ChatResultCode? = null, val message: String? = null)
+class ChatResult(val value: Any?, val code: ChatResultCode? = null, val message: String? = null) {
+    /** A failed result with this code. */
+    constructor(code: ChatResultCode) : this(null, code, null)
+}
 
-enum class ChatResultCode { ERROR, NOT_FOUND }
+enum class ChatResultCode { ERROR, NOT_FOUND, NoActivity, SdkDisabled, TriggerFailed, InvalidTrigger, None, MISSING_CHAT }

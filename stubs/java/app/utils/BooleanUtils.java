@@ -17,6 +17,10 @@ public final class BooleanUtils {
         return value != null && !value.isEmpty();
     }
 
+    public static boolean isNotEmpty(String value) {
+        return isNotNullAndNotEmpty(value);
+    }
+
     /** Whether a stored token has a value. */
     public static Boolean isValid(String value) {
         return isNotNullAndNotEmpty(value);

@@ -22,4 +22,12 @@ public final class FoundationTextForwarder {
                         androidx.compose.ui.hapticfeedback.HapticFeedbackType.class},
                 value, position, isStartOfSelection, isStartHandle, adjustment, isTouchBasedSelection, null);
     }
+
+    /** detectDownAndDragGesturesWithObserver's launched blocks: 1 detects the down and up, 2 the drag. */
+    public static Object downAndDragLambda(int kind, androidx.compose.ui.input.pointer.PointerInputScope scope, TextDragObserver observer,
+            kotlin.coroutines.Continuation<?> completion) {
+        return Reflect.create("androidx.compose.foundation.text.LongPressTextDragObserverKt$detectDownAndDragGesturesWithObserver$2$" + kind,
+                new Class<?>[] {androidx.compose.ui.input.pointer.PointerInputScope.class, TextDragObserver.class, kotlin.coroutines.Continuation.class},
+                scope, observer, completion);
+    }
 }

@@ -1,5 +1,22 @@
 // Stand-in of the unserved video SDK (the group classes name it; the shrinker moved it into this package), written from its callers: only the called members.
 package com.google.crypto.tink.internal
 
-/** The SDK object that case 19 of app/callbacks/SwitchLambda hands to a key parser. */
-open class q_2
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The SDK object that case 19 of app/callbacks/SwitchLambda hands to a key parser; in
+ * app/chat/state/MultiTaskSuspendLambda (cases 4 and 5) a tracker of the keys f over two sources of maps.
+ */
+open class q_2 {
+    @JvmField var f: List<*> = emptyList<Any?>()
+    val sources = arrayOf(MutableStateFlow<Map<*, *>>(emptyMap<Any?, Any?>()), MutableStateFlow<Map<*, *>>(emptyMap<Any?, Any?>()))
+
+    companion object {
+        /** Sends each key's value, from the first map, else the second. */
+        @JvmStatic
+        fun a(tracker: q_2, scope: ProducerScope<Any?>, keys: List<*>, first: Map<*, *>, second: Map<*, *>) {
+            scope.trySend(keys.map { first[it] ?: second[it] })
+        }
+    }
+}

@@ -179,4 +179,9 @@ public final class LiveChatUtil {
         if (context == null) return;
         context.startActivity(new Intent(context, com.zoho.livechat.android.ui.activities.ChatActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    /** The visitor's language, sent with a trigger: the device's. */
+    public static String getLanguage() {
+        return java.util.Locale.getDefault().getLanguage();
+    }
 }

@@ -22,6 +22,28 @@ public final class UTSUtil {
     public static void d(WaitingChatDetails details, String message) {
     }
 
+    /** The tracked bot action of this kind and name; tracking runs on the chat server, which is not here: none. */
+    public static Bot getBot(String kind, String name) {
+        return null;
+    }
+
+    /** Whether the tracking session has asked for a trigger; no session runs here. */
+    public static boolean hasTriggerBeenRequested() {
+        return false;
+    }
+
+    /** The tracking's sends (SDK opened, a custom action, the triggered actions): no tracking server here, nothing is sent. */
+    public static void sendSDKOpenActionToUTS() {
+    }
+
+    public static void performCustomAction(String actionName) {
+    }
+
+    public static void updateBotTriggeredActionsList(String list, ActionState state, java.util.List<String> actions) {
+    }
+
+    public enum ActionState { Updated }
+
     /** Whether a chat waits for a widget interaction trigger; triggers come from the chat server, which is not here. */
     public static boolean shouldWaitForWidgetInteractionTrigger() {
         return false;

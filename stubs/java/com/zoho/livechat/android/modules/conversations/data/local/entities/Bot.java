@@ -2,4 +2,6 @@
 package com.zoho.livechat.android.modules.conversations.data.local.entities;
 
 public class Bot {
+    public String id;
+    public String name;
 }

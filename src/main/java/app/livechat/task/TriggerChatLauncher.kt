@@ -1,18 +1,18 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.livechat.task
 
 import android.app.Activity
 import android.content.Intent
-import callbacks.ChatCallback
+import callbacks.ResultCallback as ChatCallback
 import com.zoho.livechat.android.modules.conversations.data.local.entities.WaitingChatDetails
 import com.zoho.livechat.android.modules.triggers.domain.entities.Trigger
 import com.zoho.livechat.android.ui.activities.ChatActivity
 import com.zoho.livechat.android.utils.LiveChatUtil
 import com.zoho.salesiqembed.android.tracking.UTSUtil
-import common.AppContext
-import config.AppConfig
-import dispatchers.DispatcherProvider
+import utils.AppContext
+import config.ChatConfig as AppConfig
+import appscope.AppCoroutineScope as DispatcherProvider
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.coroutines.Continuation
@@ -20,14 +20,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lifecycle.AppContextHolder
+import app.core.AppContextHolder
 import notifiers.ChatSuccessNotifier
-import resultcodes.ChatResultCode
+import app.results.ChatResultCode
 import app.chat.state.MultiTaskSuspendLambda
 import screens.ScreenTracker
-import triggeractions.TriggerActionType
-import triggers.TriggerManager
-import utils.BooleanUtils
+import triggermodels.TriggerActionType
+import app.triggers.TriggerManager
+import app.utils.BooleanUtils
 
 class TriggerChatLauncher(
     private val activity: Activity?,
@@ -211,7 +211,7 @@ class TriggerChatLauncher(
                             UTSUtil.performCustomAction(actionName)
                         }
 
-                        scope.launch(block = ChatActionTask(chatId, null, 0) as suspend CoroutineScope.() -> Unit)
+                        scope.launch { ChatActionTask(0, chatId).run() }
                     }
 
                     val intent: Intent = Intent(activity, ChatActivity::class.java)

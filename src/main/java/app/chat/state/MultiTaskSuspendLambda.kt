@@ -1,10 +1,12 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package app.chat.state
 
 import android.content.ContentResolver
 import android.content.ContentValues
 import callbacks.ResultCallback
 import channels.SendChannelScope
-import chatmodels.ChatPayload
+import com.zoho.livechat.android.models.SalesIQChat as ChatPayload
 import chatops.ChatOps
 import com.google.crypto.tink.internal.q_2
 import com.zoho.livechat.android.models.SalesIQChat
@@ -16,11 +18,12 @@ import concurrency.StartMode
 import concurrency.TaskScope
 import coroutinecore.ContinuationHandle
 import flows.ValueFlowImpl
+import flows.setValue
 import io.getstream.video.android.model.StreamCallId
-import outcomes.ErrorKind
-import outcomes.Outcome
+import app.results.ChatResultCode as ErrorKind
+import app.results.ChatResult as Outcome
 import pointerinput.PointerInputHandle
-import provider.ConversationsTable
+import database.ChatUri as ConversationsTable
 import results.ResultChecks
 import scopes.ContextScope
 import streaming.StreamCollectLambda

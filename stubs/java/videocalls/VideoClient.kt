@@ -1,0 +1,24 @@
+// Stand-in for the unserved video SDK (io.getstream video core), written from its callers (app/chat/state/MultiTaskSuspendLambda): only the called members.
+package videocalls
+
+import app.chat.continuations.ChatViewModel2
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The video client: the calls by type and id. */
+interface VideoClient {
+    fun call(type: String, id: String): ChatViewModel2
+}
+
+class VideoClientImpl : VideoClient {
+    private val calls = HashMap<String, ChatViewModel2>()
+
+    /** The ringing call, as the call notifications show it. */
+    val ringingController = RingingController()
+
+    /** The call of this type and id, made once. */
+    override fun call(type: String, id: String): ChatViewModel2 = synchronized(calls) { calls.getOrPut("$type:$id") { ChatViewModel2() } }
+}
+
+class RingingController {
+    val callFlow = MutableStateFlow<Any?>(null)
+}
