@@ -6,4 +6,7 @@ import app.results.ChatResult
 /** What the app hands the chat SDK to hear how a request of its ended: the chat, or an error code. */
 fun interface ResultCallback {
     fun onResult(result: ChatResult)
+
+    /** The same, with the result as a task hands it over. */
+    fun invoke(result: Any?) = onResult(result as ChatResult)
 }

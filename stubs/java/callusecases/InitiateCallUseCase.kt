@@ -9,4 +9,6 @@ import com.zoho.livechat.android.modules.common.result.SalesIQResult
 /** A call is set up by the chat server (not in this build): it fails. */
 class InitiateCallUseCase(private val repository: CallsRepository) {
     fun invoke(context: Context, chat: SalesIQChat): SalesIQResult<Unit> = SalesIQResult.noServer()
+
+    fun execute(visitorId: String, attenderName: String?): SalesIQResult<Unit> = SalesIQResult.noServer()
 }

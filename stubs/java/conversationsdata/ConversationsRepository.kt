@@ -3,6 +3,7 @@ package conversationsdata
 
 import api.ApiRequestBuilder
 import com.google.gson.JsonObject
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import database.ChatDatabase
@@ -40,4 +41,23 @@ class ConversationsRepository private constructor() {
         @JvmStatic
         fun getInstance() = INSTANCE
     }
+
+    /** The visitor's new name in the chat kept on this device. */
+    fun updateVisitorName(chatId: String, name: String) {
+        ChatDatabase.getChat(chatId)?.visitorName = name
+    }
+
+    fun messagesDataSource() = MessagesDataSource
+
+    /** The chats' messages kept on this device. */
+    object MessagesDataSource {
+        fun getMessages(acknowledgementKey: String, chatId: String): SalesIQResult<kotlinx.coroutines.flow.Flow<List<Message>>> =
+            SalesIQResult(ChatApiService.getInstance().messages(chatId))
+    }
+
+    /** Joins the conversation again on the chat server; the chat server stand-in doesn't serve joins. */
+    fun joinConversation(
+        acknowledgementKey: String, conversationId: String?, chatId: String?, wmsChatId: String?, departmentId: String?, question: String?,
+        attenderId: String?, isBotChat: Boolean, reason: usecases.JoinReason, ignoreDelay: Boolean, isProactive: Boolean,
+    ): SalesIQResult<Unit> = SalesIQResult.noServer()
 }

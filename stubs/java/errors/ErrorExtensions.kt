@@ -8,3 +8,9 @@ import errortypes.GenericError
 
 /** The kind of a use case's error; without the chat server's error codes every error is generic. */
 fun SalesIQResult.Error.toErrorType(module: ErrorModule): ErrorType = GenericError
+
+/** The same, under the name that the group classes give it. */
+object ErrorMapper {
+    @JvmStatic
+    fun toFailure(error: SalesIQResult.Error, module: ErrorModule): ErrorType = error.toErrorType(module)
+}

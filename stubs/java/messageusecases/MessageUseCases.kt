@@ -25,7 +25,7 @@ class AddMessageUseCase(private val repository: ChatApiService) {
 
 class AddMessages(private val repository: ChatApiService)
 
-class GetMessagesUseCase(private val repository: ChatApiService) {
+class GetMessagesUseCase(val repository: ChatApiService) {
     fun invoke(conversationId: String?, chatId: String?, type: Message.MessageType? = null): SalesIQResult<Flow<List<Message>>> =
         SalesIQResult(repository.messages(chatId, type))
 }

@@ -3,5 +3,6 @@ package preferencekeys
 
 enum class PreferenceKey {
     AppChatStatus, VisitorName, VisitorEmail, VisitorPhone, IsCampaignSuggestionsSubscribed,
-    OngoingConversationContextRequestedMessages, IsOngoingConversationContextAutoReplyOn
+    OngoingConversationContextRequestedMessages, IsOngoingConversationContextAutoReplyOn,
+    AppKey, AccessKey
 }

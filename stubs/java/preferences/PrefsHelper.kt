@@ -13,6 +13,10 @@ object PrefsHelper {
 
     class Editor(private val editor: SharedPreferences.Editor) {
         fun save(now: Boolean) = if (now) { editor.commit(); Unit } else editor.apply()
+
+        fun putString(key: PreferenceKey, value: String?) = apply { editor.putString(key.name, value) }
+
+        fun apply(now: Boolean) = save(now)
     }
 
     fun contains(key: PreferenceKey) = prefs.contains(key.name)
@@ -21,4 +25,6 @@ object PrefsHelper {
     fun getStringSet(key: PreferenceKey): Set<String>? = prefs.getStringSet(key.name, null)?.let { HashSet(it) }
     fun putBoolean(key: PreferenceKey, value: Boolean) = Editor(prefs.edit().putBoolean(key.name, value))
     fun putStringSet(key: PreferenceKey, value: Set<String>) = Editor(prefs.edit().putStringSet(key.name, value))
+    fun putString(key: PreferenceKey, value: String?) = Editor(prefs.edit().putString(key.name, value))
+    fun edit() = Editor(prefs.edit())
 }

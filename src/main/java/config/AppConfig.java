@@ -63,4 +63,13 @@ public final class AppConfig {
         android.app.Application app = com.zoho.livechat.android.provider.MobilistenInitProvider.application();
         return app == null ? null : app.getSharedPreferences("livechat", android.content.Context.MODE_PRIVATE);
     }
+
+    /** The SDK's preferences and font settings, under the names the group classes give them. */
+    public static android.content.SharedPreferences preferences() {
+        return getPreferences();
+    }
+
+    public static AppConfig fontConfig() {
+        return INSTANCE;
+    }
 }

@@ -1,5 +1,6 @@
 package data
 
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import domain.Repository
 
 /**
@@ -21,4 +22,15 @@ class ArticlesRepository : Repository {
                 (departmentId == null || it.departmentId == departmentId) &&
                 (isAnnouncements || !it.isAnnouncement)
         }
+
+    private val ratings = java.util.concurrent.ConcurrentHashMap<String, articles.ArticleRating>()
+
+    /** Whether the article is among the chat's articles. */
+    fun checkAvailability(articleId: String) = SalesIQResult(articles.any { it.id == articleId })
+
+    /** Keeps the visitor's rating of the article, here where the articles are kept. */
+    fun rateArticle(articleId: String, referenceId: String, rating: articles.ArticleRating): SalesIQResult<Unit> {
+        ratings[articleId] = rating
+        return SalesIQResult(Unit)
+    }
 }

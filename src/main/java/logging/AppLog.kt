@@ -18,6 +18,9 @@ object AppLog {
             message: String,
             error: Throwable?,
         )
+
+        /** The same, under the name that the SDK's callers give it. */
+        fun write(level: LogLevel, tag: String, message: String, error: Throwable?) = log(level, tag, message, error)
     }
 
     @JvmField

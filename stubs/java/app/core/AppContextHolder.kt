@@ -8,6 +8,10 @@ object AppContextHolder {
     @JvmStatic
     var currentActivity: Activity? = null
 
+    /** Whether the SDK may run in this app (an authentication failure turns it off). */
+    @JvmStatic
+    var embedEnabled = true
+
     @JvmStatic
     var pendingRegistration = false
 }

@@ -26,4 +26,7 @@ class ChatViewModel2 {
     suspend fun monitorConnection(a: Any?, b: Any?, c: Boolean, d: Boolean) {}
 
     suspend fun processCandidate() {}
+
+    /** The call's settings sent to the video server (app/chat/sync/ChatCoroutine kind 9); none is rebuilt, so it fails. */
+    suspend fun update(): results.CallResult = results.CallFailure(results.CallError("no video server in this build"))
 }

@@ -30,4 +30,24 @@ public final class FoundationTextForwarder {
                 new Class<?>[] {androidx.compose.ui.input.pointer.PointerInputScope.class, TextDragObserver.class, kotlin.coroutines.Continuation.class},
                 scope, observer, completion);
     }
+
+    /**
+     * CoreTextField's writeable-state collector (its package-private lambda). The served one reads the
+     * value and offset mapping from a selection manager, so they go in through a new one.
+     */
+    public static Object inputSessionCollector(LegacyTextFieldState state, androidx.compose.ui.text.input.TextInputService service,
+            androidx.compose.ui.text.input.ImeOptions options, TextFieldValue value, androidx.compose.ui.text.input.OffsetMapping mapping) {
+        TextFieldSelectionManager manager = new TextFieldSelectionManager();
+        manager.setValue$androidx_compose_foundation_foundation(value);
+        manager.setOffsetMapping$androidx_compose_foundation_foundation(mapping);
+        return Reflect.create("androidx.compose.foundation.text.CoreTextFieldKt$CoreTextField$5$1$2",
+                new Class<?>[] {LegacyTextFieldState.class, androidx.compose.ui.text.input.TextInputService.class, TextFieldSelectionManager.class,
+                        androidx.compose.ui.text.input.ImeOptions.class},
+                state, service, manager, options);
+    }
+
+    /** CoreTextField's private endInputSession. */
+    public static void endInputSession(LegacyTextFieldState state) {
+        Reflect.call(CoreTextFieldKt.class, null, "endInputSession", new Class<?>[] {LegacyTextFieldState.class}, state);
+    }
 }

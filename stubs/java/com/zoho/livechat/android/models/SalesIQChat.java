@@ -98,4 +98,19 @@ public class SalesIQChat {
     public void setDepartmentName(String departmentName) {
         this.departmentName = departmentName;
     }
+
+    public String getAttenderName() {
+        return null;
+    }
+
+    private String visitorName;
+
+    /** The visitor's name in this chat. */
+    public String getVisitorName() {
+        return visitorName;
+    }
+
+    public void setVisitorName(String visitorName) {
+        this.visitorName = visitorName;
+    }
 }

@@ -184,4 +184,23 @@ public final class LiveChatUtil {
     public static String getLanguage() {
         return java.util.Locale.getDefault().getLanguage();
     }
+
+    /** The chat id of a chat named by any of its ids. */
+    public static String getChatid(String chatUid) {
+        com.zoho.livechat.android.models.SalesIQChat chat = chatUid == null ? null : getChatWithAnyId(chatUid);
+        return chat == null ? null : chat.getChid();
+    }
+
+    /** The SDK's version, as its requests name it (this build's own). */
+    public static int getVersion() {
+        return 1;
+    }
+
+    public static String getMobilistenVersionName() {
+        return "1.0";
+    }
+
+    public static String getPlatformName() {
+        return "Android";
+    }
 }

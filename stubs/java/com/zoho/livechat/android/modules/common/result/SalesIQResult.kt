@@ -8,7 +8,15 @@ class SalesIQResult<T>(val data: T? = null, val error: Error? = null) {
     /** The same outcome with the data changed (an error stays). */
     fun <R> map(change: (T?) -> R): SalesIQResult<R> = if (isSuccess) SalesIQResult(change(data)) else SalesIQResult(error = error)
 
-    class Error(val code: Int? = null, val message: String? = null)
+    class Error(val code: Int? = null, val message: String? = null) {
+        /** The code, under its shrunk name. */
+        val b: Int? get() = code
+    }
+
+    // The shrunk names that the group classes call: d whether it succeeded, b its data, c its error.
+    fun d() = isSuccess
+    fun b() = data
+    fun c() = error
 
     companion object {
         /** What a call gives that the chat server stand-in (stubs/chatserver) doesn't serve. */

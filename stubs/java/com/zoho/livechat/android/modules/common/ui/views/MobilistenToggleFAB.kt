@@ -17,4 +17,7 @@ open class MobilistenToggleFAB @JvmOverloads constructor(context: Context, attrs
 
     /** Hides the button (with conversations off there is nothing to start). */
     fun y() = hide()
+
+    /** The button that starts a chat: this one. */
+    fun getBaseFab() = this
 }

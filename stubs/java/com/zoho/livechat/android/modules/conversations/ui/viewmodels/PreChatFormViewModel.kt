@@ -43,4 +43,7 @@ class PreChatFormViewModel : ViewModel() {
     /** The same start for a plain chat message (shrunk `h`). */
     fun h(activity: Activity?, chat: SalesIQChat?, message: Message?, attachments: ArrayList<*>?, onResult: (SalesIQChat?) -> Any?, onError: (Int) -> Any?) =
         i(activity, chat, message, attachments, MessageKind.Chat, onResult, onError)
+
+    /** Whether the form takes the field; the SDK's checks of a field are in no file, so it takes it. */
+    fun j(form: forms.PreChatForm, field: formfields.FormField, isSubmit: Boolean): Boolean = true
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chat.sync
 
 import android.app.Application
@@ -11,7 +13,7 @@ import android.widget.TextView
 
 import articleevents.ArticleEvent
 import articleevents.ArticleEvents
-import articlerepo.ArticlesRepository
+import data.ArticlesRepository
 import articles.ArticleRating
 import articleusecases.ArticleLookupUseCase
 import articleusecases.RateArticleUseCase
@@ -25,7 +27,7 @@ import chatsync.ChatSyncManager
 import clicks.ClickAction
 import concurrency.Locks
 import concurrency.MainThread
-import conversations.ConversationsRepository
+import conversationsdata.ConversationsRepository
 import conversations.MessagesMapper
 import conversationtasks.ConversationTask
 import dispatching.CallDispatchers
@@ -39,14 +41,14 @@ import jobs.QueryObserverJob
 import jobs.TapJob
 import jwt.JwtAuthenticator
 import jwtrequests.JwtRequest
-import keys.PreferenceKey
+import preferencekeys.PreferenceKey
 import lambdas.ConnectTask
 import lambdas.MessagesCollector
 import launcher.Launcher
 import launcher.LauncherMode
-import lifecycle.AppState
+import app.core.AppContextHolder as AppState
 import listeners.ResultListener
-import logging.GlobalLog
+import logging.AppLog as GlobalLog
 import logging.LogPriority
 import notices.AnchorListener
 import notices.NoticeBar
@@ -56,14 +58,14 @@ import persistence.AppDatabase
 import persistence.TransactionContextElement
 import pointer.PointerScope
 import prechat.PreChatResultTask
-import prefs.Preferences
+import preferences.PrefsHelper as Preferences
 import pressactions.PressAction
 import queue.TaskQueue
 import queueing.QueuedTask
 import results.CallFailure
 import results.CallResult
 import results.CallSuccess
-import settings.SdkSettings
+import config.AppConfig as SdkSettings
 import sfu.ParticipantUpdateBlock
 import sfu.SfuSession
 import taps.TapDetectionBlock
@@ -76,12 +78,12 @@ import util.NumberUtils
 import videocore.ClientSettings
 import videocore.IceTrickleRequest
 import videocore.SfuRetryBlock
-import videocore.VideoClient
+import videocalls.VideoClient
 import viewstyle.ViewStyles
 import visitor.VisitorDetails
 
 import com.zoho.livechat.android.models.SalesIQChat
-import com.zoho.livechat.android.modules.common.data.local.MobilistenDatabase_Impl
+import app.chat.messages.MessagesDatabase_Impl as MobilistenDatabase_Impl
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.modules.common.ui.result.entities.SalesIQError
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenToggleFAB
@@ -131,6 +133,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import persistence.transactionThreadId
+import notices.setAnimationMode
+import com.zoho.livechat.android.modules.messages.ui.viewmodels.getApplication
 import kotlinx.serialization.json.Json
 
 /**
@@ -147,7 +153,7 @@ class ChatCoroutine private constructor(
 ) : suspend (Any?) -> Unit {
 
     constructor(callback: ResultCallback, model: ConversationsViewModel, conversationId: String, completion: Continuation<*>?) :
-        this(2, callback, model, conversationId, null, 0)
+        this(2, callback, model, conversationId, quaternary = null, duration = 0)
 
     constructor(upstream: Flow<*>, shared: MutableSharedFlow<*>, initialValue: Any?, completion: Continuation<*>?) :
         this(3, shared, initialValue, null, upstream, 0)
@@ -161,7 +167,7 @@ class ChatCoroutine private constructor(
     ) : this(4, shared, initialValue, started, upstream, 0)
 
     constructor(mutex: Mutex, block: Function2<*, *, *>, completion: Continuation<*>?) :
-        this(11, mutex, block, null, null, 0)
+        this(11, mutex, block, null, quaternary = null, duration = 0)
 
     constructor(view: View, duration: Int, anchorView: View?, icon: Any?, completion: Continuation<*>?) :
         this(10, anchorView, icon, null, view, duration)
@@ -191,10 +197,10 @@ class ChatCoroutine private constructor(
      * stores its first argument in quaternary, and the four-value form stores it in tertiary.
      */
     constructor(value: Any?, completion: Continuation<*>?, kind: Int) :
-        this(kind, null, value, null, null, 0)
+        this(kind, null, value, null, quaternary = null, duration = 0)
 
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
-        this(kind, first, second, null, null, 0)
+        this(kind, first, second, null, quaternary = null, duration = 0)
 
     /**
      * The first argument goes to quaternary, the second to primary and the third to secondary.
@@ -210,7 +216,7 @@ class ChatCoroutine private constructor(
         this(kind, third, fourth, first, second, 0)
 
     constructor(lookupId: String, listener: d_2, resultListener: ResultListener, completion: Continuation<*>?) :
-        this(13, listener, resultListener, lookupId, null, 0)
+        this(13, listener, resultListener, lookupId, quaternary = null, duration = 0)
 
     constructor(
         session: SfuSession,
@@ -468,7 +474,7 @@ class ChatCoroutine private constructor(
             layout.layoutParams = params
             layout.setPadding(0, 0, 0, 0)
             ViewStyles.applyBackground(layout, UiUtils.dpToPx(8), backgroundColor, 28)
-            val textView = layout.findViewById<TextView>(2131365785)
+            val textView = layout.findViewById<TextView>(2131365785)!!
             textView.setTextColor(themedContext.resources.getColor(2131100772, themedContext.theme))
             textView.typeface = SdkSettings.fontConfig().typeface
             textView.setPadding(margin, 0, endPadding, 0)
@@ -675,7 +681,7 @@ class ChatCoroutine private constructor(
             this.primary as Message,
             null,
             true,
-            this.secondary as Function1<*, *>,
+            this.secondary as (Boolean) -> Unit,
         )
     }
 

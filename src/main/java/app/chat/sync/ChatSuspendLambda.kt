@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chat.sync
 
 import android.content.BroadcastReceiver
@@ -15,7 +17,7 @@ import auth.ValidationTrigger
 import calls.CallEvents
 import com.google.crypto.tink.internal.q_2
 import com.zoho.livechat.android.models.SalesIQChat
-import com.zoho.livechat.android.modules.common.data.local.MobilistenDatabase_Impl
+import app.chat.messages.MessagesDatabase_Impl as MobilistenDatabase_Impl
 import com.zoho.livechat.android.modules.common.result.SalesIQResult
 import com.zoho.livechat.android.modules.common.ui.viewmodels.SalesIQViewModel
 import com.zoho.livechat.android.modules.conversations.data.local.ConversationsLocalDataSource
@@ -25,9 +27,9 @@ import compose.InterruptedMutationException
 import compose.SnapshotSource
 import conversations.MediaType
 import device.DeviceInfo
-import errors.CallFailure
+import errortypes.CallFailure
 import errors.ErrorMapper
-import errors.ErrorSource
+import errortypes.ErrorModule as ErrorSource
 import foundation.InputSessionCollector
 import foundation.InputSessionState
 import foundation.InputSessions
@@ -53,7 +55,7 @@ import mutation.MutationOwner
 import mutation.MutationPriorities
 import notifications.CallActionReceiver
 import prefs.PreferenceStore
-import provider.ConversationsTable
+import database.ChatUri as ConversationsTable
 import sync.SyncManager
 import sync.SyncTarget
 import text.InputOptions
@@ -61,7 +63,11 @@ import ui.InputHandler
 import ui.InputTarget
 import ui.InputValue
 import video.VideoClientHolder
-import video.VideoClientImpl
+import videocalls.VideoClientImpl
+import compose.read
+import mutation.currentMutation
+import mutation.mutex
+import mutation.job
 
 /**
  * Coroutine bodies for chat, call, request and UI tasks; [stateIndex] selects which one runs.
