@@ -9,4 +9,6 @@ fun interface ResultCallback {
 
     /** The same, with the result as a task hands it over. */
     fun invoke(result: Any?) = onResult(result as ChatResult)
+
+    fun onComplete(result: ChatResult) = onResult(result)
 }

@@ -60,4 +60,6 @@ class ConversationsRepository private constructor() {
         acknowledgementKey: String, conversationId: String?, chatId: String?, wmsChatId: String?, departmentId: String?, question: String?,
         attenderId: String?, isBotChat: Boolean, reason: usecases.JoinReason, ignoreDelay: Boolean, isProactive: Boolean,
     ): SalesIQResult<Unit> = SalesIQResult.noServer()
+
+    fun getChatFromConversationId(conversationId: String): SalesIQChat? = ChatDatabase.getChatByConvID(conversationId)
 }

@@ -30,6 +30,11 @@ public final class ChatDatabase {
         return CHATS.get(chid);
     }
 
+    /** The chats kept, in the order they came. */
+    public static synchronized java.util.List<SalesIQChat> getChats() {
+        return new java.util.ArrayList<>(CHATS.values());
+    }
+
     public static synchronized SalesIQChat getChatByConvID(String convID) {
         for (SalesIQChat chat : CHATS.values()) if (convID.equals(chat.getConvID())) return chat;
         return null;

@@ -12,6 +12,7 @@ class LogContext(@JvmField val tag: String) {
     val sink get() = writer
     val validator get() = filter
     val logger get() = writer
+    val delegate get() = writer
 
     inline fun d(message: () -> String) = log(LogLevel.DEBUG, message)
     inline fun v(message: () -> String) = log(LogLevel.VERBOSE, message)

@@ -27,4 +27,5 @@ object PrefsHelper {
     fun putStringSet(key: PreferenceKey, value: Set<String>) = Editor(prefs.edit().putStringSet(key.name, value))
     fun putString(key: PreferenceKey, value: String?) = Editor(prefs.edit().putString(key.name, value))
     fun edit() = Editor(prefs.edit())
+    fun edit(key: PreferenceKey, value: String?) = putString(key, value)
 }

@@ -13,6 +13,6 @@ import kotlin.coroutines.Continuation
 class StreamCollectLambda(private val tracker: q_2, private val channel: ProducerScope<Any?>, completion: Continuation<*>?, private val variant: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        tracker.sources[variant].collect { q_2.a(tracker, channel, tracker.f, tracker.sources[0].value, tracker.sources[1].value) }
+        (if (variant == 0) tracker.c else tracker.d).collect { q_2.a(tracker, channel, tracker.f, tracker.c.value, tracker.d.value) }
     }
 }

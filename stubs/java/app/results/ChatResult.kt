@@ -7,4 +7,4 @@ class ChatResult(val value: Any?, val code: ChatResultCode? = null, val message:
     constructor(code: ChatResultCode) : this(null, code, null)
 }
 
-enum class ChatResultCode { ERROR, NOT_FOUND, NoActivity, SdkDisabled, TriggerFailed, InvalidTrigger, None, MISSING_CHAT }
+enum class ChatResultCode { ERROR, NOT_FOUND, NoActivity, SdkDisabled, TriggerFailed, InvalidTrigger, None, MISSING_CHAT, INVALID_STATE, GENERAL_ERROR }

@@ -48,6 +48,9 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
 
     fun showProgress() { progressView?.visibility = View.VISIBLE }
 
+    /** The fragment's context (its shrunk name). */
+    fun q() = requireContext()
+
     fun hideProgress() { progressView?.visibility = View.GONE }
 
     fun setEditorQuestion(editText: EditText, question: String?) {

@@ -24,4 +24,7 @@ object PendingTriggerStore {
     /** The callbacks waiting for a triggered chat, by its id. */
     @JvmStatic
     fun getPendingCallbacks(): MutableMap<String, ResultCallback> = callbacks
+
+    @JvmStatic
+    fun getCallbacks(): MutableMap<String, ResultCallback> = callbacks
 }

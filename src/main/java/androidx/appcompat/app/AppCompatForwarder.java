@@ -94,4 +94,21 @@ public final class AppCompatForwarder {
     public static Window.Callback windowCallback(ActionBar bar) { return ((ToolbarActionBar) bar).mWindowCallback; }
 
     public static DecorToolbar decorToolbar(ActionBar bar) { return ((ToolbarActionBar) bar).mDecorToolbar; }
+
+    /** AlertDialog's package-private controller: its private custom view and whether spacing around it was set. */
+    public static android.view.View alertView(AlertDialog dialog) {
+        return (android.view.View) forwarders.Reflect.get(AlertController.class, dialog.mAlert, "mView");
+    }
+
+    public static void setAlertView(AlertDialog dialog, android.view.View view) {
+        forwarders.Reflect.set(AlertController.class, dialog.mAlert, "mView", view);
+    }
+
+    public static boolean alertViewSpacingSpecified(AlertDialog dialog) {
+        return (Boolean) forwarders.Reflect.get(AlertController.class, dialog.mAlert, "mViewSpacingSpecified");
+    }
+
+    public static void setAlertViewSpacingSpecified(AlertDialog dialog, boolean specified) {
+        forwarders.Reflect.set(AlertController.class, dialog.mAlert, "mViewSpacingSpecified", specified);
+    }
 }

@@ -203,4 +203,9 @@ public final class LiveChatUtil {
     public static String getPlatformName() {
         return "Android";
     }
+
+    /** The conversations kept on this device (by the list's filter, which no file shows: all of them). */
+    public static java.util.List<com.zoho.livechat.android.models.SalesIQChat> getConversations(Object filter) {
+        return database.ChatDatabase.getChats();
+    }
 }

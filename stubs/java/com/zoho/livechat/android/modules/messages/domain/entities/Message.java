@@ -133,6 +133,11 @@ public class Message extends MessageCopy implements Cloneable {
     }
 
     /** Whether the visitor sent it (else the operator or bot did). */
+    /** Whether the message was deleted; the chat server stand-in deletes a message outright, so none is kept as deleted. */
+    public boolean isDeleted() {
+        return false;
+    }
+
     public boolean isVisitorMessage() {
         return visitorMessage;
     }

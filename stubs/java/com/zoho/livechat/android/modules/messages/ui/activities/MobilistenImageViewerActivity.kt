@@ -1,4 +1,4 @@
-// Stand-in of the unserved chat SDK (app/chat2/MediaPreviewLoader and app/chat/ui/ImageLoadListener name it), written from its callers: only the called members.
+// Stand-in of the unserved chat SDK (app/chat2/MediaPreviewLoader, app/chat/ui/ImageLoadListener and app/livechat/async/AsyncActionLambda name it), written from its callers: only the called members.
 package com.zoho.livechat.android.modules.messages.ui.activities
 
 import android.view.View
@@ -12,4 +12,37 @@ class MobilistenImageViewerActivity : AppCompatActivity() {
 
     @JvmField
     var g0 = false
+
+    /** The viewer's pages (AsyncActionLambda case 18): the images, each loaded into a page. */
+    var Y: Pages? = null
+
+    /** The images the viewer was last handed. */
+    var images: List<Any> = emptyList()
+        private set
+
+    class Pages : androidx.recyclerview.widget.RecyclerView.Adapter<Pages.Page>() {
+        class Page(val image: android.widget.ImageView) : androidx.recyclerview.widget.RecyclerView.ViewHolder(image)
+
+        var images: List<Any> = emptyList()
+
+        fun refresh() = notifyDataSetChanged()
+
+        override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int) = Page(android.widget.ImageView(parent.context).apply {
+            layoutParams = androidx.recyclerview.widget.RecyclerView.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT)
+        })
+
+        override fun onBindViewHolder(holder: Page, position: Int) {
+            com.bumptech.glide.Glide.with(holder.image).load(images[position]).into(holder.image)
+        }
+
+        override fun getItemCount() = images.size
+    }
+
+    companion object {
+        /** Hands the viewer its images. */
+        @JvmStatic
+        fun C(activity: MobilistenImageViewerActivity, images: List<Any>) {
+            activity.images = images
+        }
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.livechat.async
 
 import adapters.OptionListAdapter
@@ -17,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import appresources.AppResources
 import audio.CallAudioController
-import callbackregistry.CallbackRegistry
+import app.livechat.task.PendingTriggerStore as CallbackRegistry
 import callbacks.ResultCallback
 import calls.CallContext
 import chat.ChatFragment
@@ -31,15 +33,16 @@ import com.zoho.livechat.android.modules.messages.ui.viewmodels.ImageViewerViewM
 import com.zoho.livechat.android.provider.MobilistenInitProvider
 import com.zoho.livechat.android.utils.LiveChatUtil
 import database.LiveChatDatabase
-import devices.AudioDevice
+import audio.AudioDevice
 import devices.BluetoothHeadset
 import devices.WiredHeadset
 import dialogbuilders.DialogBuilders
 import dialogs.OptionListDialog
+import dialogbuilders.controller
 import display.DisplayUtils
 import drawables.DrawableUtils
-import errors.CallbackError
-import errors.ErrorCode
+import app.results.ChatResult as CallbackError
+import app.results.ChatResultCode as ErrorCode
 import forms.FormViewModel
 import handlers.StatusCallback
 import imagecache.DiskCachePolicy
@@ -59,8 +62,8 @@ import listeners.DialogClickListener
 import logging.LogPriority
 import overlay.OverlayWindow
 import overlay.OverlayWindowManager
-import preferences.PreferenceWriter
-import prefkeys.PreferenceKey
+import preferences.PrefsHelper as PreferenceWriter
+import preferencekeys.PreferenceKey
 import progress.CompletedStage
 import progress.Stage
 import responses.StatusResponse
@@ -372,7 +375,7 @@ class AsyncActionLambda(var receiver: Any?, val payload: Any?, completion: Conti
                 val rcList = RecyclerView(context, null)
                 optionDialog.recyclerView = rcList
                 rcList.setHasFixedSize(true)
-                rcList.setLayoutManager(LinearLayoutManager())
+                rcList.setLayoutManager(LinearLayoutManager(context))
                 rcList.setAdapter(OptionListAdapter(optionDialog))
                 layout.addView(rcList)
                 // -1 fills the parent in both directions.
@@ -386,7 +389,7 @@ class AsyncActionLambda(var receiver: Any?, val payload: Any?, completion: Conti
                 // The width is the screen width less 60 dp. The height is two thirds of the
                 // screen: a 1800 px screen gives 1200. This is applied after show() so it sets the
                 // size of the window that is now on screen.
-                dialog.getWindow().setLayout(DisplayUtils.screenWidth() - DisplayUtils.dpToPx(60f), (DisplayUtils.screenHeight().toDouble() / 1.5).toInt())
+                dialog.getWindow()!!.setLayout(DisplayUtils.screenWidth() - DisplayUtils.dpToPx(60f), (DisplayUtils.screenHeight().toDouble() / 1.5).toInt())
                 return Unit
             }
             21 -> {
@@ -406,8 +409,8 @@ class AsyncActionLambda(var receiver: Any?, val payload: Any?, completion: Conti
                 val viewModel: ChatViewModel = payload as ChatViewModel
                 // A message matches if it is the one being replied to or the one being edited.
                 val existingMessage = existingMessages.find { it ->
-                    it.uniqueID == viewModel.replyMessageUId.value ||
-                        it.uniqueID == (viewModel.currentEditMessage.value as Message?)?.uniqueID
+                    it.uniqueID == viewModel.getReplyMessageUId().value ||
+                        it.uniqueID == (viewModel.getCurrentEditMessage().value as Message?)?.uniqueID
                 }
                 // The reply or edit state is cleared only when the matched message is deleted. No
                 // match leaves the state unchanged.

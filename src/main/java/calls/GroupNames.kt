@@ -1,0 +1,4 @@
+package calls
+
+// The names that the group classes give served library classes (their shrunk names).
+typealias CallContext = kotlinx.coroutines.channels.ProducerScope<Any?>
