@@ -22,3 +22,11 @@ class LogContext(@JvmField val tag: String) {
         if (filter.isLoggable(level, tag)) writer.log(level, tag, message(), null)
     }
 }
+
+/** The video SDK's log priority and global log, under the names some of its callers give them. */
+typealias Priority = LogLevel
+
+object StreamLog {
+    val validator: AppLog.Filter get() = AppLog.filter
+    val logger: AppLog.Writer get() = AppLog.writer
+}

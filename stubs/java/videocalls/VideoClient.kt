@@ -18,7 +18,7 @@ interface VideoClient {
     fun startSession() {}
 }
 
-class VideoClientImpl : VideoClient {
+class VideoClientImpl(val context: android.content.Context? = null) : VideoClient {
     private val calls = HashMap<String, ChatViewModel2>()
     override val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

@@ -12,3 +12,21 @@ object BuiltinTypes {
 object KnownNames {
     val target = JvmAnnotationNames.TARGET_ANNOTATION
 }
+
+/**
+ * kotlin-reflect's function kinds, in their order. The served version keeps their package and
+ * class-name prefix on FunctionTypeKind, so each kind forwards to it.
+ */
+enum class FunctionKind(val kind: kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind) {
+    Function(kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind.Function.INSTANCE),
+    SuspendFunction(kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind.SuspendFunction.INSTANCE),
+    KFunction(kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind.KFunction.INSTANCE),
+    KSuspendFunction(kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind.KSuspendFunction.INSTANCE);
+
+    val packageFqName get() = kind.packageFqName
+    val classNamePrefix: String get() = kind.classNamePrefix
+}
+
+typealias KindWithArity = kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKindExtractor.KindWithArity
+
+fun KindWithArity(kind: FunctionKind, arity: Int) = KindWithArity(kind.kind, arity)

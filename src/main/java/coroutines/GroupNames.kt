@@ -5,3 +5,13 @@ package coroutines
 // The names that the group classes give served library classes (their shrunk names).
 typealias JobHandle = kotlinx.coroutines.Job
 internal typealias PendingContinuation = androidx.compose.runtime.internal.AwaiterQueue.Awaiter
+
+/** kotlinx's launch and withContext in their compiled form (the mask bits leave the context and start out). */
+object Builders {
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any, mask: Int) =
+        concurrency.Launching.launch(scope, context, start, block, mask)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun withContext(context: kotlin.coroutines.CoroutineContext, block: Any): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+}

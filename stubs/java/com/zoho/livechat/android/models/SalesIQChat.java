@@ -88,7 +88,7 @@ public class SalesIQChat {
     }
 
     public boolean isBotAttender() {
-        return false;
+        return botAttender;
     }
 
     public String getDepartmentName() {
@@ -112,5 +112,58 @@ public class SalesIQChat {
 
     public void setVisitorName(String visitorName) {
         this.visitorName = visitorName;
+    }
+
+    /** Whether the chat is a chat or a call (shrunk a_2). */
+    public enum a_2 { Chat, Call }
+
+    private a_2 type = a_2.Chat;
+    private boolean botAttender;
+    private boolean queueShown;
+    private int queuePosition = -1;
+    private long queueStartTime;
+    private long queueEndTime;
+    private long lastmsgtime;
+    private long waitingTimerStartTime;
+
+    public a_2 getType() {
+        return type;
+    }
+
+    public void setIsBotAttender(boolean botAttender) {
+        this.botAttender = botAttender;
+    }
+
+    /** Whether the chat shows its place in the visitors' queue. */
+    public void showQueue(boolean shown) {
+        queueShown = shown;
+    }
+
+    public int getQueuePosition() {
+        return queuePosition;
+    }
+
+    public void setQueuePosition(int queuePosition) {
+        this.queuePosition = queuePosition;
+    }
+
+    public void setQueueStartTime(long queueStartTime) {
+        this.queueStartTime = queueStartTime;
+    }
+
+    public long getQueueEndTime() {
+        return queueEndTime;
+    }
+
+    public void setQueueEndTime(long queueEndTime) {
+        this.queueEndTime = queueEndTime;
+    }
+
+    public void setLastmsgtime(long lastmsgtime) {
+        this.lastmsgtime = lastmsgtime;
+    }
+
+    public void setWaitingTimerStartTime(long waitingTimerStartTime) {
+        this.waitingTimerStartTime = waitingTimerStartTime;
     }
 }

@@ -14,6 +14,15 @@ public class MobilistenInitProvider extends ContentProvider {
     public static Application b;
     /** The provider once created (the SDK's shrunk g). */
     public static MobilistenInitProvider g;
+    /** The lock of the application look-up, whether a missing application is still to be reported, and the last application kept (shrunk f, e, d). */
+    public static final Object f = new Object();
+    public static boolean e = true;
+    public static Application d;
+
+    /** The activity in front. */
+    public android.app.Activity getCurrentActivity() {
+        return app.core.AppContextHolder.getCurrentActivity();
+    }
 
     public Application getApplication() {
         return b;

@@ -208,4 +208,9 @@ public final class LiveChatUtil {
     public static java.util.List<com.zoho.livechat.android.models.SalesIQChat> getConversations(Object filter) {
         return database.ChatDatabase.getChats();
     }
+
+    /** Tells the app's chat listeners of the chat's event (the SDK's listeners: none is registered here, so it is logged). */
+    public static void triggerChatListener(String event, com.zoho.livechat.android.models.SalesIQChat chat) {
+        log("chat event " + event + " " + (chat == null ? null : chat.getChid()));
+    }
 }

@@ -48,4 +48,9 @@ public final class UTSUtil {
     public static boolean shouldWaitForWidgetInteractionTrigger() {
         return false;
     }
+
+    /** A trigger that waited for the push session; tracking runs on the chat server, which is not here: it is logged. */
+    public static void handleTrigger(java.util.Hashtable<String, Object> trigger) {
+        com.zoho.livechat.android.utils.LiveChatUtil.log("trigger not served: " + trigger);
+    }
 }

@@ -2,4 +2,4 @@
 package io.getstream.video.android.model
 
 /** A call's type and id. */
-data class StreamCallId(val type: String, val id: String)
+data class StreamCallId(val type: String, val id: String) : java.io.Serializable

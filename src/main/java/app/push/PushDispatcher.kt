@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.push
 
 import android.app.ActivityManager
@@ -44,8 +46,8 @@ import core.MissingApplicationReport
 import core.ServiceLocator
 import coroutines.Builders
 import crypto.EngineFactory
-import data.ConversationContract
-import data.ConversationSync
+import database.ChatUri as ConversationContract
+import database.ChatDatabase as ConversationSync
 import datetime.DateTimeException
 import datetime.Instant
 import datetime.LocalDate
@@ -92,9 +94,9 @@ import protocodec.ProtoReader
 import protoformat.ProtoFormat
 import protowriter.ProtoWriter
 import queue.QueuedVisitors
-import repository.ConversationRepository
+import conversationsdata.ConversationsRepository as ConversationRepository
 import scheduler.IoDispatcher
-import scope.AppScope
+import appscope.AppCoroutineScope as AppScope
 import scroll.OffsetCalculator
 import session.SessionController
 import session.SessionPreferences
@@ -112,11 +114,11 @@ import temporal.ChronoField
 import temporal.TemporalAccessor
 import temporal.TemporalQuery
 import text.Strings
-import util.KeyStore
+import keys.AppCredentials as KeyStore
 import util.TriggerQueue
 import util.VisitorSyncThread
-import video.VideoClientCompanion
-import video.VideoClientImpl
+import video.VideoClientHolder as VideoClientCompanion
+import videocalls.VideoClientImpl
 import waiting.WaitingTimers
 import graphics.BlendModeColorFilter
 import graphics.BlendModeFilterHelper
@@ -635,7 +637,7 @@ class PushDispatcher(val kind: Int) :
                         // the outer catch and is rethrown with the type name.
                         try {
                             val dateTime = LocalDateTime.from(temporal)
-                            OffsetDateTime(dateTime, offset)
+                            OffsetDateTime.of(dateTime, offset)
                         } catch (e: DateTimeException) {
                             OffsetDateTime.ofInstant(Instant.from(temporal), offset)
                         }

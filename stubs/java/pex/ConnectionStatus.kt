@@ -1,0 +1,4 @@
+// Stand-in of the unserved chat SDK (app/push/PushDispatcher names it), written from its callers: only the called members.
+package pex
+
+enum class ConnectionStatus { CONNECTED, DISCONNECTED, RECONNECT }
