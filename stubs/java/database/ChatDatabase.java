@@ -30,6 +30,11 @@ public final class ChatDatabase {
         return CHATS.get(chid);
     }
 
+    /** The chats kept, in the order they came. */
+    public static synchronized java.util.List<SalesIQChat> getChats() {
+        return new java.util.ArrayList<>(CHATS.values());
+    }
+
     public static synchronized SalesIQChat getChatByConvID(String convID) {
         for (SalesIQChat chat : CHATS.values()) if (convID.equals(chat.getConvID())) return chat;
         return null;
@@ -46,10 +51,5 @@ public final class ChatDatabase {
         int count = 0;
         if (args != null) for (String chid : args) if (CHATS.remove(chid) != null) count++;
         return count;
-    }
-
-    /** The chats kept, in the order they came. */
-    public static synchronized java.util.List<SalesIQChat> getChats() {
-        return new java.util.ArrayList<>(CHATS.values());
     }
 }

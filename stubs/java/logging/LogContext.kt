@@ -12,6 +12,7 @@ class LogContext(@JvmField val tag: String) {
     val sink get() = writer
     val validator get() = filter
     val logger get() = writer
+    val delegate get() = writer
 
     inline fun d(message: () -> String) = log(LogLevel.DEBUG, message)
     inline fun v(message: () -> String) = log(LogLevel.VERBOSE, message)
@@ -20,4 +21,12 @@ class LogContext(@JvmField val tag: String) {
     inline fun log(level: LogLevel, message: () -> String) {
         if (filter.isLoggable(level, tag)) writer.log(level, tag, message(), null)
     }
+}
+
+/** The video SDK's log priority and global log, under the names some of its callers give them. */
+typealias Priority = LogLevel
+
+object StreamLog {
+    val validator: AppLog.Filter get() = AppLog.filter
+    val logger: AppLog.Writer get() = AppLog.writer
 }

@@ -4,5 +4,5 @@ package preferencekeys
 enum class PreferenceKey {
     AppChatStatus, VisitorName, VisitorEmail, VisitorPhone, IsCampaignSuggestionsSubscribed,
     OngoingConversationContextRequestedMessages, IsOngoingConversationContextAutoReplyOn,
-    KnowledgeBaseRecentlyViewedLimit
+    KnowledgeBaseRecentlyViewedLimit, AppKey, AccessKey
 }

@@ -9,5 +9,9 @@ enum class TriggerActionType {
         /** The type that a trigger's "action_type" names (Clicked when it names none of them). */
         @JvmStatic
         fun fromValue(value: String?): TriggerActionType = entries.firstOrNull { it.name.equals(value, ignoreCase = true) } ?: Clicked
+
+        /** How the chat window's intent names the action: its name. */
+        @JvmStatic
+        fun getIntentValue(type: TriggerActionType): String = type.name
     }
 }

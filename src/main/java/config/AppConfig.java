@@ -103,6 +103,7 @@ public final class AppConfig {
         }
     }
 
+    /** The SDK's preferences and font settings, under the names the group classes give them. */
     public static android.content.SharedPreferences preferences() {
         return getPreferences();
     }
@@ -113,5 +114,9 @@ public final class AppConfig {
 
     public static int toPixels(float dp) {
         return dpToPx(dp);
+    }
+
+    public static AppConfig fontConfig() {
+        return INSTANCE;
     }
 }

@@ -185,7 +185,7 @@ public class SalesIQChat {
     }
 
     public boolean isBotAttender() {
-        return false;
+        return botAttender;
     }
 
     public String getDepartmentName() {
@@ -195,4 +195,55 @@ public class SalesIQChat {
     public void setDepartmentName(String departmentName) {
         this.departmentName = departmentName;
     }
+
+    public String getAttenderName() {
+        return null;
+    }
+
+    private String visitorName;
+
+    /** The visitor's name in this chat. */
+    public String getVisitorName() {
+        return visitorName;
+    }
+
+    public void setVisitorName(String visitorName) {
+        this.visitorName = visitorName;
+    }
+
+    private boolean botAttender;
+    private boolean queueShown;
+    private int queuePosition = -1;
+    private long queueStartTime;
+    private long queueEndTime;
+
+    public void setIsBotAttender(boolean botAttender) {
+        this.botAttender = botAttender;
+    }
+
+    /** Whether the chat shows its place in the visitors' queue. */
+    public void showQueue(boolean shown) {
+        queueShown = shown;
+    }
+
+    public int getQueuePosition() {
+        return queuePosition;
+    }
+
+    public void setQueuePosition(int queuePosition) {
+        this.queuePosition = queuePosition;
+    }
+
+    public void setQueueStartTime(long queueStartTime) {
+        this.queueStartTime = queueStartTime;
+    }
+
+    public long getQueueEndTime() {
+        return queueEndTime;
+    }
+
+    public void setQueueEndTime(long queueEndTime) {
+        this.queueEndTime = queueEndTime;
+    }
+
 }

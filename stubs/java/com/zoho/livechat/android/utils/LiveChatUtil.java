@@ -237,4 +237,38 @@ public final class LiveChatUtil {
         for (com.zoho.livechat.android.models.SalesIQChat chat : database.ChatDatabase.getChats()) if (chat.getStatus() != 4) ids.add(chat.getChid());
         return ids;
     }
+
+    /** The visitor's language, sent with a trigger: the device's. */
+    public static String getLanguage() {
+        return java.util.Locale.getDefault().getLanguage();
+    }
+
+    /** The chat id of a chat named by any of its ids. */
+    public static String getChatid(String chatUid) {
+        com.zoho.livechat.android.models.SalesIQChat chat = chatUid == null ? null : getChatWithAnyId(chatUid);
+        return chat == null ? null : chat.getChid();
+    }
+
+    /** The SDK's version, as its requests name it (this build's own). */
+    public static int getVersion() {
+        return 1;
+    }
+
+    public static String getMobilistenVersionName() {
+        return "1.0";
+    }
+
+    public static String getPlatformName() {
+        return "Android";
+    }
+
+    /** The conversations kept on this device (by the list's filter, which no file shows: all of them). */
+    public static java.util.List<com.zoho.livechat.android.models.SalesIQChat> getConversations(Object filter) {
+        return database.ChatDatabase.getChats();
+    }
+
+    /** Tells the app's chat listeners of the chat's event (the SDK's listeners: none is registered here, so it is logged). */
+    public static void triggerChatListener(String event, com.zoho.livechat.android.models.SalesIQChat chat) {
+        log("chat event " + event + " " + (chat == null ? null : chat.getChid()));
+    }
 }
