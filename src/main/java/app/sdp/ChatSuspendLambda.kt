@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sdp
 
 import com.zoho.livechat.android.models.SalesIQChat
@@ -234,7 +236,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                         // only the status check passed.
                         val chid: String = chatFragment.w0!!.chid
                         val rchatId = chatFragment.w0?.rchatid
-                        ChatViewModel.`syncMessagesTranscript$default`(
+                        `syncMessagesTranscript$default`(
                             model,
                             convID,
                             visitorId,
@@ -344,7 +346,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                     val scope = receiver as y.Y_2
                     // The drag state gets its value before dragging starts, so both callbacks see
                     // it from the first event.
-                    dragState.e = y.l_2.q0(node)
+                    dragState.e = y.q0(node)
                     val onDrag = A.D_2(node, scope, secondArg as Fe.d0_2, 8)
                     val onEnd = nb.q0_2(22, node)
                     label = 1
