@@ -12,3 +12,6 @@ object BuiltinTypes {
 object KnownNames {
     val target = JvmAnnotationNames.TARGET_ANNOTATION
 }
+
+/** kotlin-reflect's JVM built-ins customizer, under the name that the group classes give it. */
+typealias PendingTriggerStore = kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer

@@ -13,3 +13,4 @@ typealias TypeSubstitutor = kotlin.reflect.jvm.internal.impl.types.TypeSubstitut
 typealias VisibilityType = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
 typealias ValueParameterList = List<ValueParameterDescriptor>
 typealias ClassDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+typealias ClassifierDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor

@@ -20,3 +20,18 @@ object ArgumentReader {
 fun ClassRequest(classId: ClassId, extra: Any?, mask: Int): JavaClassFinder.Request =
     if (mask and 2 != 0) JavaClassFinder.Request(classId, null, extra as JavaClass?)
     else JavaClassFinder.Request(classId, extra as ByteArray?, null)
+
+// Glide's model loader classes, under the names that the group classes give them.
+typealias Loader = com.bumptech.glide.load.model.ModelLoader<Any?, Any?>
+typealias LoaderRegistry = com.bumptech.glide.load.model.MultiModelLoaderFactory
+
+/** Glide's ModelLoaderFactory; the group classes' factories keep nothing to tear down. */
+interface LoaderFactory : com.bumptech.glide.load.model.ModelLoaderFactory<Any?, Any?> {
+    override fun teardown() = Unit
+}
+
+/**
+ * The app context that Lottie's default network cache provider keeps (its cache folder holds the
+ * network cache).
+ */
+class BiometricCallback(@JvmField val context: android.content.Context)

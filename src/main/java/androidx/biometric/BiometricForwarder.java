@@ -30,4 +30,42 @@ public final class BiometricForwarder {
     public static Runnable resetDialogRunnable(FingerprintDialogFragment f) { return f.mResetDialogRunnable; }
 
     public static TextView helpMessageView(FingerprintDialogFragment f) { return f.mHelpMessageView; }
+
+    public static int errorCode(Object errorData) { return ((BiometricErrorData) errorData).getErrorCode(); }
+
+    public static CharSequence errorMessage(Object errorData) { return ((BiometricErrorData) errorData).getErrorMessage(); }
+
+    public static android.app.KeyguardManager keyguardManager(android.content.Context context) { return KeyguardUtils.getKeyguardManager(context); }
+
+    public static boolean isDeviceSecure(android.app.KeyguardManager manager) {
+        try {
+            return (Boolean) Reflect.call(Class.forName("androidx.biometric.KeyguardUtils$Api23Impl"), null, "isDeviceSecure", new Class<?>[] {android.app.KeyguardManager.class}, manager);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static boolean isDeviceCredentialAllowed(int authenticators) { return AuthenticatorUtils.isDeviceCredentialAllowed(authenticators); }
+
+    public static String fingerprintErrorString(android.content.Context context, int code) { return ErrorUtils.getFingerprintErrorString(context, code); }
+
+    public static int allowedAuthenticators(ViewModel m) { return ((BiometricViewModel) m).getAllowedAuthenticators(); }
+
+    public static void setAuthenticationError(ViewModel m, Object errorData) { ((BiometricViewModel) m).setAuthenticationError((BiometricErrorData) errorData); }
+
+    public static int canceledFrom(ViewModel m) { return ((BiometricViewModel) m).getCanceledFrom(); }
+
+    public static boolean isFingerprintDialogDismissedInstantly(ViewModel m) { return ((BiometricViewModel) m).isFingerprintDialogDismissedInstantly(); }
+
+    public static void setFingerprintDialogDismissedInstantly(ViewModel m, boolean instantly) { ((BiometricViewModel) m).setFingerprintDialogDismissedInstantly(instantly); }
+
+    public static boolean isUsingFingerprintDialog(BiometricFragment f) { return (Boolean) Reflect.call(BiometricFragment.class, f, "isUsingFingerprintDialog", new Class<?>[0]); }
+
+    public static void sendErrorToClient(BiometricFragment f, int code, CharSequence message) { Reflect.call(BiometricFragment.class, f, "sendErrorToClient", new Class<?>[] {int.class, CharSequence.class}, code, message); }
+
+    public static void dismiss(BiometricFragment f) { f.dismiss(); }
+
+    public static void showFingerprintErrorMessage(BiometricFragment f, CharSequence message) { Reflect.call(BiometricFragment.class, f, "showFingerprintErrorMessage", new Class<?>[] {CharSequence.class}, message); }
+
+    public static Handler handler(BiometricFragment f) { return f.mHandler; }
 }

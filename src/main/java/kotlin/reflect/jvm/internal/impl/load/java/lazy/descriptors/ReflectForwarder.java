@@ -88,4 +88,10 @@ public final class ReflectForwarder {
         return (AnnotationDescriptor) Reflect.call(AbstractAnnotationTypeQualifierResolver.class, resolver, "findAnnotation",
                 new Class<?>[] {Object.class, FqName.class}, annotation, name);
     }
+
+    /** JvmBuiltInsCustomizer's private getJavaAnalogue(classDescriptor): its Java class, if mapped. */
+    public static Object javaAnalogue(kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer customizer, kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor descriptor) {
+        return forwarders.Reflect.call(kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer.class, customizer, "getJavaAnalogue",
+                new Class<?>[] {kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor.class}, descriptor);
+    }
 }

@@ -214,7 +214,7 @@ class SecretBytes : Neighbors, LoaderFactory, ByteReader, ProviderPolicy, Resour
 
     override fun getChildStart(view: View): Int {
         val layoutParams = view.layoutParams as RecyclerLayoutParams
-        return androidx.recyclerview.widget.a_2.L(view) - layoutParams.leftMargin
+        return androidx.recyclerview.widget.RecyclerForwarder.L(view) - layoutParams.leftMargin
     }
 
     override fun begin() {
@@ -270,7 +270,7 @@ class SecretBytes : Neighbors, LoaderFactory, ByteReader, ProviderPolicy, Resour
 
     override fun onConnectionSuspended(cause: Int) = Unit
 
-    override fun transcode(resource: Resource?, options: Options): Resource? {
+    override fun transcode(resource: Resource, options: Options): Resource? {
         val resources = delegate as Resources
         if (resource == null) return null
         return BitmapDrawableResource(resources, resource)
@@ -353,7 +353,7 @@ class SecretBytes : Neighbors, LoaderFactory, ByteReader, ProviderPolicy, Resour
         // onLoad does.
         request.emit("responseHeaders", response.headers.toMultimap())
         try {
-            if (response.isSuccessful()) PollingRequest.onLoad(request)
+            if (response.isSuccessful()) onLoad(request)
             else request.emit("error", IOException(response.code.toString()))
         } finally {
             response.close()
@@ -362,7 +362,7 @@ class SecretBytes : Neighbors, LoaderFactory, ByteReader, ProviderPolicy, Resour
 
     override fun getChildEnd(view: View): Int {
         val layoutParams = view.layoutParams as RecyclerLayoutParams
-        return androidx.recyclerview.widget.a_2.O(view) + layoutParams.rightMargin
+        return androidx.recyclerview.widget.RecyclerForwarder.O(view) + layoutParams.rightMargin
     }
 
     override fun y(value: Any?) {

@@ -1,0 +1,14 @@
+package androidx.biometric
+
+// The names that the group classes give the biometric prompt's classes (their shrunk names).
+typealias m_2 = BiometricFragment
+
+/** BiometricErrorData is package-private: the group classes see it as an object (see BiometricForwarder). */
+typealias e_2 = Any
+
+/** KeyguardUtils under its shrunk name: a = getKeyguardManager, b = isDeviceSecure. */
+object A_2 {
+    fun a(context: android.content.Context) = BiometricForwarder.keyguardManager(context)
+
+    fun b(manager: android.app.KeyguardManager) = BiometricForwarder.isDeviceSecure(manager)
+}

@@ -1,0 +1,27 @@
+package androidx.fragment.app;
+
+import android.os.Parcelable;
+import java.util.ArrayDeque;
+
+/** Forwards the group classes' calls to FragmentManager members that their package can't see. */
+public final class FragmentForwarder {
+    private FragmentForwarder() {}
+
+    /** The package-private queue of fragments that asked for permissions. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ArrayDeque<Parcelable> launchedFragments(FragmentManager manager) {
+        return (ArrayDeque) manager.mLaunchedFragments;
+    }
+
+    public static String who(Parcelable info) {
+        return ((FragmentManager.LaunchedFragmentInfo) info).mWho;
+    }
+
+    public static int requestCode(Parcelable info) {
+        return ((FragmentManager.LaunchedFragmentInfo) info).mRequestCode;
+    }
+
+    public static Fragment findFragmentByWho(FragmentManager manager, String who) {
+        return manager.getFragmentStore().findFragmentByWho(who);
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.fragment.app
+
+// The names that the group classes give the fragment classes (their shrunk names).
+
+/** FragmentManager.LaunchedFragmentInfo is package-private: the group classes see it as the Parcelable it is. */
+typealias C_2 = android.os.Parcelable

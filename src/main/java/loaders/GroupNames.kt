@@ -1,0 +1,4 @@
+package loaders
+
+// The name that the group classes give Glide's data-URL loader.
+typealias DelegatingLoader = com.bumptech.glide.load.model.DataUrlLoader<Any?, Any?>

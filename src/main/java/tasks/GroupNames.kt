@@ -1,0 +1,12 @@
+package tasks
+
+import androidx.biometric.BiometricForwarder
+import androidx.biometric.BiometricFragment
+
+/** The shrunk group of posted runnables; kind 1 is the biometric prompt's delayed sendErrorAndDismiss. */
+class PostedAction(private val fragment: BiometricFragment, private val code: Int, private val message: CharSequence?, private val kind: Int) : Runnable {
+    override fun run() {
+        check(kind == 1) { "kind $kind" }
+        BiometricForwarder.sendErrorAndDismiss(fragment, code, message)
+    }
+}
