@@ -5,3 +5,4 @@ typealias Lookup = kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinde
 
 /** The shrunk one-argument constructor (no class-file content). */
 fun Lookup(binaryClass: kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass) = Lookup(binaryClass, null)
+typealias ClassRequest = kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder.Request

@@ -17,5 +17,17 @@ object RootInsets {
 
 /** ViewCompat's view map (its private static sViewPropertyAnimatorMap), which the shrunk code reads as it sets a listener. */
 object ViewInsets {
+    fun dispatchApplyInsets(view: View, insets: androidx.core.view.WindowInsetsCompat) = ViewCompat.dispatchApplyWindowInsets(view, insets)
+
     val viewMap: WeakHashMap<*, *> get() = CoreViewForwarder.viewMap()
+}
+
+/** androidx core's window insets, under the name that the group classes give them. */
+typealias WindowInsetsState = androidx.core.view.WindowInsetsCompat
+
+/** androidx core's OnApplyWindowInsetsListener: onApplyInsets = onApplyWindowInsets. */
+interface InsetsListener : OnApplyWindowInsetsListener {
+    fun onApplyInsets(view: View, windowInsets: WindowInsetsState): WindowInsetsState
+
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsState) = onApplyInsets(v, insets)
 }

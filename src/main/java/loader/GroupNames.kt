@@ -25,10 +25,47 @@ fun ClassRequest(classId: ClassId, extra: Any?, mask: Int): JavaClassFinder.Requ
 typealias Loader = com.bumptech.glide.load.model.ModelLoader<Any?, Any?>
 typealias LoaderRegistry = com.bumptech.glide.load.model.MultiModelLoaderFactory
 
-/** Glide's ModelLoaderFactory; the group classes' factories keep nothing to tear down. */
+/**
+ * Glide's ModelLoaderFactory; the group classes' factories keep nothing to tear down. They name
+ * build either build or buildLoader: each implements one, which the other calls.
+ */
 interface LoaderFactory : com.bumptech.glide.load.model.ModelLoaderFactory<Any?, Any?> {
+    fun buildLoader(registry: LoaderRegistry): Loader = build(registry)
+
+    override fun build(multiFactory: LoaderRegistry): Loader = buildLoader(multiFactory)
+
     override fun teardown() = Unit
 }
+
+/** Glide's AssetUriLoader.AssetFetcherFactory: createDataFetcher = buildFetcher. */
+interface AssetFetcherFactory : com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory<Any?> {
+    fun createDataFetcher(assetManager: android.content.res.AssetManager, path: String): com.bumptech.glide.load.data.DataFetcher<*>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun buildFetcher(assetManager: android.content.res.AssetManager, assetPath: String) =
+        createDataFetcher(assetManager, assetPath) as com.bumptech.glide.load.data.DataFetcher<Any?>
+}
+
+/** Glide's UriLoader.LocalUriFetcherFactory: createUriFetcher = build. */
+interface UriFetcherFactory : com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory<Any?> {
+    fun createUriFetcher(uri: android.net.Uri): com.bumptech.glide.load.data.DataFetcher<*>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun build(uri: android.net.Uri) = createUriFetcher(uri) as com.bumptech.glide.load.data.DataFetcher<Any?>
+}
+
+/** The shrunk loader constructors: Glide's asset loader (kind 0) and its resource loader over a Uri loader. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ResourceLoader(kind: Int, assets: android.content.res.AssetManager, factory: AssetFetcherFactory): Loader =
+    com.bumptech.glide.load.model.AssetUriLoader(assets, factory) as Loader
+
+@Suppress("UNCHECKED_CAST")
+fun ResourceLoader(resources: android.content.res.Resources, uriLoader: com.bumptech.glide.load.model.ModelLoader<*, *>): Loader =
+    com.bumptech.glide.load.model.ResourceLoader(resources, uriLoader as com.bumptech.glide.load.model.ModelLoader<android.net.Uri, Any?>) as Loader
+
+/** Glide's UriLoader over a local Uri fetcher factory. */
+@Suppress("UNCHECKED_CAST")
+fun UriLoader(factory: UriFetcherFactory): Loader = com.bumptech.glide.load.model.UriLoader(factory) as Loader
 
 /**
  * The app context that Lottie's default network cache provider keeps (its cache folder holds the

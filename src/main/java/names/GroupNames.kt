@@ -3,3 +3,4 @@ package names
 // The names that the group classes give served library classes (their shrunk names).
 typealias ClassIdentifier = kotlin.reflect.jvm.internal.impl.name.ClassId
 typealias Name = kotlin.reflect.jvm.internal.impl.name.Name
+typealias Identifier = kotlin.reflect.jvm.internal.impl.name.Name

@@ -6,3 +6,13 @@ interface ResultCallback : androidx.activity.result.ActivityResultCallback<Any?>
 
     override fun onActivityResult(result: Any?) = onResult(result)
 }
+
+/** androidx's ActivityResult, under the name that the group classes give it. */
+typealias ActivityOutcome = androidx.activity.result.ActivityResult
+
+/** ActivityResultCallback of an IntentSender's result: onIntentSenderResult = onActivityResult. */
+interface OutcomeCallback : androidx.activity.result.ActivityResultCallback<Any?> {
+    fun onIntentSenderResult(o: Any?)
+
+    override fun onActivityResult(result: Any?) = onIntentSenderResult(result)
+}

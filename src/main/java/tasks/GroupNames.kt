@@ -10,3 +10,6 @@ class PostedAction(private val fragment: BiometricFragment, private val code: In
         BiometricForwarder.sendErrorAndDismiss(fragment, code, message)
     }
 }
+
+/** A runnable bound to its enclosing object (its payload: see app.adapter's CallbackAdapterMembers). */
+typealias BoundRunnable = Runnable

@@ -68,4 +68,44 @@ public final class BiometricForwarder {
     public static void showFingerprintErrorMessage(BiometricFragment f, CharSequence message) { Reflect.call(BiometricFragment.class, f, "showFingerprintErrorMessage", new Class<?>[] {CharSequence.class}, message); }
 
     public static Handler handler(BiometricFragment f) { return f.mHandler; }
+
+    public static BiometricViewModel biometricViewModel(BiometricFragment f) { return f.mViewModel; }
+
+    public static boolean isAwaitingResult(BiometricViewModel m) { return m.isAwaitingResult(); }
+
+    /** The client's executor as set (the private field: null when none was given). */
+    public static java.util.concurrent.Executor clientExecutor(BiometricViewModel m) { return (java.util.concurrent.Executor) Reflect.get(BiometricViewModel.class, m, "mClientExecutor"); }
+
+    @SuppressWarnings("unchecked")
+    public static androidx.lifecycle.MutableLiveData<Boolean> authenticationFailurePending(BiometricViewModel m) { return (androidx.lifecycle.MutableLiveData<Boolean>) Reflect.get(BiometricViewModel.class, m, "mIsAuthenticationFailurePending"); }
+
+    public static void setAuthenticationFailurePending(BiometricViewModel m, androidx.lifecycle.MutableLiveData<Boolean> data) { Reflect.set(BiometricViewModel.class, m, "mIsAuthenticationFailurePending", data); }
+
+    /** BiometricViewModel's private static updateValue(liveData, value). */
+    public static void updateValue(androidx.lifecycle.MutableLiveData<?> data, Object value) { Reflect.call(BiometricViewModel.class, null, "updateValue", new Class<?>[] {androidx.lifecycle.MutableLiveData.class, Object.class}, data, value); }
+
+    /** The client callback's onAuthenticationFailed, as the fragment's sendFailureToClient posts it. */
+    public static Runnable authenticationFailed(BiometricFragment f) { return () -> f.mViewModel.getClientCallback().onAuthenticationFailed(); }
+
+
+    public static BiometricViewModel viewModel(FingerprintDialogFragment f) { return f.mViewModel; }
+
+    public static android.widget.ImageView fingerprintIcon(FingerprintDialogFragment f) { return (android.widget.ImageView) Reflect.get(FingerprintDialogFragment.class, f, "mFingerprintIcon"); }
+
+    public static int errorTextColor(FingerprintDialogFragment f) { return (Integer) Reflect.get(FingerprintDialogFragment.class, f, "mErrorTextColor"); }
+
+    public static int normalTextColor(FingerprintDialogFragment f) { return (Integer) Reflect.get(FingerprintDialogFragment.class, f, "mNormalTextColor"); }
+
+    public static int fingerprintDialogPreviousState(BiometricViewModel m) { return m.getFingerprintDialogPreviousState(); }
+
+    public static void setFingerprintDialogPreviousState(BiometricViewModel m, int state) { m.setFingerprintDialogPreviousState(state); }
+
+    /** FingerprintDialogFragment.Api21Impl.startAnimation (an animated icon). */
+    public static void startAnimation(android.graphics.drawable.Drawable drawable) {
+        try {
+            Reflect.call(Class.forName("androidx.biometric.FingerprintDialogFragment$Api21Impl"), null, "startAnimation", new Class<?>[] {android.graphics.drawable.Drawable.class}, drawable);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -12,3 +12,16 @@ object A_2 {
 
     fun b(manager: android.app.KeyguardManager) = BiometricForwarder.isDeviceSecure(manager)
 }
+
+typealias z_2 = FingerprintDialogFragment
+
+/** The shrunk group of the biometric fragment's posted runnables: kind 0 tells the client the attempt failed. */
+fun f(fragment: BiometricFragment, kind: Int): Runnable {
+    check(kind == 0) { "kind $kind" }
+    return BiometricForwarder.authenticationFailed(fragment)
+}
+
+/** FingerprintDialogFragment.Api21Impl under its shrunk name: a = startAnimation. */
+object x_2 {
+    fun a(drawable: android.graphics.drawable.Drawable) = BiometricForwarder.startAnimation(drawable)
+}

@@ -12,3 +12,7 @@ interface z_2 : Observer<Any?> {
 
     override fun onChanged(value: Any?) = y(value)
 }
+
+// The names that the group classes give lifecycle classes (their shrunk names).
+typealias r_2 = LifecycleOwner
+typealias y_2<T> = MutableLiveData<T>

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.internal.CollapsingTextHelper
-import com.google.android.material.internal.TextHelperForwarder
+import com.google.android.material.internal.InternalForwarder
 import io.socket.engineio.client.transports.PollingForwarder
 import io.socket.engineio.client.transports.PollingXHR
 import java.util.ArrayDeque
@@ -89,7 +89,7 @@ internal fun Response.isSuccessful() = isSuccessful
 
 // Material's collapsing text helper.
 
-internal fun CollapsingTextHelper.setTypeface(typeface: android.graphics.Typeface?) = TextHelperForwarder.setCollapsedTypeface(this, typeface)
+internal fun CollapsingTextHelper.setTypeface(typeface: android.graphics.Typeface?) = InternalForwarder.setCollapsedTypeface(this, typeface)
 
 // concurrent-futures' completer.
 

@@ -19,4 +19,19 @@ public final class CoreViewForwarder {
         java.util.WeakHashMap<?, ?> map = (java.util.WeakHashMap<?, ?>) Reflect.get(ViewCompat.class, null, "sViewPropertyAnimatorMap");
         return map != null ? map : new java.util.WeakHashMap<>();
     }
+
+    /** WindowInsetsCompat's implementation (package-private) and its system insets. */
+    public static Object insetsImpl(WindowInsetsCompat insets) { return Reflect.get(WindowInsetsCompat.class, insets, "mImpl"); }
+
+    public static androidx.core.graphics.Insets systemWindowInsets(Object impl) { return (androidx.core.graphics.Insets) Reflect.call(implClass(), impl, "getSystemWindowInsets", new Class<?>[0]); }
+
+    public static WindowInsetsCompat consumeSystemWindowInsets(Object impl) { return (WindowInsetsCompat) Reflect.call(implClass(), impl, "consumeSystemWindowInsets", new Class<?>[0]); }
+
+    private static Class<?> implClass() {
+        try {
+            return Class.forName("androidx.core.view.WindowInsetsCompat$Impl");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

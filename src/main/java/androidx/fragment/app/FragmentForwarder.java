@@ -24,4 +24,9 @@ public final class FragmentForwarder {
     public static Fragment findFragmentByWho(FragmentManager manager, String who) {
         return manager.getFragmentStore().findFragmentByWho(who);
     }
+
+    /** DialogFragment's private mShowsDialog and mDialog. */
+    public static boolean showsDialog(DialogFragment fragment) { return (Boolean) forwarders.Reflect.get(DialogFragment.class, fragment, "mShowsDialog"); }
+
+    public static android.app.Dialog dialog(DialogFragment fragment) { return (android.app.Dialog) forwarders.Reflect.get(DialogFragment.class, fragment, "mDialog"); }
 }

@@ -15,4 +15,8 @@ public final class RecyclerForwarder {
     public static int O(View child) {
         return child.getRight() + ((RecyclerView.LayoutParams) child.getLayoutParams()).mDecorInsets.right;
     }
+
+    public static void dispatchChildDetached(RecyclerView view, View child) {
+        view.dispatchChildDetached(child);
+    }
 }

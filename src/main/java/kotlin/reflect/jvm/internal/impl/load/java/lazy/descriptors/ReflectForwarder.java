@@ -94,4 +94,17 @@ public final class ReflectForwarder {
         return forwarders.Reflect.call(kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer.class, customizer, "getJavaAnalogue",
                 new Class<?>[] {kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor.class}, descriptor);
     }
+
+    private static final Class<?> HEADER = kotlin.reflect.jvm.internal.impl.load.kotlin.header.ReadKotlinClassHeaderAnnotationVisitor.class;
+
+    /** ReadKotlinClassHeaderAnnotationVisitor's private fields, as its metadata argument visitor sets them. */
+    public static void setHeaderField(Object visitor, String name, Object value) {
+        Reflect.set(HEADER, visitor, name, value);
+    }
+
+    /** The visitor's metadata argument visitor's private d1 (data) or d2 (strings) array visitor. */
+    public static Object headerArrayVisitor(Object visitor, int slot) {
+        Object arguments = Reflect.create(HEADER.getName() + "$KotlinMetadataArgumentVisitor", new Class<?>[] {HEADER}, visitor);
+        return Reflect.call(arguments.getClass(), arguments, slot == 0 ? "dataArrayVisitor" : "stringsArrayVisitor", new Class<?>[0]);
+    }
 }

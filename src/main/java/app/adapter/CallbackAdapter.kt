@@ -125,7 +125,7 @@ class CallbackAdapter(val kind: Int, val target: Any) :
     // Kind 24 needs a session token and throws IllegalArgumentException when the session has none.
     // The controller implementation depends on the running SDK: API 29 and above takes one path,
     // older versions the other.
-    constructor(context: Context, session: android.support.v4.media.session.n_2) : this(24, run {
+    constructor(context: Context, session: android.support.v4.media.session.n_2) : this(24, kotlin.run {
         val token: MediaSessionCompat.Token =
             session.a.b ?: throw IllegalArgumentException("sessionToken must not be null")
         // The synchronized set is created and then dropped, so it has no effect on the result.
@@ -217,7 +217,7 @@ class CallbackAdapter(val kind: Int, val target: Any) :
     override fun onFinish() {
     }
 
-    override fun forwardSubscription(subscription: Subscription) {
+    override fun onSubscribe(subscription: Subscription) {
         (target as StreamObserver).forwardSubscription(subscription)
     }
 
@@ -302,14 +302,14 @@ class CallbackAdapter(val kind: Int, val target: Any) :
         // On failure the reconnecting flag is cleared before reconnect() is called, so a new
         // attempt can start. The error is then emitted to every socket.
         if (error != null) {
-            SocketManager.logger.fine("reconnect attempt error")
+            socketLogger.fine("reconnect attempt error")
             val manager = task.owner as SocketManager
             manager.reconnecting = false
             manager.reconnect()
             (task.owner as SocketManager).emitAll("reconnect_error", error)
             return
         }
-        SocketManager.logger.fine("reconnect success")
+        socketLogger.fine("reconnect success")
         val manager = task.owner as SocketManager
         val backoff = manager.backoff
         // The attempt count is read before the backoff is reset, so the "reconnect" event reports
@@ -354,7 +354,7 @@ class CallbackAdapter(val kind: Int, val target: Any) :
         val key: String = name.asString()
         if ("k" == key) {
             if (value is Int) {
-                val headerKind = HeaderKind.byId.get(value) as HeaderKind?
+                val headerKind = HeaderKind.getById(value) as HeaderKind?
                 collector.kind = headerKind ?: HeaderKind.UNKNOWN
                 return
             }
@@ -434,7 +434,7 @@ class CallbackAdapter(val kind: Int, val target: Any) :
     override fun onError(error: Throwable) {
         val observer = target as StreamObserver
         try {
-            observer.onNext(Signal(0))
+            observer.onNext(Signal.error<Any?>(error))
         } catch (nextError: Throwable) {
             try {
                 observer.onError(nextError)
@@ -449,13 +449,13 @@ class CallbackAdapter(val kind: Int, val target: Any) :
 
     // A null response throws before anything is emitted. The response itself is replaced by
     // Signal(0).
-    override fun onNext(o: Any?) {
+    override fun onNext(o: Any) {
         val response = o as ApiResponse?
         val observer = target as StreamObserver
         if (response == null) {
             throw NullPointerException("response == null")
         }
-        observer.onNext(Signal(0))
+        observer.onNext(Signal.response(response))
     }
 
     override fun onSetFailure(s: String?) {
@@ -546,7 +546,7 @@ class CallbackAdapter(val kind: Int, val target: Any) :
                     if (currentViewModel.r == null) {
                         currentViewModel.r = androidx.lifecycle.y_2()
                     }
-                    BiometricViewModel.f(currentViewModel.r, false)
+                    updateValue(currentViewModel.r, false)
                 }
             }
             26 -> {
@@ -607,7 +607,7 @@ class CallbackAdapter(val kind: Int, val target: Any) :
                         throw IllegalStateException("DialogFragment can not be attached to a container view")
                     }
                     if (dialogFragment.E0 != null) {
-                        if (FragmentManager.L(3)) {
+                        if (FragmentManager.isLoggingEnabled(3)) {
                             Objects.toString(dialogFragment.E0)
                         }
                         dialogFragment.E0.setContentView(view)

@@ -1,0 +1,4 @@
+package callbacks
+
+// The name that the group classes give a runnable run once a delivery is done.
+typealias CompletionTask = Runnable

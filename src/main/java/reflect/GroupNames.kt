@@ -1,0 +1,4 @@
+package reflect
+
+// The name that the group classes give kotlin-reflect's Java class of a loaded class.
+typealias LoadedClass = kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass

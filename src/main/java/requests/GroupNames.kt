@@ -1,0 +1,4 @@
+package requests
+
+// The name that the group classes give Volley's request.
+typealias QueuedRequest = com.android.volley.Request<Any?>
