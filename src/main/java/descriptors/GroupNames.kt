@@ -14,3 +14,4 @@ typealias VisibilityType = kotlin.reflect.jvm.internal.impl.descriptors.Descript
 typealias ValueParameterList = List<ValueParameterDescriptor>
 typealias ClassDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 typealias ClassifierDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+typealias TypeParam = kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor

@@ -38,3 +38,14 @@ interface ArgumentVisitor : KotlinJvmBinaryClass.AnnotationArgumentVisitor {
 
     override fun visitEnd() = onFinish()
 }
+
+// kotlin-reflect's metadata tables, under the names that the group classes give them.
+typealias TypeTable = kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
+typealias VersionRequirements = kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable
+
+/** VersionRequirementTable.create(table) (its companion's, which Kotlin sources can't name: see ReflectForwarder). */
+fun VersionRequirements(table: kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.VersionRequirementTable): VersionRequirements =
+    kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.ReflectForwarder.versionRequirements(table)
+
+/** VersionRequirementTable.EMPTY (its companion's, which Kotlin sources can't name: see ReflectForwarder). */
+val emptyVersionRequirements: VersionRequirements get() = kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.ReflectForwarder.emptyVersionRequirements()

@@ -4,3 +4,4 @@ package names
 typealias ClassIdentifier = kotlin.reflect.jvm.internal.impl.name.ClassId
 typealias Name = kotlin.reflect.jvm.internal.impl.name.Name
 typealias Identifier = kotlin.reflect.jvm.internal.impl.name.Name
+typealias QualifiedName = kotlin.reflect.jvm.internal.impl.name.FqName

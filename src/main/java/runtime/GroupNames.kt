@@ -8,3 +8,6 @@ typealias PendingWork = androidx.compose.runtime.BroadcastFrameClock
 typealias ReadObserver = androidx.compose.runtime.ControlledComposition
 typealias RecomposeCoordinator = androidx.compose.runtime.Recomposer
 typealias RuntimeState = androidx.compose.runtime.MutableState<Any?>
+
+/** An int state's record (SnapshotMutableIntStateImpl's private record class): a state record. */
+typealias IntRecord = androidx.compose.runtime.snapshots.StateRecord

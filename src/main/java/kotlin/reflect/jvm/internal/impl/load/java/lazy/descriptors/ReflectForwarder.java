@@ -107,4 +107,60 @@ public final class ReflectForwarder {
         Object arguments = Reflect.create(HEADER.getName() + "$KotlinMetadataArgumentVisitor", new Class<?>[] {HEADER}, visitor);
         return Reflect.call(arguments.getClass(), arguments, slot == 0 ? "dataArrayVisitor" : "stringsArrayVisitor", new Class<?>[0]);
     }
+
+    private static Class<?> named(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final String IMPL = "kotlin.reflect.jvm.internal.impl.";
+
+    /** A deserialized package fragment provider's protected findPackage and components. */
+    public static Object findPackage(Object provider, kotlin.reflect.jvm.internal.impl.name.FqName fqName) {
+        return Reflect.call(named(IMPL + "serialization.deserialization.AbstractDeserializedPackageFragmentProvider"), provider, "findPackage",
+                new Class<?>[] {kotlin.reflect.jvm.internal.impl.name.FqName.class}, fqName);
+    }
+
+    public static Object providerComponents(Object provider) {
+        return Reflect.get(named(IMPL + "serialization.deserialization.AbstractDeserializedPackageFragmentProvider"), provider, "components");
+    }
+
+    /** A field of a private kotlin-reflect class (its declaring class given by name). */
+    public static Object field(String owner, Object target, String name) {
+        return Reflect.get(named(IMPL + owner), target, name);
+    }
+
+    public static void setField(String owner, Object target, String name, Object value) {
+        Reflect.set(named(IMPL + owner), target, name, value);
+    }
+
+    /** A private or protected method of a kotlin-reflect class (its declaring class given by name). */
+    public static Object method(String owner, Object target, String name, Class<?>[] types, Object... args) {
+        return Reflect.call(named(IMPL + owner), target, name, types, args);
+    }
+
+    /** DeserializedMemberScope's internal class names. */
+    public static java.util.Set<kotlin.reflect.jvm.internal.impl.name.Name> classNames(kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberScope scope) {
+        return scope.getClassNames$deserialization();
+    }
+
+    /** Top-level and companion members that Kotlin sources can't name (the jar's module file leaves them out). */
+    public static kotlin.reflect.jvm.internal.impl.types.TypeSubstitution substitutionByConstructors(java.util.Map<kotlin.reflect.jvm.internal.impl.types.TypeConstructor, kotlin.reflect.jvm.internal.impl.types.TypeProjection> map) {
+        return kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution.Companion.createByConstructorsMap(map, false);
+    }
+
+    public static java.util.Set<kotlin.reflect.jvm.internal.impl.name.ClassId> classDeserializerBlackList() {
+        return kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDeserializer.Companion.getBLACK_LIST();
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable versionRequirements(kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.VersionRequirementTable table) {
+        return kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable.Companion.create(table);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable emptyVersionRequirements() {
+        return kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable.Companion.getEMPTY();
+    }
 }

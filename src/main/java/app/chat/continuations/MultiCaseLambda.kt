@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chat.continuations
 
 import com.zoho.livechat.android.utils.LiveChatUtil
@@ -75,7 +77,7 @@ class MultiCaseLambda(
                 }
                 // Excluded ids are checked only after the factories, so a factory can still supply
                 // one of them.
-                if (deserialization.ClassDeserializer.excludedClassIds.contains(classId)) return null
+                if (deserialization.excludedClassIds.contains(classId)) return null
                 // Data carried on the key is preferred; the finder is asked only when the key has
                 // none, and a miss gives null.
                 val classData = key.classData ?: components.classDataFinder.findClassData(classId) ?: return null
@@ -107,9 +109,9 @@ class MultiCaseLambda(
                     // An empty requirement table maps to the shared empty instance instead of
                     // allocating a new one.
                     val requirements = if (versionTable.requirements.size == 0) {
-                        metadata.VersionRequirements.EMPTY
+                        metadata.emptyVersionRequirements
                     } else {
-                        metadata.VersionRequirements()
+                        metadata.VersionRequirements(versionTable)
                     }
                     components.createContext(fragment, nameResolver, typeTable, requirements, metadataVersion, null)
                 } else {
@@ -188,7 +190,7 @@ class MultiCaseLambda(
                     val set = LinkedHashSet(refined)
                     set.hashCode()
                     val created = types.IntersectionConstructor(set)
-                    created.alternativeType = alternative
+                    setAlternativeType(created, alternative)
                     refinedConstructor = created
                 }
                 (refinedConstructor ?: constructor).createType()
