@@ -12,3 +12,10 @@ fun NoBranchMatchedException(unused: Int): Throwable = NoWhenBranchMatchedExcept
 object ErrorMessages {
     fun getErrorString(context: android.content.Context?, code: Int): String = androidx.biometric.BiometricForwarder.fingerprintErrorString(context, code)
 }
+
+/** kotlin-reflect's error types (ErrorUtils.createErrorType), under the names that the group classes give them. */
+typealias ErrorKind = kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+
+object ErrorUtils {
+    fun createType(kind: ErrorKind, vararg arguments: String) = kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.ReflectForwarder.errorType(kind, arguments)
+}

@@ -14,3 +14,4 @@ object SizeMath {
 
     fun height(size: androidx.compose.ui.geometry.Size) = size.height
 }
+typealias Rect = androidx.compose.ui.geometry.Rect

@@ -13,3 +13,7 @@ object PointerChanges {
     fun positionChange(change: PointerChange, ignoreConsumed: Boolean): Long =
         (if (ignoreConsumed) change.positionChangeIgnoreConsumed() else change.positionChange()).packedValue
 }
+
+/** The text input's input method manager and input service (each holds its view). */
+internal typealias ImmHolder = androidx.compose.ui.text.input.InputMethodManagerImpl
+internal typealias ConnectionHolder = androidx.compose.ui.text.input.TextInputServiceAndroid

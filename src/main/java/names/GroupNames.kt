@@ -5,3 +5,4 @@ typealias ClassIdentifier = kotlin.reflect.jvm.internal.impl.name.ClassId
 typealias Name = kotlin.reflect.jvm.internal.impl.name.Name
 typealias Identifier = kotlin.reflect.jvm.internal.impl.name.Name
 typealias QualifiedName = kotlin.reflect.jvm.internal.impl.name.FqName
+typealias ClassKey = kotlin.reflect.jvm.internal.impl.name.ClassId

@@ -13,3 +13,6 @@ class PostedAction(private val fragment: BiometricFragment, private val code: In
 
 /** A runnable bound to its enclosing object (its payload: see app.adapter's CallbackAdapterMembers). */
 typealias BoundRunnable = Runnable
+
+/** A deserialized class's member scope (its inner scope: the class is its target), under the name that the group classes give it. */
+typealias LazyTask = kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberScope

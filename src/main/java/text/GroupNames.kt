@@ -6,3 +6,4 @@ package text
 typealias TextHelper = com.google.android.material.internal.CollapsingTextHelper
 internal typealias FontRequest = androidx.compose.ui.text.font.TypefaceRequest
 internal typealias FontResolver = androidx.compose.ui.text.font.FontFamilyResolverImpl
+internal typealias Paragraph = androidx.compose.ui.text.AndroidParagraph

@@ -23,3 +23,15 @@ object Substitutor {
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun MapSubstitution(kind: Int, map: Map<*, *>): kotlin.reflect.jvm.internal.impl.types.TypeSubstitution =
     kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.ReflectForwarder.substitutionByConstructors(map as Map<kotlin.reflect.jvm.internal.impl.types.TypeConstructor, kotlin.reflect.jvm.internal.impl.types.TypeProjection>)
+typealias KotlinTypeRef = kotlin.reflect.jvm.internal.impl.types.KotlinType
+typealias StarProjection = kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl
+typealias TypeHolder = kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor
+
+/** AbstractTypeConstructor.Supertypes (private to it) of the computed supertypes. */
+fun SupertypeList(supertypes: Collection<*>): Any =
+    forwarders.Reflect.create("kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor\$Supertypes", arrayOf(java.util.Collection::class.java), supertypes)
+
+/** kotlin-reflect's star projection type of a type parameter (StarProjectionImplKt.starProjectionType). */
+object TypeUtils {
+    fun fromParameter(parameter: kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor) = kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.ReflectForwarder.starProjectionType(parameter)
+}

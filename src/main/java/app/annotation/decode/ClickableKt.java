@@ -2,4 +2,10 @@ package app.annotation.decode;
 
 /** prefs.Prefs under the name the odds adapters use (saved user book, the preferences they watch). */
 public final class ClickableKt extends prefs.Prefs {
+    /** kotlin-reflect's contributed descriptors of a scope with the defaults (merged under this name by the shrinker). */
+    @SuppressWarnings("unused")
+    public static java.util.Collection<kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor> descriptorsOf(
+            kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope scope, Object kindFilter, int mask) {
+        return kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.ReflectForwarder.contributedDescriptors(scope);
+    }
 }

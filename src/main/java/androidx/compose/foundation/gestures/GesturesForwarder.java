@@ -64,4 +64,9 @@ public final class GesturesForwarder {
     public static androidx.compose.runtime.MutableState<Boolean> isScrollingState(ScrollableState state) {
         return (androidx.compose.runtime.MutableState<Boolean>) Reflect.get(DefaultScrollableState.class, state, "isScrollingState");
     }
+
+    /** ScrollableNode's scrolling logic (protected). */
+    public static ScrollingLogic scrollLogic(ScrollableNode node) {
+        return node.getScrollLogic();
+    }
 }

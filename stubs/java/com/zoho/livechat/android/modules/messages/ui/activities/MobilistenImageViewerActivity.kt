@@ -12,4 +12,24 @@ class MobilistenImageViewerActivity : AppCompatActivity() {
 
     @JvmField
     var g0 = false
+
+    /** The viewer's model: a() gives the images it shows. */
+    val viewModel = ViewerModel()
+
+    /** The images the viewer shows (what C set). */
+    var images: List<*>? = null
+
+    class ViewerModel {
+        private val images = kotlinx.coroutines.flow.MutableStateFlow<List<*>?>(null)
+
+        fun a(): kotlinx.coroutines.flow.StateFlow<List<*>?> = images
+    }
+
+    companion object {
+        /** Shows the images (null for none). */
+        @JvmStatic
+        fun C(activity: MobilistenImageViewerActivity, images: List<*>?) {
+            activity.images = images
+        }
+    }
 }

@@ -163,4 +163,21 @@ public final class ReflectForwarder {
     public static kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable emptyVersionRequirements() {
         return kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable.Companion.getEMPTY();
     }
+
+    public static kotlin.reflect.jvm.internal.impl.types.KotlinType starProjectionType(kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor parameter) {
+        return kotlin.reflect.jvm.internal.impl.types.StarProjectionImplKt.starProjectionType(parameter);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.error.ErrorType errorType(kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind kind, String[] arguments) {
+        return kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils.createErrorType(kind, arguments);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.name.Name nameAt(kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver resolver, int index) {
+        return kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt.getName(resolver, index);
+    }
+
+    /** A resolution scope's contributed descriptors with the defaults (ResolutionScope.getContributedDescriptors$default). */
+    public static java.util.Collection<kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor> contributedDescriptors(kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope scope) {
+        return scope.getContributedDescriptors(kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter.ALL, kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope.Companion.getALL_NAME_FILTER());
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chat.continuations
 
 import android.media.AudioAttributes
@@ -455,7 +457,7 @@ class DispatchLambda(val caseIndex: Int, val captured: Any) : () -> Any? {
                 }
                 // The scroll target is recomputed after the queue changes, so the animation aims
                 // at what is still pending.
-                owner.animation.target = ContentInViewNode.computeTarget(owner)
+                owner.animation.target = computeTarget(owner)
                 return Unit
             }
             23 -> {
@@ -644,7 +646,7 @@ class DispatchLambda(val caseIndex: Int, val captured: Any) : () -> Any? {
                                 }
                                 ZipSystem(entryPath, system, ZipFiles.buildIndex(entries))
                             }
-                            Pair(archive, ResourceFileSystem.ROOT)
+                            Pair(archive, resourceRoot)
                         } else null
                     } else null
                     if (pair != null) meta.add(pair)
