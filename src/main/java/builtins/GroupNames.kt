@@ -30,3 +30,6 @@ enum class FunctionKind(val kind: kotlin.reflect.jvm.internal.impl.builtins.func
 typealias KindWithArity = kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKindExtractor.KindWithArity
 
 fun KindWithArity(kind: FunctionKind, arity: Int) = KindWithArity(kind.kind, arity)
+
+/** kotlin-reflect's JVM built-ins customizer, under the name that the group classes give it. */
+typealias PendingTriggerStore = kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package text
 
 // The names that the group classes give served library classes (their shrunk names).
@@ -7,3 +9,9 @@ typealias InputOptions = androidx.compose.ui.text.input.ImeOptions
 object Strings {
     fun concat(vararg parts: String?): String = parts.joinToString("")
 }
+
+// The name that the group classes give Material's collapsing text helper.
+typealias TextHelper = com.google.android.material.internal.CollapsingTextHelper
+internal typealias FontRequest = androidx.compose.ui.text.font.TypefaceRequest
+internal typealias FontResolver = androidx.compose.ui.text.font.FontFamilyResolverImpl
+internal typealias Paragraph = androidx.compose.ui.text.AndroidParagraph

@@ -16,9 +16,17 @@ class MobilistenImageViewerActivity : AppCompatActivity() {
     /** The viewer's pages (AsyncActionLambda case 18): the images, each loaded into a page. */
     var Y: Pages? = null
 
-    /** The images the viewer was last handed. */
-    var images: List<Any> = emptyList()
-        private set
+    /** The viewer's model: a() gives the images it shows. */
+    val viewModel = ViewerModel()
+
+    /** The images the viewer shows (what C set). */
+    var images: List<*>? = null
+
+    class ViewerModel {
+        private val images = kotlinx.coroutines.flow.MutableStateFlow<List<*>?>(null)
+
+        fun a(): kotlinx.coroutines.flow.StateFlow<List<*>?> = images
+    }
 
     class Pages : androidx.recyclerview.widget.RecyclerView.Adapter<Pages.Page>() {
         class Page(val image: android.widget.ImageView) : androidx.recyclerview.widget.RecyclerView.ViewHolder(image)
@@ -39,9 +47,9 @@ class MobilistenImageViewerActivity : AppCompatActivity() {
     }
 
     companion object {
-        /** Hands the viewer its images. */
+        /** Shows the images (null for none). */
         @JvmStatic
-        fun C(activity: MobilistenImageViewerActivity, images: List<Any>) {
+        fun C(activity: MobilistenImageViewerActivity, images: List<*>?) {
             activity.images = images
         }
     }
