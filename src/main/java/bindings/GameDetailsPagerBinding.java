@@ -13,9 +13,9 @@ public class GameDetailsPagerBinding extends ViewDataBinding {
   public FrameLayout videoContainer;
   public TextView contentView;
   public TextView overlayView;
-  public TextView infoLayout;
+  public GameInfoBarBinding infoLayout;
   public RecyclerView listView;
-  public LinearLayout headerLayout;
+  public GameHeaderBarBinding headerLayout;
   public static final IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   protected GameDetailsPagerBinding(Object c, View root, int n) {
@@ -24,9 +24,9 @@ public class GameDetailsPagerBinding extends ViewDataBinding {
     videoContainer = root.findViewById(R.id.video_container);
     contentView = root.findViewById(R.id.content_view);
     overlayView = root.findViewById(R.id.overlay_view);
-    infoLayout = root.findViewById(R.id.info_layout);
+    infoLayout = new GameInfoBarBinding(root.findViewById(R.id.info_layout));
     listView = root.findViewById(R.id.list_view);
-    headerLayout = root.findViewById(R.id.header_layout);
+    headerLayout = new GameHeaderBarBinding(root.findViewById(R.id.header_layout));
   }
   public GameDetailsPagerBinding(View root) {
     super(null, root, 0);
@@ -34,8 +34,8 @@ public class GameDetailsPagerBinding extends ViewDataBinding {
     videoContainer = root.findViewById(R.id.video_container);
     contentView = root.findViewById(R.id.content_view);
     overlayView = root.findViewById(R.id.overlay_view);
-    infoLayout = root.findViewById(R.id.info_layout);
+    infoLayout = new GameInfoBarBinding(root.findViewById(R.id.info_layout));
     listView = root.findViewById(R.id.list_view);
-    headerLayout = root.findViewById(R.id.header_layout);
+    headerLayout = new GameHeaderBarBinding(root.findViewById(R.id.header_layout));
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.apps.project5.R;
+import com.apps.project5.network.model.TeenPatti20Data;
 
 public class MatkaTabsItemBinding extends FlexSubTabItemBinding {
   public final ConstraintLayout tabLayout;
@@ -16,5 +17,17 @@ public class MatkaTabsItemBinding extends FlexSubTabItemBinding {
     super(null, root, 0);
     this.tabLayout = p2;
     this.tabText = p3;
+  }
+
+  /** The tab's title: its runner's tab name (FlexSubTabAdapter sets sub). */
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+      dirtyFlags = 0;
+    }
+    if (sub instanceof TeenPatti20Data.Data.Sub) {
+      title.setText(((TeenPatti20Data.Data.Sub) sub).tabName);
+    }
   }
 }

@@ -54,6 +54,7 @@ public final class CasinoTables {
         TABLES.put("joker", GameInfoFragment2::new);
         TABLES.put("joker1", CasinoWebPlayerFragment::new);
         TABLES.put("worli3", MatkaFragment::new);
+        TABLES.put("worli", app.casino.CasinoGameFragment::new);
     }
 
     private CasinoTables() {

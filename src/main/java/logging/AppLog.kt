@@ -18,6 +18,14 @@ object AppLog {
             message: String,
             error: Throwable?,
         )
+
+        /** log, under the name that the video SDK's callers give it. */
+        fun write(
+            level: LogLevel,
+            tag: String,
+            message: String,
+            error: Throwable?,
+        ) = log(level, tag, message, error)
     }
 
     @JvmField

@@ -8,4 +8,8 @@ enum class LogLevel(
     INFO(4),
     WARN(5),
     ERROR(6),
+    ;
+
+    /** The priority, under the name that the video SDK's callers give it. */
+    val level: Int get() = priority
 }

@@ -19,6 +19,17 @@ public final class ThemeColors {
         return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
     }
 
+    /** "DARK" when the device shows the night theme, else "LIGHT" (the chat's theme mode). */
+    public static String getThemeMode(Context context) {
+        int night = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        return night == android.content.res.Configuration.UI_MODE_NIGHT_YES ? "DARK" : "LIGHT";
+    }
+
+    /** The theme's accent colour (colorAccent). */
+    public static int getAccentColor(Context context) {
+        return resolveColor(context, android.R.attr.colorAccent);
+    }
+
     /** The theme's accent colour, which the chat gives its links. */
     public static int getThemeColor(Context context) {
         return resolveColor(context, android.R.attr.colorAccent);

@@ -44,7 +44,7 @@ public class CasinoLobbyTest {
         tabs.getChildAt(1).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(1, lobby.pager.getCurrentItem());
-        CasinoApp.await(() -> CasinoApp.page(lobby) != null && CasinoApp.page(lobby).getChildCount() == 2);
+        CasinoApp.await(() -> CasinoApp.page(lobby) != null && CasinoApp.page(lobby).getChildCount() == 3);
     }
 
     @Test

@@ -8,4 +8,8 @@ object AppContext {
     /** The app, as the chat SDK's init provider keeps it. */
     @JvmStatic
     val context: Context? get() = MobilistenInitProvider.application()
+
+    /** The app (app/casino/CallbackAdapter's trigger broadcast). */
+    @JvmStatic
+    fun application() = MobilistenInitProvider.application()
 }

@@ -566,7 +566,8 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
             3 -> updateCasinoState()
 
             // Case 4: updateMatkaState()
-            4 -> updateMatkaState()
+            // (the first commit's Matka screen, app.casino.CasinoGameFragment, posts type 4 with itself)
+            4 -> if (target is app.casino.CasinoGameFragment) target.showTable(payload) else updateMatkaState()
 
             // Case 5: refresh unless already disposed
             5 -> {

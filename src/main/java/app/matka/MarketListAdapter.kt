@@ -2,13 +2,16 @@ package app.matka
 
 import P1.P_2
 import P1.o0_2
+import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.events.MarketTypeEvent
 import com.apps.project5.R
 import com.apps.project5.network.model.dcasino.Worli3MarketData
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The matka markets, one of them selected (-1: none), one row each (its id and type, the selected
@@ -17,6 +20,17 @@ import com.apps.project5.network.model.dcasino.Worli3MarketData
 class MarketListAdapter(private val onSelect: (Worli3MarketData.Data) -> Unit = {}) : P_2() {
     @JvmField var markets: List<Worli3MarketData.Data> = emptyList()
     @JvmField var selectedMarketId = -1L
+
+    /**
+     * The Matka table's markets (app.casino.CasinoGameFragment): it shows the table's own list, and a
+     * market chosen is posted as a MarketTypeEvent of its type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(context: Context, markets: List<*>) : this({ market ->
+        EventBus.getDefault().post(MarketTypeEvent().apply { marketType = market.mtype })
+    }) {
+        this.markets = markets as List<Worli3MarketData.Data>
+    }
 
     fun refresh() = d()
 

@@ -182,4 +182,14 @@ public abstract class BaseMessageHolder extends o0_2 {
         this.chat = chat;
         this.message = message;
     }
+
+    /** An attachment action's answer (app.casino.FlowLambda 3/4): the message the row is to show, and where it is handled. */
+    public Message pendingMessage;
+    public final android.os.Handler replyHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public final android.os.Handler threadHandler = replyHandler;
+
+    /** Shows message in the row, on handler's thread. */
+    public void handleMessage(android.os.Handler handler, Message message) {
+        if (message != null) handler.post(() -> bind(chat, message));
+    }
 }

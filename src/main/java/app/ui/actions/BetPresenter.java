@@ -148,6 +148,41 @@ public class BetPresenter extends Observable {
         player.getSettings().setJavaScriptEnabled(true);
     }
 
+    /**
+     * The Matka table's start (app.casino.CasinoGameFragment): its player runs the screen's mute
+     * scripts, and the stake coins are loaded (request 2); the table itself comes from load.
+     */
+    public void attach(Context context, WebView player) {
+        player.getSettings().setJavaScriptEnabled(true);
+        BetCallback betCallback = new BetCallback(this, 2);
+        ApiClient.getInstance(context).create(ApiService.class).getButtonList(new HashMap<>(), "buttonlist")
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(betCallback);
+        disposables.add(betCallback);
+    }
+
+    /** The markets of a game (request 3). */
+    public void loadMarkets(Context context, String gtype) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gtype", gtype);
+        BetCallback betCallback = new BetCallback(this, 3);
+        ApiClient.getInstance(context).create(ApiService.class).getCasinoMarkets(params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(betCallback);
+        disposables.add(betCallback);
+    }
+
+    /** The user's bets on a game (request 4). */
+    public void loadBook(Context context, String gtype) {
+        if (released) {
+            return;
+        }
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gtype", gtype);
+        BetCallback betCallback = new BetCallback(this, 4);
+        ApiClient.getInstance(context).create(ApiService.class).getCasinoBook(params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(betCallback);
+        disposables.add(betCallback);
+    }
+
     /** The camera table's stream view: no caller shows its source, so it is left as laid out. */
     public void setupStream(Context context, TextView stream) {
     }

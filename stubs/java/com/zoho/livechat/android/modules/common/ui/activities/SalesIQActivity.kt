@@ -24,7 +24,10 @@ open class SalesIQActivity : AppCompatActivity() {
         @JvmField val tabs: TabLayout,
         @JvmField val toggleFab: MobilistenToggleFAB,
         @JvmField val viewPager: CustomViewPager,
-    )
+    ) {
+        /** The start-a-chat button, under the name that app/casino/CallbackAdapter gives it. */
+        val toggleButton get() = toggleFab
+    }
 
     /** The page that takes the search: its search opens and closes with the menu item. */
     interface SearchPage {
@@ -63,5 +66,11 @@ open class SalesIQActivity : AppCompatActivity() {
     fun T(insets: WindowInsetsCompat?) {
         this.insets = insets
         W.root.requestApplyInsets()
+    }
+
+    companion object {
+        /** The screen's mode as the insets listener reads it (app/casino/CallbackAdapter); no caller shows its values. */
+        @JvmField
+        var m0: Int = 0
     }
 }

@@ -30,6 +30,14 @@ public class Channel {
         /** A department as mapping/DepartmentMapper builds it from the brand status: shown by its display name; the other values are read by no file. */
         public Department(String displayName, Boolean engaged, String id, String name, boolean online, java.util.List<String> operators, Object a, Object b, Object c) {
             this(id, displayName, online);
+            this.engaged = engaged;
+        }
+
+        /** Whether its operators are all busy (app/knowledgebase/ui/DepartmentAdapter's status dot). */
+        private Boolean engaged;
+
+        public Boolean isEngaged() {
+            return engaged;
         }
 
         public String getId() {

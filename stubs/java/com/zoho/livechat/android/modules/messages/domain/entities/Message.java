@@ -400,4 +400,7 @@ public class Message extends MessageCopy implements Cloneable {
             }
         }
     }
+
+    /** When the server took the message (app/casino/SortComparator 20/21: newest first). */
+    public Long serverTime;
 }

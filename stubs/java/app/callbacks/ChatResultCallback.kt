@@ -1,0 +1,5 @@
+// Stand-in of the unserved chat SDK (app/casino/ComposeLambda and FlowLambda name it), written from its callers: only the called members.
+package app.callbacks
+
+/** A chat request's result callback. */
+interface ChatResultCallback
