@@ -11,4 +11,7 @@ public final class ActionStateStore {
     }
 
     public static ArrayList<Hashtable<String, ActionState>> states = new ArrayList<>();
+
+    /** The same cache, under the name app/chat/ui/ActionClickListener gives it. */
+    public static final ArrayList<Hashtable<String, ActionState>> actionStates = states;
 }

@@ -31,6 +31,10 @@ object ApiRequestBuilder {
     fun chatServerUrl(): String = System.getProperty("project5.chat_server_url")
         ?: MobilistenInitProvider.b!!.getString(com.zoho.livechat.android.R.string.chat_server_url)
 
+    /** A request to the chat server's path, its "%n\$s" places filled with the values (an attachment's download). */
+    @JvmStatic
+    fun build(path: String, vararg values: String?) = network.ApiRequest(chatServerUrl() + String.format(path, *values))
+
     /** Sends the request to the chat server and gives its JSON answer; an error answer or no answer throws IOException. */
     @JvmStatic
     @JvmOverloads

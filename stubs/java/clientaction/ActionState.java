@@ -24,4 +24,34 @@ public class ActionState {
         this.statusText = statusText;
         this.startTime = startTime;
     }
+
+    /** The action's client name, label and name, under the names app/chat/ui/ActionClickListener 2 reads them by. */
+    public String getActionId() {
+        return clientActionName;
+    }
+
+    public String getHandlerId() {
+        return label;
+    }
+
+    public String getActionType() {
+        return actionName;
+    }
+
+    /** Its message id, name and status text, under the names app/chat/ui/ActionAdapter reads them by. */
+    public String getId() {
+        return messageId;
+    }
+
+    public String getName() {
+        return actionName;
+    }
+
+    public String getStatusMessage() {
+        return statusText;
+    }
+
+    public void setStatusMessage(String statusMessage) {
+        this.statusText = statusMessage;
+    }
 }

@@ -8,4 +8,9 @@ public final class ClientActionRegistry {
     }
 
     public static final ArrayList<String> registeredActions = new ArrayList<>();
+
+    /** The same register, under the names its other callers give it. */
+    public static final ArrayList<String> actions = registeredActions;
+    public static final ArrayList<String> names = registeredActions;
+    public static final ArrayList<String> supportedActions = registeredActions;
 }

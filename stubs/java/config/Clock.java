@@ -8,4 +8,9 @@ public final class Clock {
     public static long now() {
         return System.currentTimeMillis();
     }
+
+    /** now, under the name app/chat/ui/ChatActionListener gives it. */
+    public static long getCurrentTime() {
+        return now();
+    }
 }

@@ -13,4 +13,13 @@ public class DialogHolder {
     public void dismiss() {
         if (dialog != null) dialog.dismiss();
     }
+
+    /** The dialog's window (null before it is shown, as the dialog's own). */
+    public android.view.Window getWindow() {
+        return dialog.getWindow();
+    }
+
+    public void show() {
+        dialog.show();
+    }
 }

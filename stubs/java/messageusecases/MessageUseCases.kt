@@ -15,7 +15,7 @@ import messageactions.MessageAction
 import messagesdata.ChatApiService
 import java.io.File
 
-enum class SyncDirection { Top }
+enum class SyncDirection { Top, LoadMore }
 
 /** Shows a form question in its chat. */
 class AddMessageUseCase(private val repository: ChatApiService) {

@@ -11,6 +11,7 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 public final class MessageTextRenderer {
     /** The renderer that the card texts use. */
     public static final MessageTextRenderer DEFAULT = new MessageTextRenderer();
+    public static final MessageTextRenderer instance = DEFAULT;
 
     private MessageTextRenderer() {
     }
@@ -24,6 +25,24 @@ public final class MessageTextRenderer {
     }
 
     public static void render(TextView view, String content, Message message, boolean incoming, boolean previous) {
+        renderContent(view, content, message, incoming, previous);
+    }
+
+    /** A card's text (its title, subtitle: DisplayCardViewHolder), links and formatting as the message has them. */
+    public static void setFormattedText(TextView view, String content, Message message, boolean incoming, boolean links, boolean formatted) {
+        renderContent(view, content, message, incoming, false);
+    }
+
+    /** A message's text, with the screen that hears its link taps. */
+    public static void renderContent(TextView view, String content, Message message, Object listener, boolean incoming) {
+        renderContent(view, content, message, incoming, false);
+    }
+
+    public static void setMessageText(TextView view, String content, Message message, boolean incoming) {
+        renderContent(view, content, message, incoming, false);
+    }
+
+    public static void setMessageTextWithState(TextView view, String content, Message message, boolean incoming, boolean previous) {
         renderContent(view, content, message, incoming, previous);
     }
 

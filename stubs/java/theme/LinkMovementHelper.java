@@ -11,4 +11,8 @@ public final class LinkMovementHelper {
     public static MovementMethod getInstance() {
         return LinkMovementMethod.getInstance();
     }
+
+    public static MovementMethod getMovementMethod() {
+        return getInstance();
+    }
 }

@@ -7,12 +7,17 @@ public final class AppConfig {
     private static final AppConfig INSTANCE = new AppConfig();
 
     public Typeface regularTypeface = Typeface.DEFAULT;
+    /** A card's title (DisplayCardViewHolder). */
+    public Typeface titleTypeface = Typeface.DEFAULT_BOLD;
+    public Typeface mediumTypeface = Typeface.create("sans-serif-medium", Typeface.NORMAL);
 
     /** The chat screens' fonts. */
     public static final class Fonts {
         public Typeface primary = Typeface.DEFAULT;
         public Typeface regular = Typeface.DEFAULT;
         public Typeface bold = Typeface.DEFAULT_BOLD;
+        public Typeface medium = Typeface.create("sans-serif-medium", Typeface.NORMAL);
+        public Typeface secondary = Typeface.DEFAULT;
     }
 
     private final Fonts fonts = new Fonts();
@@ -44,6 +49,19 @@ public final class AppConfig {
 
     public static int dpToPx(float dp) {
         return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** dpToPx under the name the chat rows' dialogs give it. */
+    public static int dp(float dp) {
+        return dpToPx(dp);
+    }
+
+    public static int screenWidth() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    public static int screenHeight() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().heightPixels;
     }
 
     public static AppConfig config() {

@@ -13,6 +13,16 @@ import androidx.databinding.ViewDataBinding;
 public final class BindingMessages {
   private BindingMessages() {}
 
+  /** getCardImage, under the name the card rows give it. */
+  public static String getImageUrl(com.zoho.livechat.android.modules.messages.domain.entities.Message message) {
+    return getCardImage(message);
+  }
+
+  /** Three texts one after another (an audio clip's minutes, ":" and seconds). */
+  public static String concatThree(String first, String second, String third) {
+    return first + second + third;
+  }
+
   /** The image of the message's display card, or null. */
   public static String getCardImage(com.zoho.livechat.android.modules.messages.domain.entities.Message message) {
     return message.getMeta() == null || message.getMeta().getDisplayCard() == null ? null : message.getMeta().getDisplayCard().getImage();

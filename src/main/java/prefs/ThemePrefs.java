@@ -14,6 +14,11 @@ public final class ThemePrefs {
     }
 
     /** Whether a JSON value is absent or JSON null. */
+    /** The element as text ("" when it is JSON null). */
+    public static String asString(com.google.gson.JsonElement element) {
+        return isNullElement(element) ? "" : element.getAsString();
+    }
+
     public static boolean isNullElement(com.google.gson.JsonElement element) {
         return element == null || element.isJsonNull();
     }

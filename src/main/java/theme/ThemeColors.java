@@ -19,6 +19,25 @@ public final class ThemeColors {
         return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
     }
 
+    /** The theme's colour of the attribute (DisplayCardViewHolder's card backgrounds). */
+    public static int getThemeColor(Context context, int attr) {
+        return resolveColor(context, attr);
+    }
+
+    /** A rectangle of the colour with the corner radius given and an optional outline. */
+    public static android.graphics.drawable.GradientDrawable createRoundedDrawable(int color, int radius, int strokeWidth, int strokeColor) {
+        return roundedBackground(color, radius, strokeWidth, strokeColor);
+    }
+
+    /** A drawable of the colour, and one with rounded corners and an outline (the attachment rows, the phrase chips). */
+    public static android.graphics.drawable.ColorDrawable getColorDrawable(int color) {
+        return toDrawable(color);
+    }
+
+    public static android.graphics.drawable.GradientDrawable getBorderedDrawable(int color, int radius, int strokeWidth, int strokeColor) {
+        return roundedBackground(color, radius, strokeWidth, strokeColor);
+    }
+
     /** "DARK" when the device shows the night theme, else "LIGHT" (the chat's theme mode). */
     public static String getThemeMode(Context context) {
         int night = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;

@@ -8,4 +8,11 @@ object TriggerManager {
 
     @JvmStatic
     var pendingText: String? = null
+
+    /** Where trigger lookups run, and the triggers' repository (app/chat/ui/ActionClickListener's launcher tap). */
+    @JvmStatic
+    val triggerScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
+
+    @JvmStatic
+    val repository = lazy { app.triggers.data.TriggerRepository() }
 }

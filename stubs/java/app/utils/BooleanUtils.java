@@ -21,4 +21,26 @@ public final class BooleanUtils {
     public static Boolean isValid(String value) {
         return isNotNullAndNotEmpty(value);
     }
+
+    /** The number, or 0 when there is none. */
+    public static int orZero(Integer value) {
+        return value == null ? 0 : value;
+    }
+
+    public static int intOrZero(Number value) {
+        return value == null ? 0 : value.intValue();
+    }
+
+    public static long longOrZero(Number value) {
+        return value == null ? 0L : value.longValue();
+    }
+
+    /** A message id as a number (0 when it is none). */
+    public static long orDefault(String id) {
+        try {
+            return id == null ? 0L : Long.parseLong(id);
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
 }

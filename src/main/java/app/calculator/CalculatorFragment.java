@@ -21,6 +21,19 @@ public class CalculatorFragment extends r_2 {
     public EditText amountInput;
     public double amount;
 
+    /** Where its bet goes (ActionClickListener's calculator cases): the game and market, and the presenter that places it. */
+    public String gameId;
+    public String marketId;
+    public final app.ui.actions.BetPresenter betRepo = new app.ui.actions.BetPresenter();
+
+    public android.content.Context hostContext() {
+        return requireContext();
+    }
+
+    /** The highlights the calculator works on, and the one chosen (its game type goes with the bet, case 5). */
+    public java.util.ArrayList highlights = new java.util.ArrayList();
+    public int selectedIndex;
+
     @Override
     public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         amountInput = new EditText(inflater.getContext());

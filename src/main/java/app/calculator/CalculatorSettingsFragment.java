@@ -23,6 +23,18 @@ public class CalculatorSettingsFragment extends r_2 {
     public CalculatorSettingsBinding binding;
     public double amount;
 
+    /** Where its bet goes (ActionClickListener's calculator cases): the game and market, and the presenter that places it. */
+    public String gameId;
+    public String marketId;
+    public final app.ui.actions.BetPresenter betRepo = new app.ui.actions.BetPresenter();
+
+    public android.content.Context hostContext() {
+        return requireContext();
+    }
+
+    /** The odd the calculator works on (its game type goes with the bet, case 6). */
+    public com.apps.project5.network.model.GameDetailListData.Datum.Section.Odd selectedBet;
+
     @Override
     public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         EditText amountInput = new EditText(inflater.getContext());

@@ -104,6 +104,9 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
 
     fun onMessageClicked(message: Message) = onImageClicked(message)
 
+    /** onMessageClicked, under the name the chat rows' taps give it (app/ui/actions/ActionClickListener). */
+    fun onMessageClick(message: Message) = onMessageClicked(message)
+
     /** The message last pressed long, whose actions (copy, reply) the screen offers. */
     var selectedMessage: Message? = null
 
@@ -143,6 +146,11 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         this.chat = chat
         if (question.isNullOrEmpty()) return
         if (respondedMessage != null) replyTo(question, respondedMessage) else sendPlain(chat, question)
+    }
+
+    /** A file picked in an attachment row: it joins [uploads] (no chat server takes it). */
+    override fun uploadFile(file: File) {
+        uploads.add(file)
     }
 
     fun uploadFile(inputStream: InputStream, file: File?, fileType: String, fileSize: Long, caption: String, time: Long) {
@@ -322,6 +330,51 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         chatViewModel.addMessageAsync(message, messageCount == 0) {
             if (chat != null) chatViewModel.sendMessage(chat.convID, chat.chid, chat.visitorid.orEmpty(), text, clientMessageId = message.id)
         }
+    }
+
+    /** The messages the visitor was asked feedback on (FeedbackPromptCoroutine). */
+    val feedbackAsked = mutableListOf<Message>()
+
+    /** Where the list was before jumps to replied messages (app/chat/ui/ChatActionListener 3). */
+    val messageScrollHistory = kotlinx.coroutines.flow.MutableStateFlow(MessageScrollHistory())
+
+    /** A widget's answer (the selection rows): sent as a message of that type. */
+    fun sendWidgetResponse(text: String?, type: Message.e_2, value: String?, extra: Any?) = sendMessage(text, type, value, extra)
+
+    /** A card's image tapped (a carousel's image at its position, a card row's image): it opens as a message's image does. */
+    fun onCarouselImageClick(message: Message, position: Int) =
+        LiveChatUtil.openUrl(message.meta?.displayCard?.elements?.getOrNull(position)?.image ?: message.meta?.displayCard?.image)
+
+    fun onCardImageClicked(message: Message) = onImageClicked(message)
+
+    fun openMessageImage(message: Message) = onImageClicked(message)
+
+    /** The context and the activity (the shrunk getContext, getActivity). */
+    fun s() = context
+
+    fun q() = activity
+
+    /** An image opens in the viewer: the screen knows it is opening, and which view the viewer grows from. */
+    var isImageViewerOpening = false
+    var transitionImageView: View? = null
+
+    /** A file the chat holds opens in the app that shows its kind. */
+    fun openFile(file: File) = context?.let { LiveChatUtil.handleUri(it, android.net.Uri.fromFile(file).toString()) }
+
+    /** A widget's answer: its text sent as a message of that type. */
+    fun submitWidgetInput(text: String?, type: Message.e_2) = sendMessage(text, type, text, null)
+
+    fun sendWidgetMessage(text: String?, type: Message.e_2, value: String?, extra: Any?) = sendMessage(text, type, value, extra)
+
+    /** Scrolls the list to the message (a replied message's row). */
+    fun scrollToMessage(message: Message?) {
+        val position = messagesAdapter?.getMessagePositionUID(message?.uniqueID) ?: -1
+        if (position >= 0) layoutManager?.scrollToPosition(position)
+    }
+
+    /** A message tapped: it becomes the selected one. */
+    fun onMessageSelected(message: Message) {
+        selectedMessage = message
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package app.forms
 
-import androidx.fragment.app.r_2
+import app.worli.WorliBetPage
 
-/** A form screen whose submit answers with a plain BaseResponse (ResultDispatcher type 8). */
-open class BaseResponseFragment : r_2()
+/** A form screen whose submit answers with a plain BaseResponse (ResultDispatcher type 8); the worli pana page (ActionClickListener 2). */
+open class BaseResponseFragment : WorliBetPage()

@@ -1,6 +1,6 @@
 package app.forms
 
-import androidx.fragment.app.r_2
+import app.worli.WorliBetPage
 
-/** A second form screen answered with a plain BaseResponse (ResultDispatcher type 9). */
-open class BaseResponseFragmentTwo : r_2()
+/** A second form screen answered with a plain BaseResponse (ResultDispatcher type 9); the worli sp pana page (ActionClickListener 3). */
+open class BaseResponseFragmentTwo : WorliBetPage()

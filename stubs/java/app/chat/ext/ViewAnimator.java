@@ -19,6 +19,21 @@ public final class ViewAnimator {
         if (view != null) view.animate().scaleX(1.1f).scaleY(1.1f).setDuration(100).withEndAction(() -> view.animate().scaleX(1f).scaleY(1f).setDuration(100));
     }
 
+    /** A card's style: a background of the colour (or drawable) with rounded corners. */
+    public static void setCardStyle(View view, Object stroke, int radius, Object background) {
+        if (view == null) return;
+        android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
+        drawable.setCornerRadius(radius);
+        if (background instanceof Integer) drawable.setColor((Integer) background);
+        else if (background instanceof android.graphics.drawable.ColorDrawable) drawable.setColor(((android.graphics.drawable.ColorDrawable) background).getColor());
+        view.setBackground(drawable);
+    }
+
+    /** A reply's separator in the colour given (values to animate between none). */
+    public static void animate(View view, Object from, Object to, int color) {
+        if (view != null) view.setBackgroundColor(color);
+    }
+
     public static void show(View view) {
         if (view != null) view.setVisibility(View.VISIBLE);
     }

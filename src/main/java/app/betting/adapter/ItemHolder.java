@@ -8,7 +8,7 @@ import bindings.TcjCardsItemBinding;
 /**
  * The binding is not set here and must be assigned after construction.
  */
-public final class ItemHolder extends o0_2 {
+public final class ItemHolder extends recycler.ItemHolder {
     public TcjCardsItemBinding binding;
 
     public ItemHolder(View view) {

@@ -52,6 +52,9 @@ class ContactForm : Fragment() {
     /** The SDK's saved session values (the form's question among them). */
     @JvmField val prefs = api.ApiRequestBuilder.getSharedPreferences()
 
+    /** A dropdown field's tap (app/ui/actions/ActionClickListener 4): its choices open. */
+    fun onFieldClick(field: DropdownFieldHolder) = field.dropdown.showDropDown()
+
     /** Shows the picked department in the form's dropdown and keeps it. */
     fun bindDepartment(dropdown: DropdownFieldHolder, department: Channel.Department) {
         this.department = department

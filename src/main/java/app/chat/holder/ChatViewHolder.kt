@@ -12,4 +12,9 @@ class ChatViewHolder(val recyclerView: RecyclerView, val msgEditText: EditText) 
     val chatRecyclerView: RecyclerView get() = recyclerView
     /** Shown when the chat's request failed; tapping it sends the request again. */
     lateinit var retryView: View
+    /** The input, under the name the chat rows' listeners give it. */
+    val messageEditText: EditText get() = msgEditText
+    val inputView: EditText get() = msgEditText
+    /** The chat screen's root (its visible height places a message scrolled to). */
+    lateinit var rootLayout: View
 }

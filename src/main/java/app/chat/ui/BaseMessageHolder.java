@@ -30,6 +30,31 @@ public abstract class BaseMessageHolder extends o0_2 {
         super(itemView);
     }
 
+    /** The row's content (the bubble that a card's views are laid in). */
+    public ConstraintLayout contentLayout;
+
+    /** The screen that hears the row's message taps. */
+    public ChatFragment getMessageListener() {
+        return itemClickListener;
+    }
+
+    /** The message's time, looked up in the row. */
+    public TextView getMessageTimeView() {
+        return getTimeView();
+    }
+
+    /** The chat screen as the attachment rows are given it (their uploads and actions go to it). */
+    public listeners.ChatActionListener chatActionListener;
+
+    public BaseMessageHolder(View itemView, listeners.ChatActionListener listener) {
+        super(itemView);
+        this.chatActionListener = listener;
+        if (listener instanceof ChatFragment) {
+            this.itemClickListener = (ChatFragment) listener;
+            this.widgetListener = (ChatFragment) listener;
+        }
+    }
+
     public BaseMessageHolder(View itemView, ChatFragment listener) {
         super(itemView);
         this.itemClickListener = listener;
@@ -128,6 +153,15 @@ public abstract class BaseMessageHolder extends o0_2 {
     /** The corner radii of the message bubbles: small 4dp, bubble 12dp, large 16dp; the tops of cards 12dp and 16dp. */
     public static final int largeCornerRadius = config.AppConfig.dpToPx(16f);
 
+    /** The padding of a row's buttons: 16 dp across, 12 dp down. */
+    public static int horizontalPadding() {
+        return config.AppConfig.dpToPx(16f);
+    }
+
+    public static int verticalPadding() {
+        return config.AppConfig.dpToPx(12f);
+    }
+
     public static int getSmallCornerRadius() {
         return config.AppConfig.dpToPx(4f);
     }
@@ -181,12 +215,188 @@ public abstract class BaseMessageHolder extends o0_2 {
     public void bind(SalesIQChat chat, Message message) {
         this.chat = chat;
         this.message = message;
+        this.currentMessage = message;
+    }
+
+    /** The message the row shows now, and the chat screen its rows' cards and widgets tell (the SDK's rows set them). */
+    public Message currentMessage;
+    public ChatFragment messageListener;
+    public ChatFragment chatFragment;
+
+    /** An incoming message (the operator's or the bot's) sits at the start side. */
+    public boolean isLeftAligned() {
+        return !isOwnMessage();
+    }
+
+    public boolean isVisitorMessage() {
+        return isOwnMessage();
+    }
+
+    public boolean isOutgoing() {
+        return isOwnMessage();
+    }
+
+    /** How a message's text is rendered: as an incoming one or not. */
+    public boolean getRenderStyle() {
+        return isLeftAligned();
+    }
+
+    /** An attachment row's bind: the chat and message, then the message's own views. */
+    public void bindAttachment(SalesIQChat chat, Message message) {
+        bind(chat, message);
+    }
+
+    public void bindMessage(Message message) {
+        this.message = message;
+        this.currentMessage = message;
+    }
+
+    /** An attachment's bind: the comment (when shown) goes in the message text; the thumbnail shows when one is given. */
+    public void bindAttachment(Message message, boolean showCommentView, android.widget.ImageView thumbnail) {
+        currentMessage = message;
+        if (showCommentView && message.getComment() != null && getMessageTextView() != null) getMessageTextView().setText(message.getComment());
+        if (thumbnail != null) thumbnail.setVisibility(View.VISIBLE);
+    }
+
+    public boolean hasAttachment() {
+        return currentMessage != null && currentMessage.getAttachment() != null;
+    }
+
+    /** The row's parts, looked up in it: the sender's name, the time, the image, the bottom bar, the actions. */
+    public com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView getSenderTextView() {
+        return itemView.findViewById(R.id.siq_msg_sender);
+    }
+
+    public com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView getTimeTextView() {
+        return itemView.findViewById(R.id.siq_msg_time);
+    }
+
+    public com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView getTimeText() {
+        return getTimeTextView();
+    }
+
+    public com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView getReplyText() {
+        return itemView.findViewById(R.id.siq_msg_reply);
+    }
+
+    public TextView getTitleView() {
+        return getMessageTextView();
+    }
+
+    public View getFooterView() {
+        return getTimeView();
+    }
+
+    public View getImageContainer() {
+        return itemView.findViewById(R.id.siq_msg_image);
+    }
+
+    public View getBottomView() {
+        return getTimeView();
+    }
+
+    public View getActionsView() {
+        return itemView.findViewById(R.id.siq_card_list);
+    }
+
+    /** A reply's separator has no value of its own to animate from. */
+    public Object getDefaultValue() {
+        return null;
+    }
+
+    /** The space between a comment and its attachment, and the rows' spacing and margins. */
+    public int getCommentTopMargin() {
+        return config.AppConfig.dpToPx(8f);
+    }
+
+    public static int getSpacing() {
+        return config.AppConfig.dpToPx(8f);
+    }
+
+    public static int getHorizontalMargin() {
+        return config.AppConfig.dpToPx(12f);
+    }
+
+    public static int getVerticalMargin() {
+        return config.AppConfig.dpToPx(6f);
+    }
+
+    public static int getBottomPadding() {
+        return config.AppConfig.dpToPx(8f);
+    }
+
+    /** The message this one replies to, shown above it (its text). */
+    public void updateReplyInfo(Message message) {
+        TextView title = getTitleView();
+        if (title != null && message.getReplyTo() != null) title.setHint(message.getReplyTo().getContent());
+    }
+
+    /** A comment sent with the attachment shows in the message text. */
+    public void updateCommentState(Message message) {
+        bindCommentState(message);
+    }
+
+    public void bindCommentState(Message message) {
+        if (message.getComment() != null && getMessageTextView() != null) getMessageTextView().setText(message.getComment());
+    }
+
+    /** Whether the row shows its message's status (only the visitor's messages have one). */
+    public boolean isStatusSupported() {
+        return isOwnMessage();
+    }
+
+    public void bindStatus(Message message) {
+        updateStatusIcon(message, isStatusSupported(), null);
+    }
+
+    /** The status icon: shown for a message whose status the row shows, hidden otherwise. */
+    public void updateStatusIcon(Message message, boolean shown, android.widget.ImageView icon) {
+        if (icon != null) icon.setVisibility(shown ? View.VISIBLE : View.GONE);
+    }
+
+    /** The download icon of an attachment, tinted as the sender's. */
+    public android.graphics.drawable.Drawable getDownloadDrawable(boolean isOwnMessage, boolean hasComment) {
+        return com.zoho.livechat.android.utils.LiveChatUtil.changeDrawableColor(getContext(), R.drawable.siq_ic_start,
+                theme.ThemeColors.resolveColor(getContext(), android.R.attr.textColorPrimary));
+    }
+
+    /** finishBind and requireMinSelection, under the names the card rows give them. */
+    public void updateTimeView(Message message, boolean plainLayout, TextView timeView) {
+        finishBind(message, plainLayout, timeView);
+    }
+
+    public void bindFooter(Message message, boolean plainLayout, TextView timeView) {
+        finishBind(message, plainLayout, timeView);
+    }
+
+    public void showMinimumSelectionAlert(int minimum) {
+        requireMinSelection(minimum);
     }
 
     /** An attachment action's answer (app.casino.FlowLambda 3/4): the message the row is to show, and where it is handled. */
     public Message pendingMessage;
+    /** Whether the row's widget may still be skipped (its skip sends "-" once). */
+    public boolean skipEnabled = true;
     public final android.os.Handler replyHandler = new android.os.Handler(android.os.Looper.getMainLooper());
     public final android.os.Handler threadHandler = replyHandler;
+
+    /** The chat server's request for a message's attachment (its address: the chat and the file's name). */
+    public static network.ApiRequest buildAttachmentRequest(SalesIQChat chat, Message.Attachment attachment) {
+        if (attachment == null) return null;
+        return new network.ApiRequest("attachment/" + (chat == null ? "" : chat.getChid()) + "/" + attachment.getFileName());
+    }
+
+    /**
+     * The row's attachment action (its status icon tapped): a message that failed to send is sent
+     * again through the chat screen; the row hears the message back (callback: shown, message).
+     */
+    @SuppressWarnings("unchecked")
+    public void performAction(SalesIQChat chat, Message message, View statusIcon, listeners.ChatActionListener listener, kotlin.jvm.functions.Function2 callback) {
+        if (message != null && Message.d_2.isFailed(message.getStatus()) && listener instanceof ChatFragment && chat != null) {
+            ((ChatFragment) listener).continueChat(chat, message, true);
+        }
+        callback.invoke(true, message);
+    }
 
     /** Shows message in the row, on handler's thread. */
     public void handleMessage(android.os.Handler handler, Message message) {

@@ -17,7 +17,7 @@ import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import app.chat2.ChatFragment;
-import events.IndexedClickListener;
+import app.ui.actions.ActionClickListener;
 import format.BindingMessages;
 import listeners.CardActionListener;
 import listeners.ChatActionListener;
@@ -170,7 +170,7 @@ public final class InputCardViewHolder extends BaseMessageHolder {
             Message.RespondedMessage.Value value = this.selectedValue;
             // One listener, built with code 19 and the preselected value, serves both the dropdown
             // and the submit row.
-            IndexedClickListener clickListener = new IndexedClickListener(19, this, value);
+            ActionClickListener clickListener = new ActionClickListener(19, this, value);
             spinnerLayout.setOnClickListener(clickListener);
             this.submitContainer.setOnClickListener(clickListener);
         } else {

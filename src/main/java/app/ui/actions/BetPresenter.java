@@ -103,14 +103,52 @@ public class BetPresenter extends Observable {
         send(context, params);
     }
 
+    /**
+     * A bet of type on a runner of table tableId at amount, sent to path (the worli pages'
+     * "placebetworli": the runner's number as its rate, its name as nat); the answer reaches the
+     * observers (request 1).
+     */
+    public void placeBet(Context context, String path, TeenPatti20Data.Data.Sub runner, int amount, String type, String tableId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gtype", tableId);
+        params.put("mid", runner.marketId);
+        params.put("sid", runner.sid);
+        params.put("rate", runner.b);
+        params.put("nat", runner.nat);
+        params.put("btype", type);
+        stake = amount;
+        send(context, path, params);
+    }
+
+    /**
+     * A calculator's bet (ActionClickListener 5/6) on a game's market: no file names its endpoint;
+     * "placetdrbet" is assumed, with the calculator's data and the game type. The answer reaches the
+     * observers (request 1).
+     */
+    public void placeTdrBet(Context context, String gameId, String marketId, Object data, String gtype) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("gmid", gameId);
+        params.put("mid", marketId);
+        params.put("data", data);
+        params.put("gtype", gtype);
+        ApiService apiService = ApiClient.getInstance(context).create(ApiService.class);
+        BetCallback betCallback = new BetCallback(this, 1);
+        apiService.postAction("placetdrbet", params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(betCallback);
+        disposables.add(betCallback);
+    }
+
     /** A stake of 0 (an empty or unreadable stake field) places nothing. */
     private void send(Context context, HashMap<String, Object> params) {
+        send(context, "placebet", params);
+    }
+
+    private void send(Context context, String path, HashMap<String, Object> params) {
         if (stake <= 0) {
             return;
         }
         params.put("amt", stake);
         ApiService apiService = ApiClient.getInstance(context).create(ApiService.class);
-        Single single = apiService.postAction("placebet", params).subscribeOn(Schedulers.io());
+        Single single = apiService.postAction(path, params).subscribeOn(Schedulers.io());
         BetCallback betCallback = new BetCallback(this, 1);
         try {
             single.observeOn(AndroidSchedulers.mainThread()).subscribe(betCallback);

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.chat.ui.InputCardViewHolder;
 import app.chat.ui.OptionViewHolder;
@@ -25,7 +26,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,8 +41,8 @@ public class ChatInputCardTest {
 
     @Test
     public void pickedOptionIsSentAndTheLimitHolds() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        context.setTheme(androidx.appcompat.R.style.Theme_AppCompat);
+        // the row lives in the chat window: its dropdown's dialog is inflated by the activity
+        Context context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ConstraintLayout root = new ConstraintLayout(context);
         for (int id : new int[] {R.id.siq_msg_text, R.id.siq_msg_time, R.id.spinner, R.id.txtSubmit}) child(root, new TextView(context), id);
         child(root, new ImageView(context), R.id.imgcimage);
@@ -75,7 +76,7 @@ public class ChatInputCardTest {
         assertEquals(context.getString(R.string.chat_max_selection), ShadowToast.getTextOfLatestToast());
 
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.txtSubmit).performClick();
+        dialog.findViewById(R.id.selection_ok).performClick();
         List<Message> sent = ChatMessages.await(fragment, 1);
         assertEquals("Gold", sent.get(sent.size() - 1).getContent());
         assertFalse(dialog.isShowing());

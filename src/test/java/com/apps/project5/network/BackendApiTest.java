@@ -61,10 +61,10 @@ public class BackendApiTest {
     @Test
     public void betIsPlacedListedAndDeleted() {
         assertEquals(200, api.postAction("placebetworli", body("gtype", "worli", "amt", 100, "mid", "5")).blockingGet().status);
-        UserBookData.Data.Bfbet.Sdatum bet = worliBets().get(0);
-        assertEquals("5", bet.mid);
+        // other tests' bets on the table may stand beside it
+        UserBookData.Data.Bfbet.Sdatum bet = worliBets().stream().filter(b -> "5".equals(b.mid)).findFirst().get();
         assertEquals(200, api.deleteBet("deletebet", body("pid", bet.pid, "mid", bet.mid, "gtype", bet.gtype)).blockingGet().status);
-        assertTrue(worliBets().isEmpty());
+        assertTrue(worliBets().stream().noneMatch(b -> b.pid.equals(bet.pid)));
         assertEquals(404, api.deleteBet("deletebet", body("pid", bet.pid)).blockingGet().status);
     }
 

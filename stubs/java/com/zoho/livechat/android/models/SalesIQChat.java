@@ -98,4 +98,8 @@ public class SalesIQChat {
     public void setDepartmentName(String departmentName) {
         this.departmentName = departmentName;
     }
+
+    /** The text typed and not sent, and when the chat's last message was (app/chat/ui/ChatActionListener 1 clears and stamps them). */
+    public String draft;
+    public long lastmsgtime;
 }

@@ -11,6 +11,9 @@ public final class b_2 implements Comparable<b_2> {
         this.b = country;
     }
 
+    /** A language's name as the language list shows it (with its code: "name (code)"). */
+    public String d;
+
     @Override
     public int compareTo(b_2 other) {
         return b.compareTo(other.b);

@@ -143,6 +143,30 @@ public final class LiveChatUtil {
     public static void e(android.widget.EditText editText, android.app.Dialog dialog, View view) {
     }
 
+    /** Gives the view the theme's selectable-item background (a ripple where it is tapped). */
+    public static void applySelectableItemBackground(View view) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true)) {
+            view.setBackgroundResource(value.resourceId);
+        }
+    }
+
+    /** The chat's feedback: the SDK's rating dialog, whose answers go to the chat server; here a dialog that says it can't be sent. */
+    public static void showFeedbackDialog(android.app.Activity activity, com.zoho.livechat.android.models.SalesIQChat chat) {
+        new androidx.appcompat.app.AlertDialog.Builder(activity).setMessage(com.zoho.livechat.android.R.string.chat_feedback_unavailable)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /** The name of the screen the visitor is on (none known here). */
+    public static String getScreenName() {
+        return null;
+    }
+
+    /** Whether the activity is still on screen (not finishing or destroyed). */
+    public static boolean isActivityLive(android.app.Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
     public static void openUrl(String url) {
         android.app.Application app = com.zoho.livechat.android.provider.MobilistenInitProvider.b;
         if (app != null) handleUri(app, url);
@@ -175,6 +199,22 @@ public final class LiveChatUtil {
     }
 
     /** Opens the chat window (app/chat/form/LinkClickListener): what the four flags change no caller shows. */
+    /** Opens the chat window (app/chat/ui/ActionClickListener's launcher tap); once it is asked for, onOpened hears true. */
+    @SuppressWarnings("unchecked")
+    public static void openChat(Context context, Object chatId, boolean a, boolean b, boolean c, boolean d, Object question, Object onOpened, Object extra) {
+        openChat(context, a, b, c, d);
+        if (onOpened instanceof kotlin.jvm.functions.Function1) ((kotlin.jvm.functions.Function1<Object, Object>) onOpened).invoke(true);
+    }
+
+    /** The drawable resource tinted with the colour. */
+    public static android.graphics.drawable.Drawable changeDrawableColor(Context context, int resId, int color) {
+        android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, resId);
+        if (drawable == null) return null;
+        drawable = drawable.mutate();
+        drawable.setTint(color);
+        return drawable;
+    }
+
     public static void openChat(Context context, boolean a, boolean b, boolean c, boolean d) {
         if (context == null) return;
         context.startActivity(new Intent(context, com.zoho.livechat.android.ui.activities.ChatActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -27,6 +27,8 @@ public class TeenPatti20Data {
             public String tabName;
             public boolean tabStatus;
             public String marketId;
+            /** The runner's name as bet on (a worli bet's number and kind, ActionClickListener 1–3). */
+            public String nat;
             public int nFancyOddsSelectedPosition;
             public List<Odd> odds;
 

@@ -47,6 +47,8 @@ class MatchDetailFragment : BaseMatchFragment(), Observer, View.OnClickListener 
     @JvmField var eventId = ""
     @JvmField var socket: Socket? = null
     @JvmField var scoreCardLayout: View? = null
+    /** The view whose drags app.matchdetail.TouchListener 0 keeps from the parent's scrolling (no file sets that listener on it). */
+    lateinit var touchTargetView: View
     @JvmField val navigator = Navigator()
     @JvmField val presenter = GameDetailPresenter()
     @JvmField val markets = ArrayList<GameDetailListData.Datum>()

@@ -7,12 +7,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.ui.WidgetDropdownRow
+import app.chat2.ChatFragment
 import com.zoho.livechat.android.R
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 
-/** The chat's messages: each its text, the visitor's at the end side with their status (sending, sent, not sent). */
-class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Row>() {
+/**
+ * The chat's messages: each its text, the visitor's at the end side with their status (sending,
+ * sent, not sent); a card with suggested phrases is the SDK's dropdown card row (WidgetDropdownRow),
+ * whose phrase taps go to the chat screen.
+ */
+class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var messages: List<Message> = emptyList()
         private set
 
@@ -28,11 +36,28 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Row>() {
 
     override fun getItemCount() = messages.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Row(LayoutInflater.from(parent.context).inflate(R.layout.chat_message_row, parent, false))
+    /** The position of the message with that unique id, or -1. */
+    fun getMessagePositionUID(uniqueId: String?) = messages.indexOfFirst { it.uniqueID == uniqueId }
 
-    override fun onBindViewHolder(holder: Row, position: Int) {
+    override fun getItemViewType(position: Int) =
+        if (messages[position].meta?.displayCard?.phrases.isNullOrEmpty()) TEXT else DROPDOWN_CARD
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (viewType == DROPDOWN_CARD) {
+            val root = LayoutInflater.from(parent.context).inflate(R.layout.siq_chat_dropdown_card, parent, false) as ConstraintLayout
+            val fragment = FragmentManager.findFragment<ChatFragment>(parent)
+            return WidgetDropdownRow(root, root, fragment, fragment).also { it.widgetListener = fragment }
+        }
+        return Row(LayoutInflater.from(parent.context).inflate(R.layout.chat_message_row, parent, false))
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val message = messages[position]
+        if (holder is WidgetDropdownRow) {
+            holder.bindMessage(holder.widgetListener.chat, message)
+            return
+        }
+        holder as Row
         (holder.itemView as LinearLayout).gravity = if (message.isVisitorMessage) Gravity.END else Gravity.START
         holder.text.text = message.content
         holder.status.visibility = if (message.isVisitorMessage) View.VISIBLE else View.GONE
@@ -43,5 +68,10 @@ class MessagesAdapter : RecyclerView.Adapter<MessagesAdapter.Row>() {
                 else -> R.string.chat_status_sent
             },
         )
+    }
+
+    private companion object {
+        const val TEXT = 0
+        const val DROPDOWN_CARD = 1
     }
 }

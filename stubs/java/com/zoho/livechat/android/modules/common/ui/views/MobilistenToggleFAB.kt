@@ -17,4 +17,10 @@ open class MobilistenToggleFAB @JvmOverloads constructor(context: Context, attrs
 
     /** Hides the button (with conversations off there is nothing to start). */
     fun y() = hide()
+
+    /** Shows or hides the button, then runs the callback (app/chat/ui/ActionClickListener's launcher tap). */
+    fun B(show: Boolean, callback: Runnable?) {
+        if (show) show() else hide()
+        callback?.run()
+    }
 }

@@ -23,7 +23,20 @@ public class Message extends MessageCopy implements Cloneable {
     public enum MessageStatus {
         Sending,
         Sent,
-        Failure
+        Failure,
+        Uploading
+    }
+
+    /** The statuses under their shrunk name (the attachment rows), and which of them failed. */
+    public static final class d_2 {
+        public static final MessageStatus Sending = MessageStatus.Sending;
+        public static final MessageStatus Sent = MessageStatus.Sent;
+        public static final MessageStatus Failure = MessageStatus.Failure;
+        public static final MessageStatus Uploading = MessageStatus.Uploading;
+
+        public static boolean isFailed(MessageStatus status) {
+            return status == MessageStatus.Failure;
+        }
     }
 
     public MessageStatus getStatus() {
@@ -39,7 +52,8 @@ public class Message extends MessageCopy implements Cloneable {
         Question,
         Skip,
         Text,
-        WidgetFileUpload
+        WidgetFileUpload,
+        Image
     }
 
     public MessageType getMessageType() {
@@ -63,12 +77,49 @@ public class Message extends MessageCopy implements Cloneable {
 
     /** A file sent with the message. */
     public static class Attachment {
+        /** Its name and size in bytes (the attachment rows show and download it). */
+        private String fileName;
+        private long size;
+
+        public String getFileName() {
+            return fileName;
+        }
+
+        public long getSize() {
+            return size;
+        }
+
+        /** Where the chat server keeps it (none here: no chat server). */
+        public String getUrl() {
+            return null;
+        }
     }
 
     /** What the message carries besides its text: the ids of the messages chained to it. */
     public static class Extras extends ExtrasCopy {
         private java.util.List<String> chainedMessageIds;
         private boolean isTriggerChatInvite;
+        /** Where the attachment is kept on this device and how much of it is there; a clip's length (ms) and its text. */
+        public String localFilePath;
+        public long localFileSize;
+        public long mediaDuration;
+        public String mediaDurationText;
+
+        public String getLocalFilePath() {
+            return localFilePath;
+        }
+
+        public long getLocalFileSize() {
+            return localFileSize;
+        }
+
+        public long getMediaDuration() {
+            return mediaDuration;
+        }
+
+        public String getMediaDurationText() {
+            return mediaDurationText;
+        }
 
         public java.util.List<String> getChainedMessageIds() {
             return chainedMessageIds;
@@ -169,7 +220,11 @@ public class Message extends MessageCopy implements Cloneable {
         WidgetSuggestions,
         WidgetImage,
         Video,
-        LoadMore;
+        LoadMore,
+        Skip,
+        WidgetSingleSelection,
+        WidgetMultiSelect,
+        WidgetVideo;
 
         /** The type as stored. */
         public final String stringValue = name();
@@ -242,6 +297,13 @@ public class Message extends MessageCopy implements Cloneable {
 
         /** An input card: a dropdown of options ({"label","value"} objects) with its selection rules. */
         public static class InputCard {
+            /** The card's input label (the form and input card rows). */
+            public String label;
+
+            public String getLabel() {
+                return label;
+            }
+
             private final String placeholder;
             private final com.google.gson.JsonElement options;
             private final Boolean multiple;
@@ -319,6 +381,108 @@ public class Message extends MessageCopy implements Cloneable {
 
             public java.util.List<Element> getElements() {
                 return elements;
+            }
+
+            /** An article card's description, articles and whether it hides their label; a card's widget type; a dropdown card's phrases. */
+            public String description;
+            public java.util.List<Object> articles;
+            public Boolean hideLabel;
+            public e_2 type;
+            public java.util.List<Phrase> phrases;
+
+            public String getDescription() {
+                return description;
+            }
+
+            public java.util.List<Object> getArticles() {
+                return articles;
+            }
+
+            public Boolean isHideLabel() {
+                return hideLabel;
+            }
+
+            public e_2 getType() {
+                return type;
+            }
+
+            public java.util.List<Phrase> getPhrases() {
+                return phrases;
+            }
+
+            /** A suggested phrase: its text. */
+            public static class Phrase {
+                private final String text;
+
+                public Phrase(String text) {
+                    this.text = text;
+                }
+
+                public String getText() {
+                    return text;
+                }
+            }
+
+            /** The card's links, its buttons and the link it opens (the display card rows); its title and subtitle. */
+            public String title;
+            public String subTitle;
+            public java.util.List<Link> links;
+            public java.util.List<Action> actions;
+            public LinkInfo linkInfo;
+
+            public java.util.List<Link> getLinks() {
+                return links;
+            }
+
+            public java.util.List<Action> getActions() {
+                return actions;
+            }
+
+            public LinkInfo getLinkInfo() {
+                return linkInfo;
+            }
+
+            /** A link row: its text, address and icon. */
+            public static class Link {
+                private final String text;
+                private final String url;
+                private final String icon;
+
+                public Link(String text, String url, String icon) {
+                    this.text = text;
+                    this.url = url;
+                    this.icon = icon;
+                }
+
+                public String getText() {
+                    return text;
+                }
+
+                public String getUrl() {
+                    return url;
+                }
+
+                public String getIcon() {
+                    return icon;
+                }
+            }
+
+            /** The address the card's image opens. */
+            public static class LinkInfo {
+                private final String url;
+
+                public LinkInfo(String url) {
+                    this.url = url;
+                }
+
+                public String getUrl() {
+                    return url;
+                }
+
+                /** A video link's thumbnail (none here). */
+                public String getThumbnailUrl() {
+                    return null;
+                }
             }
 
             /** One card of a carousel: its image, texts and action buttons. */
@@ -403,4 +567,42 @@ public class Message extends MessageCopy implements Cloneable {
 
     /** When the server took the message (app/casino/SortComparator 20/21: newest first). */
     public Long serverTime;
+
+    /** The message this one replies to (app/chat/ui/ChatActionListener 3 scrolls to it). */
+    public Message replyTo;
+
+    /** The file the message carries, and whether a comment goes with it (the attachment rows). */
+    private Attachment attachment;
+    public boolean hasComment;
+
+    public Attachment getAttachment() {
+        return attachment;
+    }
+
+    public boolean getHasComment() {
+        return hasComment;
+    }
+
+    /** Who sent it ("$" first: the bot) and the name shown for them (the image viewer's title). */
+    public String sender;
+    public String displayName;
+
+    public long getClientTime() {
+        return clientTime;
+    }
+
+    /** Its extras, the message it replies to, and whether it was read. */
+    public Extras getExtras() {
+        return extras;
+    }
+
+    public Message getReplyTo() {
+        return replyTo;
+    }
+
+    public Boolean read;
+
+    public Boolean isRead() {
+        return read;
+    }
 }

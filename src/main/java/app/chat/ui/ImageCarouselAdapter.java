@@ -1,0 +1,82 @@
+package app.chat.ui;
+
+import android.graphics.PorterDuff;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.zoho.livechat.android.R;
+import com.zoho.livechat.android.modules.messages.domain.entities.Message;
+import com.zoho.livechat.android.utils.LiveChatUtil;
+
+import theme.ThemeColors;
+import images.ImageLoader;
+import format.BindingMessages;
+import P1.P_2;
+import P1.o0_2;
+import P1.v_2;
+
+import java.util.List;
+
+/**
+ * Adapter for the display-card image carousel. The item count follows the card's elements, and a
+ * null list gives zero items.
+ */
+public final class ImageCarouselAdapter extends P_2 {
+    public final List elements;
+    public final DisplayCardViewHolder holder;
+    public final Message message;
+
+    public ImageCarouselAdapter(DisplayCardViewHolder displayCardViewHolder, Message.Meta.DisplayCard displayCard, Message message) {
+        this.holder = displayCardViewHolder;
+        this.elements = displayCard.getElements();
+        this.message = message;
+    }
+
+    @Override // P1.P_2
+    public final int a() {
+        List list = this.elements;
+        if (list == null) {
+            return 0;
+        }
+        return list.size();
+    }
+
+    @Override // P1.P_2
+    public final void h(o0_2 viewHolder, int position) {
+        ImageItemViewHolder imageItemViewHolder = (ImageItemViewHolder) viewHolder;
+        ImageView imageView = imageItemViewHolder.image;
+        try {
+            // The element is looked up by the holder's current position rather than the passed
+            // position.
+            Message.Meta.DisplayCard.Element element = (Message.Meta.DisplayCard.Element) this.elements.get(imageItemViewHolder.e());
+            imageView.setVisibility(0);
+            if (element.getImage() != null) {
+                ImageLoader.load(imageView, element.getImage());
+            }
+            // A new v_2 is registered on the image list each time an item is bound, so binds add
+            // up.
+            this.holder.getCardRecycler().addOnScrollListener(new v_2(1, this));
+        } catch (Exception e) {
+            LiveChatUtil.log(e);
+        }
+        imageView.setOnClickListener(new ImageClickListener2(this, imageItemViewHolder));
+    }
+
+    @Override // P1.P_2
+    public final o0_2 j(ViewGroup viewGroup, int viewType) {
+        View itemView = BindingMessages.inflate(viewGroup, R.layout.siq_chat_adapter_image, viewGroup, false);
+        ImageItemViewHolder imageItemViewHolder = new ImageItemViewHolder(itemView);
+        LinearLayout linearLayout = (LinearLayout) itemView.findViewById(R.id.imgcontainer);
+        int color = ThemeColors.resolveColor(linearLayout.getContext(), R.attr.siq_chat_parent_background);
+        linearLayout.setBackgroundColor(color);
+        CardView cardView = (CardView) itemView.findViewById(R.id.imgLayout);
+        // The card background is tinted with SRC_ATOP so its shape keeps the theme colour.
+        cardView.getBackground().setColorFilter(ThemeColors.resolveColor(cardView.getContext(), R.attr.siq_chat_card_background), PorterDuff.Mode.SRC_ATOP);
+        imageItemViewHolder.image = (ImageView) itemView.findViewById(R.id.imgcimage);
+        return imageItemViewHolder;
+    }
+}
