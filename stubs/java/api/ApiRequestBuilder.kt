@@ -35,6 +35,10 @@ object ApiRequestBuilder {
     @JvmStatic
     fun buildUrl(path: String): String = if (path.startsWith("http")) path else chatServerUrl() + path
 
+    /** A request to the chat server's path, its "%n\$s" places filled with the values (an attachment's download). */
+    @JvmStatic
+    fun build(path: String, vararg values: String?) = network.ApiRequest(chatServerUrl() + String.format(path, *values))
+
     /** Sends the request to the chat server and gives its JSON answer; an error answer or no answer throws IOException. */
     @JvmStatic
     @JvmOverloads

@@ -15,7 +15,7 @@ import messageactions.MessageAction
 import messagesdata.ChatApiService
 import java.io.File
 
-enum class SyncDirection { Top, Reconnection, Bottom }
+enum class SyncDirection { Top, Reconnection, Bottom, LoadMore }
 
 /** Shows a form question in its chat. */
 class AddMessageUseCase(private val repository: ChatApiService) {

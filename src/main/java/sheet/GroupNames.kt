@@ -1,6 +1,9 @@
 package sheet
 
+import android.app.Dialog
+import android.os.Bundle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetForwarder
 
 // Material's bottom sheet classes, under the names that the group classes give them.
@@ -12,3 +15,17 @@ typealias EdgeToEdgeCallback = BottomSheetBehavior.BottomSheetCallback
 /** The dialog's private EdgeToEdgeCallback(bottomSheet, insets). */
 fun EdgeToEdgeCallback(bottomSheet: android.view.View, insets: androidx.core.view.WindowInsetsCompat): EdgeToEdgeCallback =
     BottomSheetForwarder.newEdgeToEdgeCallback(bottomSheet, insets)
+
+
+/** BottomSheetDialogFragment with its shrunk names: L = onCreate, P = onDestroy, E0 = the dialog. */
+open class ButtonClickListener : BottomSheetDialogFragment() {
+    open fun L(savedInstanceState: Bundle?) = super.onCreate(savedInstanceState)
+
+    override fun onCreate(savedInstanceState: Bundle?) = L(savedInstanceState)
+
+    open fun P() = super.onDestroy()
+
+    override fun onDestroy() = P()
+
+    val E0: Dialog? get() = dialog
+}

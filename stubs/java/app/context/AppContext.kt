@@ -12,4 +12,8 @@ object AppContext {
     /** Whether the chat SDK has not started yet (its init provider keeps the app once it has). */
     @JvmStatic
     fun isNotInitialized() = context == null
+
+    /** The app (app/casino/CallbackAdapter's trigger broadcast). */
+    @JvmStatic
+    fun application() = MobilistenInitProvider.application()
 }

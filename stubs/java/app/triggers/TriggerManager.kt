@@ -57,4 +57,11 @@ object TriggerManager {
             .invoke(type, actionName, senderId, chatId, false, language, hasCustomChatId, false, ignoreDelay)
         return UiResult(result.data, result.error)
     }
+
+    /** Where trigger lookups run, and the triggers' repository (app/chat/ui/ActionClickListener's launcher tap). */
+    @JvmStatic
+    val triggerScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
+
+    @JvmStatic
+    val repository = lazy { app.triggers.data.TriggerRepository() }
 }

@@ -29,4 +29,12 @@ public final class FragmentForwarder {
     public static boolean showsDialog(DialogFragment fragment) { return (Boolean) forwarders.Reflect.get(DialogFragment.class, fragment, "mShowsDialog"); }
 
     public static android.app.Dialog dialog(DialogFragment fragment) { return (android.app.Dialog) forwarders.Reflect.get(DialogFragment.class, fragment, "mDialog"); }
+
+    /**
+     * Cancels a special-effects operation: the served Operation has no cancel() of its own any more,
+     * so this is its cancel(container), with the container its fragment is in (Fragment.mContainer).
+     */
+    public static void cancel(SpecialEffectsController.Operation operation) {
+        operation.cancel(operation.getFragment().mContainer);
+    }
 }

@@ -2,7 +2,7 @@ package androidx.recyclerview.widget;
 
 import android.view.View;
 
-/** Forwards the group classes' calls to RecyclerView members that their package can't see. */
+/** Forwards the group classes' calls to RecyclerView members that their package can't see (DiffUtil.Diagonal, GapWorker.Task among them). */
 public final class RecyclerForwarder {
     private RecyclerForwarder() {}
 
@@ -19,4 +19,15 @@ public final class RecyclerForwarder {
     public static void dispatchChildDetached(RecyclerView view, View child) {
         view.dispatchChildDetached(child);
     }
+
+    public static int diagonalX(Object diagonal) { return ((DiffUtil.Diagonal) diagonal).x; }
+
+    public static RecyclerView taskView(Object task) { return ((GapWorker.Task) task).view; }
+
+    /** Whether the prefetch is needed by the next frame (the older Task's immediate). */
+    public static boolean taskImmediate(Object task) { return ((GapWorker.Task) task).neededNextFrame; }
+
+    public static int taskVelocity(Object task) { return ((GapWorker.Task) task).viewVelocity; }
+
+    public static int taskDistance(Object task) { return ((GapWorker.Task) task).distanceToItem; }
 }

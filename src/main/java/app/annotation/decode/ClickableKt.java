@@ -8,4 +8,11 @@ public final class ClickableKt extends prefs.Prefs {
             kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope scope, Object kindFilter, int mask) {
         return kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.ReflectForwarder.contributedDescriptors(scope);
     }
+
+    /** A file's size as people read it (the attachment rows): "512 B", "1.5 KB", "2.0 MB". */
+    public static String formatFileSize(long bytes) {
+        if (bytes < 1024) return bytes + " B";
+        if (bytes < 1024 * 1024) return String.format(java.util.Locale.US, "%.1f KB", bytes / 1024.0);
+        return String.format(java.util.Locale.US, "%.1f MB", bytes / (1024.0 * 1024.0));
+    }
 }

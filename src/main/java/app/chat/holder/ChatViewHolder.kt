@@ -27,4 +27,8 @@ class ChatViewHolder(val recyclerView: RecyclerView, val msgEditText: EditText) 
         if (offline || connecting) bannerView.setText(if (offline) com.zoho.livechat.android.R.string.chat_no_connection else com.zoho.livechat.android.R.string.chat_connecting)
         bannerView.visibility = if (offline || connecting) View.VISIBLE else View.GONE
     }
+    /** The input, under the name the chat rows' listeners give it. */
+    val inputView: EditText get() = msgEditText
+    /** The chat screen's root (its visible height places a message scrolled to). */
+    lateinit var rootLayout: View
 }

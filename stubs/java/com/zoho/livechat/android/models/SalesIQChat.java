@@ -246,4 +246,7 @@ public class SalesIQChat {
         this.queueEndTime = queueEndTime;
     }
 
+
+    /** The text typed and not sent (app/chat/ui/ChatActionListener 1 clears it and stamps lastmsgtime). */
+    public String draft;
 }

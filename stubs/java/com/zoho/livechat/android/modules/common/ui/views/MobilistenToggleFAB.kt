@@ -20,4 +20,10 @@ open class MobilistenToggleFAB @JvmOverloads constructor(context: Context, attrs
 
     /** The button that starts a chat: this one. */
     fun getBaseFab() = this
+
+    /** Shows or hides the button, then runs the callback (app/chat/ui/ActionClickListener's launcher tap). */
+    fun B(show: Boolean, callback: Runnable?) {
+        if (show) show() else hide()
+        callback?.run()
+    }
 }

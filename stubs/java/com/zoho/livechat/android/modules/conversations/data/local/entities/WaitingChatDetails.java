@@ -7,9 +7,10 @@ package com.zoho.livechat.android.modules.conversations.data.local.entities;
  * chat and its department (the trigger launcher).
  */
 public class WaitingChatDetails {
-    private String attenderId;
-    private String attenderName;
-    private boolean isIntelligentTrigger;
+    /** The bot that takes the triggered chat, when one does (app/casino/CallbackAdapter's trigger broadcast). */
+    public String attenderId;
+    public String attenderName;
+    public boolean intelligentTrigger;
     public String botTriggerType;
     public String botTriggerId;
     public boolean isOperatorAttender;
@@ -19,7 +20,7 @@ public class WaitingChatDetails {
     public WaitingChatDetails(String attenderId, String attenderName, boolean isIntelligentTrigger) {
         this.attenderId = attenderId;
         this.attenderName = attenderName;
-        this.isIntelligentTrigger = isIntelligentTrigger;
+        this.intelligentTrigger = isIntelligentTrigger;
     }
 
     public WaitingChatDetails(String botTriggerType, String botTriggerId, boolean isOperatorAttender, String chatId, String departmentId) {
@@ -39,6 +40,6 @@ public class WaitingChatDetails {
     }
 
     public boolean isIntelligentTrigger() {
-        return isIntelligentTrigger;
+        return intelligentTrigger;
     }
 }
