@@ -111,4 +111,9 @@ public final class AppCompatForwarder {
     public static void setAlertViewSpacingSpecified(AlertDialog dialog, boolean specified) {
         forwarders.Reflect.set(AlertController.class, dialog.mAlert, "mViewSpacingSpecified", specified);
     }
+
+    /** ToolbarActionBar's private getMenu (app/task/TaskRunner's menu invalidator). */
+    public static android.view.Menu toolbarMenu(ActionBar bar) {
+        return (android.view.Menu) forwarders.Reflect.call(ToolbarActionBar.class, bar, "getMenu", new Class<?>[0]);
+    }
 }

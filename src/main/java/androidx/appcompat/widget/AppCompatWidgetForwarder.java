@@ -18,4 +18,9 @@ public final class AppCompatWidgetForwarder {
     public static Method fitSystemWindowsMethod() { return (Method) Reflect.get(ViewUtils.class, null, "sComputeFitSystemWindowsMethod"); }
 
     public static void setFitSystemWindowsMethod(Method method) { Reflect.set(ViewUtils.class, null, "sComputeFitSystemWindowsMethod", method); }
+
+    /** DropDownListView's (package-private) hover-resolve runnable and its drawable-state refresh (app/task/TaskRunner). */
+    public static void setResolveHoverRunnable(android.widget.ListView list, Object runnable) { Reflect.set(DropDownListView.class, list, "mResolveHoverRunnable", runnable); }
+    public static Object resolveHoverRunnable(android.widget.ListView list) { return Reflect.get(DropDownListView.class, list, "mResolveHoverRunnable"); }
+    public static void drawableStateChanged(android.widget.ListView list) { ((DropDownListView) list).drawableStateChanged(); }
 }

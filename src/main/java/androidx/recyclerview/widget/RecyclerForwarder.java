@@ -19,4 +19,21 @@ public final class RecyclerForwarder {
     public static void dispatchChildDetached(RecyclerView view, View child) {
         view.dispatchChildDetached(child);
     }
+
+    // ItemTouchHelper's drag-scroll runnable and its recover animation (app/task/TaskRunner).
+    public static RecyclerView.ViewHolder selected(ItemTouchHelper h) { return h.mSelected; }
+    public static long dragScrollStart(ItemTouchHelper h) { return (Long) forwarders.Reflect.get(ItemTouchHelper.class, h, "mDragScrollStartTimeInMs"); }
+    public static void setDragScrollStart(ItemTouchHelper h, long v) { forwarders.Reflect.set(ItemTouchHelper.class, h, "mDragScrollStartTimeInMs", v); }
+    public static RecyclerView recyclerView(ItemTouchHelper h) { return h.mRecyclerView; }
+    public static android.graphics.Rect tmpRect(ItemTouchHelper h) { return (android.graphics.Rect) forwarders.Reflect.get(ItemTouchHelper.class, h, "mTmpRect"); }
+    public static void setTmpRect(ItemTouchHelper h, android.graphics.Rect v) { forwarders.Reflect.set(ItemTouchHelper.class, h, "mTmpRect", v); }
+    public static float selectedStartX(ItemTouchHelper h) { return (Float) forwarders.Reflect.get(ItemTouchHelper.class, h, "mSelectedStartX"); }
+    public static float selectedStartY(ItemTouchHelper h) { return (Float) forwarders.Reflect.get(ItemTouchHelper.class, h, "mSelectedStartY"); }
+    public static float dx(ItemTouchHelper h) { return h.mDx; }
+    public static float dy(ItemTouchHelper h) { return h.mDy; }
+    public static ItemTouchHelper.Callback callback(ItemTouchHelper h) { return h.mCallback; }
+    public static void moveIfNecessary(ItemTouchHelper h, RecyclerView.ViewHolder holder) { h.moveIfNecessary(holder); }
+    public static Runnable scrollRunnable(ItemTouchHelper h) { return h.mScrollRunnable; }
+    public static RecyclerView.ViewHolder recoverHolder(android.animation.Animator.AnimatorListener a) { return ((ItemTouchHelper.RecoverAnimation) a).mViewHolder; }
+    public static android.animation.ValueAnimator recoverAnimator(android.animation.Animator.AnimatorListener a) { return ((ItemTouchHelper.RecoverAnimation) a).mValueAnimator; }
 }

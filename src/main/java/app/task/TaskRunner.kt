@@ -10,7 +10,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.Toolbar
 import androidx.work.Worker
-import com.apps.project5.helpers.custom_views.autoscroll.recyclerview.AutoScrollRecyclerView
+import com.apps.project5.helpers.custom_views.autoscroll.AutoScrollRecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Level
@@ -465,7 +465,7 @@ class TaskRunner : Runnable {
                     } else {
                         currentTimeMillis - touchHelper.y
                     }
-                    val layoutManager = touchHelper.p.getLayoutManager()
+                    val layoutManager = touchHelper.p.getLayoutManager()!!
 
                     if (touchHelper.x == null) {
                         touchHelper.x = Rect()
