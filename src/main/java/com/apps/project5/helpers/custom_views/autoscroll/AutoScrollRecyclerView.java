@@ -29,16 +29,8 @@ public class AutoScrollRecyclerView extends RecyclerView {
         }
     };
 
-    /** After a touch: the job of TaskRunner's case 27. */
-    final Runnable resume = new Runnable() {
-        @Override
-        public void run() {
-            if (l1) {
-                n1 = false;
-                t0();
-            }
-        }
-    };
+    /** After a touch: TaskRunner's case 27 (the strip resumes if it scrolls itself). */
+    final Runnable resume = new app.task.TaskRunner(27, this);
 
     public AutoScrollRecyclerView(Context context) {
         super(context);
