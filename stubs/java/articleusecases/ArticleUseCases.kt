@@ -8,3 +8,6 @@ class ArticleLookupUseCase(val repository: ArticlesRepository)
 
 /** An article's rating by the visitor. */
 class RateArticleUseCase(val repository: ArticlesRepository)
+
+/** The articles screen's use cases over the repository. */
+class ArticleUseCases(val repository: ArticlesRepository)

@@ -9,6 +9,9 @@ import kotlinx.coroutines.withContext
 /** The lock that the chat's blocks take one at a time. */
 object Locks {
     val chatMutex = Mutex()
+
+    /** The lock that the SDK's settings table is written under. */
+    val mutex = Mutex()
 }
 
 object MainThread {

@@ -61,5 +61,8 @@ class ConversationsRepository private constructor() {
         attenderId: String?, isBotChat: Boolean, reason: usecases.JoinReason, ignoreDelay: Boolean, isProactive: Boolean,
     ): SalesIQResult<Unit> = SalesIQResult.noServer()
 
+    /** The visitor's conversations: the chat server stand-in lists none, so those kept on this device. */
+    fun fetchConversations(): SalesIQResult<List<SalesIQChat>> = SalesIQResult(ChatDatabase.getChats())
+
     fun getChatFromConversationId(conversationId: String): SalesIQChat? = ChatDatabase.getChatByConvID(conversationId)
 }

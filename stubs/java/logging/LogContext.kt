@@ -17,6 +17,7 @@ class LogContext(@JvmField val tag: String) {
     inline fun d(message: () -> String) = log(LogLevel.DEBUG, message)
     inline fun v(message: () -> String) = log(LogLevel.VERBOSE, message)
     inline fun w(message: () -> String) = log(LogLevel.WARN, message)
+    inline fun i(message: () -> String) = log(LogLevel.INFO, message)
 
     inline fun log(level: LogLevel, message: () -> String) {
         if (filter.isLoggable(level, tag)) writer.log(level, tag, message(), null)
@@ -25,6 +26,9 @@ class LogContext(@JvmField val tag: String) {
 
 /** The video SDK's log priority and global log, under the names some of its callers give them. */
 typealias Priority = LogLevel
+
+/** A tagged logger, under the name the video SDK's lifecycle observer gives it. */
+typealias TaggedLog = LogContext
 
 object StreamLog {
     val validator: AppLog.Filter get() = AppLog.filter

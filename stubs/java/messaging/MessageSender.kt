@@ -13,4 +13,14 @@ class MessageSender {
         messages.syncMessage(message.copy(status = Message.MessageStatus.Sending))
         messages.send(message.chatId, null, message.id, message.content, message.messageType.name)
     }
+
+    companion object {
+        /**
+         * Sends the visitor's text in the session's chat (to the chat server stand-in); the other
+         * arguments (attachment, reply, meta, playback and retry flags) are not needed for a text.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        suspend fun sendMessage(session: chat.ChatSession, attachment: Any?, replyTo: Any?, meta: Any?, messageId: String, text: String, isPlayback: Boolean, retry: Boolean) =
+            withContext(Dispatchers.IO) { ChatApiService.getInstance().send(session.chatId, null, messageId, text, "Text") }
+    }
 }

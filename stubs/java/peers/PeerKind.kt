@@ -3,3 +3,6 @@ package peers
 
 /** Which of the call's two peer connections: the one that publishes or the one that subscribes. */
 enum class PeerKind { PUBLISHER, SUBSCRIBER }
+
+/** The same, under the name SuspendLambdaHost gives it. */
+typealias PeerRole = PeerKind

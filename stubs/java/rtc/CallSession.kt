@@ -57,3 +57,6 @@ class TrackStateCallback(private val session: CallSession) : JavaAudioDeviceModu
 
     override fun onWebRtcAudioTrackStop() { Log.d(TAG, "audio track stopped") }
 }
+
+/** The SFU signalling session, under the name SuspendLambdaHost gives it. */
+typealias SignalSession = sfu.SfuSession

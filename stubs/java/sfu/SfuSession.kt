@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation
 /** A call's session with the SFU: its id, scope and logger (no SFU is rebuilt). */
 class SfuSession(val sessionId: String) {
     val scopeProvider = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope get() = scopeProvider
     private val logger = LogContext("Video:SfuSession")
 
     fun logger(): LogContext = logger

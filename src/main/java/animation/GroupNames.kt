@@ -19,3 +19,6 @@ object FloatConverter {
      */
     val fromVector: (Any?) -> Any? = { v -> if (v is androidx.compose.animation.core.AnimationVector1D) converter.convertFromVector(v) else v }
 }
+
+/** An animated value that a flow's values are animated to. */
+typealias AnimationTarget = androidx.compose.animation.core.Animatable<Any?, *>

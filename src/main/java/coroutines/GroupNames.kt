@@ -15,3 +15,14 @@ object Builders {
     suspend fun withContext(context: kotlin.coroutines.CoroutineContext, block: Any): Any? =
         kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }
+
+/** kotlinx's launch under the group classes' name, the block in its compiled form. */
+@Suppress("UNCHECKED_CAST")
+fun kotlinx.coroutines.CoroutineScope.launchCoroutine(
+    context: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext,
+    start: kotlinx.coroutines.CoroutineStart = kotlinx.coroutines.CoroutineStart.DEFAULT,
+    block: Any
+): kotlinx.coroutines.Job = concurrency.Launching.launch(this, context, start, block, 0)
+
+/** A job started lazily (an effect's coroutine), under the group classes' name; start() starts it. */
+typealias ComposeEffectResult = kotlinx.coroutines.Job

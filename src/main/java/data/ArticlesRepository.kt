@@ -40,6 +40,19 @@ class ArticlesRepository : Repository {
                 (isAnnouncements || !it.isAnnouncement)
         }
 
+    /** The local data source of the articles (and its DAO): the articles kept here. */
+    fun dataSource() = this
+
+    fun dao() = this
+
+    fun departmentIds(): String? = getResourceDepartmentIds()
+
+    /** The articles whose title holds [keyword], leaving out [excludedIds]. */
+    fun findArticles(excludedIds: List<*>, keyword: String?, departmentIds: String?): kotlinx.coroutines.flow.Flow<List<Article>> =
+        kotlinx.coroutines.flow.flow {
+            emit(articles.filter { it.id !in excludedIds && (keyword.isNullOrEmpty() || it.title.contains(keyword, ignoreCase = true)) })
+        }
+
     private val ratings = java.util.concurrent.ConcurrentHashMap<String, articles.ArticleRating>()
 
     /** Whether the article is among the chat's articles. */

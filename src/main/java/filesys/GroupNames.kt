@@ -19,3 +19,8 @@ object Buffers {
 @Suppress("UNCHECKED_CAST")
 internal fun ZipSystem(zipPath: okio.Path, fileSystem: okio.FileSystem, entries: Map<okio.Path, Any>): okio.FileSystem =
     okio.ZipFileSystem(zipPath, fileSystem, entries as Map<okio.Path, okio.internal.ZipEntry>, null)
+
+/** okio's file systems: the system's. */
+object FileSystems {
+    val system: okio.FileSystem = okio.FileSystem.SYSTEM
+}

@@ -15,3 +15,6 @@ object SizeMath {
     fun height(size: androidx.compose.ui.geometry.Size) = size.height
 }
 typealias Rect = androidx.compose.ui.geometry.Rect
+
+/** A rectangle's bounds (Compose's Rect), under the name that SuspendLambdaHost gives it. */
+typealias Bounds = androidx.compose.ui.geometry.Rect

@@ -13,3 +13,6 @@ internal typealias ScrollableNode = androidx.compose.foundation.gestures.Scrolla
 
 /** A node that reads composition locals (the scroll configuration's). */
 typealias ConfigNode = androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+
+/** ContentInViewNode's bring-into-view request (its bounds and the caller's continuation). */
+internal typealias ScrollRequest = androidx.compose.foundation.gestures.ContentInViewNode.Request

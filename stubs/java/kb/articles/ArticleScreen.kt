@@ -64,6 +64,15 @@ class ArticleScreen : Fragment() {
 
     fun articlesViewModel(): ArticlesViewModel = viewModel
 
+    fun viewModel(): ArticlesViewModel = viewModel
+
+    /** Shows these pages of articles. */
+    fun setPages(pages: List<SalesIQResource.Data>) {
+        articles = pages
+    }
+
+    fun refresh() = refreshContent()
+
     fun showLoading(show: Boolean) {
         loadingView?.visibility = if (show) View.VISIBLE else View.GONE
     }

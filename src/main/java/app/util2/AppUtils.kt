@@ -66,6 +66,10 @@ object AppUtils {
         synchronized(lock) { FirstApplication.handler.post(r) }
     }
 
+    /** A message shown as CylaRaFragment shows it (long, as the VIP table shows the same messages). */
+    @JvmStatic
+    fun showMessage(context: Context?, message: String?) = showLongMessage(context, message)
+
     @JvmStatic
     fun showLongMessage(context: Context?, message: String?) {
         val foreground = Foreground.instance

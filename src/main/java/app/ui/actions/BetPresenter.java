@@ -54,6 +54,11 @@ public class BetPresenter extends Observable {
         deleteObservers();
     }
 
+    /** The same, as CylaRaFragment's destroy calls it. */
+    public void stop() {
+        release();
+    }
+
     private boolean released;
     private final Handler polls = new Handler(Looper.getMainLooper());
 

@@ -9,6 +9,11 @@ import app.chat2.ChatFragment;
 
 /** The chat window: it hosts the chat screen for the chat in its extras (none: a new chat). */
 public class ChatActivity extends AppCompatActivity {
+    /** The chat of this window (its "chid" extra), as the chat database keeps it. */
+    public com.zoho.livechat.android.models.SalesIQChat getConversationId() {
+        return database.ChatDatabase.getChat(getIntent().getStringExtra("chid"));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

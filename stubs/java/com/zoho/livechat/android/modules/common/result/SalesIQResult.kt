@@ -17,6 +17,7 @@ class SalesIQResult<T>(val data: T? = null, val error: Error? = null) {
     fun d() = isSuccess
     fun b() = data
     fun c() = error
+    fun <R> a(change: (T?) -> R): SalesIQResult<R> = map(change)
 
     companion object {
         /** What a call gives that the chat server stand-in (stubs/chatserver) doesn't serve. */

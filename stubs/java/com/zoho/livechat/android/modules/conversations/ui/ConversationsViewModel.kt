@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ConversationsViewModel : ViewModel() {
     val c = Conversations()
     var f: Any? = null
+    /** Its use cases. */
+    val b = lazy { conversations.ConversationUseCases(conversationsdata.ConversationsRepository.getInstance()) }
 
     class Conversations {
         val value = MutableStateFlow<List<SalesIQChat>>(emptyList())
@@ -22,6 +24,6 @@ class ConversationsViewModel : ViewModel() {
     companion object {
         /** The chats given and the conversations kept, each chat once. */
         @JvmStatic
-        fun a(model: ConversationsViewModel, chats: List<SalesIQChat>, stored: List<SalesIQChat>): List<SalesIQChat> = (chats + stored).distinctBy { it.chid }
+        fun a(model: ConversationsViewModel, chats: List<*>, stored: List<SalesIQChat>): List<SalesIQChat> = (chats.filterIsInstance<SalesIQChat>() + stored).distinctBy { it.chid }
     }
 }

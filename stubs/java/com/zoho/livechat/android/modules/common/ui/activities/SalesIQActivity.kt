@@ -24,7 +24,22 @@ open class SalesIQActivity : AppCompatActivity() {
         @JvmField val tabs: TabLayout,
         @JvmField val toggleFab: MobilistenToggleFAB,
         @JvmField val viewPager: CustomViewPager,
-    )
+    ) {
+        /** The button that starts a chat or call, under its other name. */
+        val toggleButton get() = toggleFab
+    }
+
+    /** The screen's views, under their other name. */
+    val binding get() = W
+
+    /** What the screen's chat and call starts report to. */
+    val viewModel = SalesIQViewModel()
+
+    /** The chat the screen opens next, and the chat whose call it starts. */
+    class SalesIQViewModel {
+        val openChat = kotlinx.coroutines.flow.MutableStateFlow<com.zoho.livechat.android.models.SalesIQChat?>(null)
+        val startedCall = kotlinx.coroutines.flow.MutableStateFlow<com.zoho.livechat.android.models.SalesIQChat?>(null)
+    }
 
     /** The page that takes the search: its search opens and closes with the menu item. */
     interface SearchPage {

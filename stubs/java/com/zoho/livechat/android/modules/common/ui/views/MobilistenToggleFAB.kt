@@ -18,6 +18,12 @@ open class MobilistenToggleFAB @JvmOverloads constructor(context: Context, attrs
     /** Hides the button (with conversations off there is nothing to start). */
     fun y() = hide()
 
+    /** Shows or hides the button, then tells the caller. */
+    fun B(show: Boolean, onDone: () -> Unit) {
+        if (show) show() else hide()
+        onDone()
+    }
+
     /** The button that starts a chat: this one. */
     fun getBaseFab() = this
 }

@@ -22,6 +22,10 @@ class ArticlesViewModel : ViewModel() {
     val articleList = MutableStateFlow<List<SalesIQResource.Data>>(emptyList())
     val articlesState = MutableStateFlow(false)
     val jobState = MutableStateFlow(false)
+    /** The pages of articles loaded, none yet. */
+    /** Its use cases. */
+    val g = lazy { articleusecases.ArticleUseCases(data.ArticlesRepository()) }
+    val pages = MutableStateFlow<List<SalesIQResource.Data>?>(null)
     /** The sub-category ids and query of the last search. */
     var lastSearch: Pair<List<String?>, String?>? = null
 

@@ -1,3 +1,5 @@
+@file:Suppress("UNSAFE_CALL")
+
 package app.cylara
 
 import app.chat.state.ActionDispatcher
@@ -87,6 +89,15 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
     var isMuted: Boolean = true
     var isFirstLoad: Boolean = true
     var isJoined: Boolean = false
+    /** What joinCylaRa (SuspendLambdaHost 1) reads: the client initStreamVideo built, the room of the game, the call joined. */
+    val videoClient: VideoClient? get() = if (::streamVideo.isInitialized) streamVideo else null
+    val callId: String? get() = gameId
+    var call: VideoCall? = null
+    var isJoining = false
+    /** The room that DispatchedSuspendTask 0 leaves (the call joined) and its session. */
+    var room: VideoCall? get() = call
+        set(value) { call = value }
+    var session: Any? = null
 
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -104,8 +115,8 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
         val notificationManager = h0().getSystemService(NotificationManager::class.java)
         notificationManager.createNotificationChannel(channel)
 
-        rlLoader = i0().findViewById(2131363779)
-        rvLastResults = i0().findViewById(2131365950)
+        rlLoader = i0().findViewById(2131363779)!!
+        rvLastResults = i0().findViewById(2131365950)!!
         rvLastResults.layoutManager = ActionLauncher.createFlexboxLayoutManager(h0())
 
         arguments?.let {

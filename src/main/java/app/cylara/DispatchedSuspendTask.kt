@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package app.cylara
 
 import android.Manifest
@@ -11,6 +13,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.chat.sync.DelayTask
+import com.apps.project5.R
 import kb.articles.ArticleScreen
 import callbacks.ChatCallback
 import chatstate.ChatStateSaver

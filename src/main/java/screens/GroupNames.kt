@@ -1,0 +1,4 @@
+package screens
+
+// The app's base activity, under the name that SuspendLambdaHost gives it.
+typealias BaseActivity = base.BaseActivity
