@@ -311,4 +311,21 @@ public final class LiveChatUtil {
     public static void triggerChatListener(String event, com.zoho.livechat.android.models.SalesIQChat chat) {
         log("chat event " + event + " " + (chat == null ? null : chat.getChid()));
     }
+
+    /** The anonymous visitor's id that the chat server gives; none here (no file keeps one). */
+    public static String getAnnonID() {
+        return null;
+    }
+
+    /** The chat notifications' small icon (no file sets one): the app's own icon, else the chat's message icon. */
+    public static int getNotificationIcon() {
+        Context context = app.context.AppContext.getContext();
+        int icon = context == null ? 0 : context.getApplicationInfo().icon;
+        return icon != 0 ? icon : com.zoho.livechat.android.R.drawable.siq_chat_message_icon;
+    }
+
+    /** Hands an event with its title and message to the app's listener (events/NotificationTask's case 2). */
+    public static void f(String title, com.zoho.livechat.android.listeners.SalesIQListener listener, String message, notifications.NotificationEvent event) {
+        listener.onEvent(title, message, event);
+    }
 }

@@ -1,16 +1,16 @@
 package events
 
-import viewholders.AttachmentViewHolder
+import app.chat.ui.AttachmentMessageView as AttachmentViewHolder
 
 import sdkutils.MessageTextUtils
 import sdkutils.PackageUtils
-import sdkutils.ThemeUtils
+import utils.ThemeUtils
 
 import appcontext.AppContextProvider
 
 import settings.NotificationSettings
 
-import formatting.MessageFormatter
+import text.TextFormatter as MessageFormatter
 
 import notifications.NotificationEvent
 import notifications.NotificationHelper
@@ -117,7 +117,7 @@ class NotificationTask : Runnable {
                         stackBuilder.addParentStack(SalesIQActivity::class.java)
                         // The launcher intent goes below the chat screen, so pressing back from
                         // the chat returns into the app instead of leaving it.
-                        stackBuilder.addNextIntent(launchIntentForPackage)
+                        stackBuilder.addNextIntent(launchIntentForPackage!!)
                         stackBuilder.addNextIntent(intent1)
                         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT on Android 12+, otherwise FLAG_UPDATE_CURRENT
                         intent = if (Build.VERSION.SDK_INT >= 31) stackBuilder.getPendingIntent(random.nextInt(), 201326592)
