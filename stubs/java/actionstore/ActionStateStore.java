@@ -14,4 +14,10 @@ public final class ActionStateStore {
 
     /** The same cache, under the name app/chat/ui/ActionClickListener gives it. */
     public static final ArrayList<Hashtable<String, ActionState>> actionStates = states;
+
+    /**
+     * The same cache, under the name app/chat/ui/ActionAdapter2 reads and writes back; each caller
+     * writes back the list it read, so the two names keep holding one list.
+     */
+    public static ArrayList<Hashtable<String, ActionState>> entries = states;
 }

@@ -10,9 +10,9 @@ import android.widget.TextView;
  */
 public final class FileProgressRowHolder extends P1.o0_2{
     public LinearLayout container;
-    public TextView titleText;
-    public View rowView;
-    public ProgressBar progress;
+    public TextView label;
+    public View divider;
+    public ProgressBar progressBar;
 
     public FileProgressRowHolder(View view) {
         super(view);

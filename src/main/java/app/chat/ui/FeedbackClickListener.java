@@ -2,8 +2,8 @@ package app.chat.ui;
 
 import android.view.View;
 
-import actionstore.ActionStore;
-import clientaction.ClientAction;
+import actionstore.ActionStateStore;
+import clientaction.ActionState;
 import clientaction.ClientActionQueue;
 
 import java.util.ArrayList;
@@ -26,15 +26,15 @@ public final class FeedbackClickListener implements View.OnClickListener{
      * Looks for an action already stored for this message with the same tag, category and name.
      */
     public void onClick(View view) {
-        ArrayList actions = ActionStore.actions;
+        ArrayList actions = ActionStateStore.states;
         boolean isActionDone = false;
         if (actions != null && actions.size() > 0) {
             for (int i = 0; i < actions.size(); i++) {
                 Hashtable hashtable = (Hashtable) actions.get(i);
                 if (hashtable != null) {
-                    ClientAction action = (ClientAction) hashtable.get(this.owner.message.getId());
+                    ActionState action = (ActionState) hashtable.get(this.owner.message.getId());
                     // Any matching entry marks the action done; the loop does not stop early.
-                    if (action != null && action.tag.equals(this.tag) && action.category.equals(this.category) && action.name.equals(this.name)) {
+                    if (action != null && action.clientActionName.equals(this.tag) && action.label.equals(this.category) && action.actionName.equals(this.name)) {
                         isActionDone = true;
                     }
                 }

@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
-import app.chat.actions.ActionState;
-import app.chat.binding.BindingMessages;
-import app.chat.config.AppConfig;
-import app.chat.state.ActionStateStore;
-import app.chat.utils.ResourceUtil;
+import clientaction.ActionState;
+import format.BindingMessages;
+import config.AppConfig;
+import actionstore.ActionStateStore;
+import theme.ThemeColors;
 
 /**
  * Adapter for the action rows of an article card. It also receives loader timeouts for client
@@ -48,7 +48,7 @@ public final class ActionAdapter2 extends RecyclerView.Adapter implements Loader
             Hashtable entry = (Hashtable) entries.get(i);
             if (entry != null) {
                 ActionState state = (ActionState) entry.get(message.getId());
-                if (state != null && state.actionClientName.equals(clientActionName) && state.actionLabel.equals(actionLabel) && state.cardName.equals(cardName)) {
+                if (state != null && state.clientActionName.equals(clientActionName) && state.label.equals(actionLabel) && state.actionName.equals(cardName)) {
                     // Removing at i and then breaking is what keeps the index loop valid.
                     // Continuing after the remove would skip the element that shifted into slot i.
                     entries.remove(i);
@@ -85,7 +85,7 @@ public final class ActionAdapter2 extends RecyclerView.Adapter implements Loader
             // Every field is reset here because holders are recycled. Without the reset, a row
             // could keep the progress state or colour of another action.
             labelView.setVisibility(0);
-            labelView.setTextColor(ResourceUtil.getAttrColor(labelView.getContext(), 0x7F04014A));
+            labelView.setTextColor(ThemeColors.getAttrColor(labelView.getContext(), 0x7F04014A));
             progressBar.setVisibility(8);
             if ("url".equalsIgnoreCase(action.getType())) {
                 container.setOnClickListener(new ClickDispatcher(3, action));
@@ -100,12 +100,12 @@ public final class ActionAdapter2 extends RecyclerView.Adapter implements Loader
                             ActionState state = (ActionState) hashtable.get(message.getId());
                             // The match here uses the row's name as the card name, the same key
                             // that replaceCacheEntry and onFinish compare against.
-                            if (state != null && state.actionClientName.equals(clientActionName) && state.actionLabel.equals(label) && state.cardName.equals(name)) {
+                            if (state != null && state.clientActionName.equals(clientActionName) && state.label.equals(label) && state.actionName.equals(name)) {
                                 // A non-null status means the action has finished. A null status
                                 // means it is still pending, so only the spinner is shown.
                                 if (state.status != null) {
                                     labelView.setVisibility(0);
-                                    String stateMessage = state.message;
+                                    String stateMessage = state.statusText;
                                     if (stateMessage != null) {
                                         // The literal "Timeout" is what onFinish stores, so it is
                                         // swapped for a localised string. Any other message is
@@ -114,7 +114,7 @@ public final class ActionAdapter2 extends RecyclerView.Adapter implements Loader
                                             labelView.setText(labelView.getContext().getResources().getString(0x7F1401A4));
                                         }
                                         else {
-                                            labelView.setText(state.message);
+                                            labelView.setText(state.statusText);
                                         }
 
                                         if (state.status.equalsIgnoreCase("success")) {
@@ -172,7 +172,7 @@ public final class ActionAdapter2 extends RecyclerView.Adapter implements Loader
         FileProgressRowHolder holder = new FileProgressRowHolder(view);
         holder.container = (LinearLayout) view.findViewById(0x7F0A0DC4);
         holder.label = (TextView) view.findViewById(0x7F0A0DC0);
-        holder.label.setTypeface(AppConfig.getInstance().typeface);
+        holder.label.setTypeface(AppConfig.getInstance().getTypeface());
         holder.divider = view.findViewById(0x7F0A0DC2);
         holder.progressBar = (ProgressBar) view.findViewById(0x7F0A0DC1);
         return holder;
@@ -182,7 +182,7 @@ public final class ActionAdapter2 extends RecyclerView.Adapter implements Loader
     public final void onFinish(ActionState state) {
         // Mark the action as timed out and replace its cached state
         state.status = "timeout";
-        state.message = "Timeout";
+        state.statusText = "Timeout";
         Hashtable hashtable = new Hashtable<>();
         String messageId = state.messageId;
         hashtable.put(messageId, state);
@@ -195,7 +195,7 @@ public final class ActionAdapter2 extends RecyclerView.Adapter implements Loader
                     // up with the raw message id. Both must yield the same key for the entry to be
                     // found.
                     ActionState cached = (ActionState) entry.get(LiveChatUtil.getString(messageId));
-                    if (cached != null && cached.actionClientName.equals(state.actionClientName) && cached.actionLabel.equals(state.actionLabel) && cached.cardName.equals(state.cardName)) {
+                    if (cached != null && cached.clientActionName.equals(state.clientActionName) && cached.label.equals(state.label) && cached.actionName.equals(state.actionName)) {
                         entries.remove(i);
                         // The timed-out state is appended at the end of the list, not put back at
                         // i.
