@@ -21,3 +21,8 @@ fun SharedHandler(kind: Int, future: java.util.concurrent.Future<*>): Runnable {
     check(kind == 9) { "kind $kind" }
     return Runnable { future.cancel(false) }
 }
+
+/** The shrunk string-template helper: the builder with the text and the closing char appended. */
+object StringConcat {
+    fun concat(builder: StringBuilder, text: String, suffix: Char): String = builder.append(text).append(suffix).toString()
+}

@@ -6,6 +6,10 @@ import android.graphics.Typeface;
 public final class AppConfig {
     private static final AppConfig INSTANCE = new AppConfig();
 
+    /** The lock and the instance of the chat SDK's lazy singleton (parser.DispatchLambda 1 makes it under the lock). */
+    public static final Object lock = new Object();
+    public static AppConfig instance = INSTANCE;
+
     public Typeface regularTypeface = Typeface.DEFAULT;
     /** A card's title (DisplayCardViewHolder). */
     public Typeface titleTypeface = Typeface.DEFAULT_BOLD;

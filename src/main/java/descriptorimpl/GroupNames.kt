@@ -4,3 +4,4 @@ package descriptorimpl
 typealias DeclarationMember = kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 typealias PropertyMember = kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 typealias EnumEntryClass = kotlin.reflect.jvm.internal.impl.descriptors.impl.EnumEntrySyntheticClassDescriptor
+typealias BaseFunctionDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor

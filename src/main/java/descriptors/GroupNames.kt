@@ -16,3 +16,5 @@ typealias ClassDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.ClassDe
 typealias ClassifierDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 typealias TypeParam = kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 typealias SimpleFunction = kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+typealias CallableMember = kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+typealias FunctionMember = FunctionDescriptor

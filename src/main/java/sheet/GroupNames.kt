@@ -28,4 +28,7 @@ open class ButtonClickListener : BottomSheetDialogFragment() {
     override fun onDestroy() = P()
 
     val E0: Dialog? get() = dialog
+    /** Whether the sheet's dialog shows, and its dismissal (parser.DispatchLambda 11). */
+    fun isShowing() = dialog?.isShowing == true
+    fun dismissSheet() = dismiss()
 }

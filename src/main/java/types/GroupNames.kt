@@ -35,3 +35,6 @@ fun SupertypeList(supertypes: Collection<*>): Any =
 object TypeUtils {
     fun fromParameter(parameter: kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor) = kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.ReflectForwarder.starProjectionType(parameter)
 }
+typealias TypeArgument = kotlin.reflect.jvm.internal.impl.types.TypeProjection
+typealias TypeRef = kotlin.reflect.jvm.internal.impl.types.KotlinType
+typealias TypeVariableRef = kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor

@@ -9,3 +9,4 @@ internal typealias e0_2 = DelegatingSoftwareKeyboardController
 object d0_2 {
     val e get() = LocalConfiguration
 }
+internal typealias S_2 = AndroidTextToolbar

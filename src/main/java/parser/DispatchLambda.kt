@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR", "UNCHECKED_CAST")
 package parser
 
 import actions.ActionRunner
@@ -175,7 +176,7 @@ class DispatchLambda(
                 }
                 // The DEFAULT change runs on the copy before it is locked.
                 changeOptions.invoke(copy)
-                copy.isLocked = true
+                copy.lock()
                 return DescriptorRendererImpl(copy)
             }
             11 -> {
@@ -252,7 +253,7 @@ class DispatchLambda(
                         val head = layoutNode.R.head
                         // Detached entries are skipped, but the clears below still drop them.
                         if (head.isAttached) {
-                            InvalidationTracker.invalidate(head, state, hashSet)
+                            tracker.invalidate(head, state, hashSet)
                         }
                     } while (++layoutIndex < layoutCount)
                 }
@@ -266,7 +267,7 @@ class DispatchLambda(
                         val node = elementData[index] as TrackedNode
                         val state = nodeStates.content[index] as TrackedState
                         if (node.isAttached) {
-                            InvalidationTracker.invalidate(node, state, hashSet)
+                            tracker.invalidate(node, state, hashSet)
                         }
                     } while (++index < count)
                 }
@@ -336,10 +337,10 @@ class DispatchLambda(
             25 -> {
                 val delegate = (target as a_2).S
                 // The lookahead pass is marked too, but only when one exists.
-                delegate.measurePass.layoutPending = true
+                delegate.measurePass.setLayoutPending(true)
                 val lookahead = delegate.lookaheadPass
                 if (lookahead != null) {
-                    lookahead.layoutPending = true
+                    lookahead.setLayoutPending(true)
                 }
                 return Unit
             }
@@ -357,8 +358,8 @@ class DispatchLambda(
                         val childPass = (elementData[index2] as a_2).S.measurePass
                         // Saves the old order, then resets placeOrder to Int.MAX_VALUE. A child
                         // not placed in this pass keeps Int.MAX_VALUE.
-                        childPass.previousPlaceOrder = childPass.placeOrder
-                        childPass.placeOrder = Int.MAX_VALUE
+                        childPass.setPreviousPlaceOrder(childPass.placeOrder)
+                        childPass.setPlaceOrder(Int.MAX_VALUE)
                         childPass.isPlacedByParent = false
                         if (childPass.usage == 2) {
                             childPass.usage = 3

@@ -1,0 +1,6 @@
+
+
+package lazyvalue
+
+// The names that parser.DispatchLambda gives served library classes.
+typealias LazyValue = Lazy<*>
