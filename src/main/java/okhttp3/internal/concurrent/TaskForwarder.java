@@ -17,4 +17,9 @@ public final class TaskForwarder {
     public static Executor executor(TaskRunner.Backend backend) {
         return (Executor) Reflect.get(TaskRunner.RealBackend.class, backend, "executor");
     }
+
+    /** RouteSelector's private address. */
+    public static okhttp3.Address routeAddress(okhttp3.internal.connection.RouteSelector selector) {
+        return (okhttp3.Address) forwarders.Reflect.get(okhttp3.internal.connection.RouteSelector.class, selector, "address");
+    }
 }

@@ -10,4 +10,23 @@ public final class TextInputForwarder {
     public static AtomicReference<?> currentSession(TextInputService service) { return (AtomicReference<?>) Reflect.get(TextInputService.class, service, "_currentInputSession"); }
 
     public static PlatformTextInputService platform(TextInputService service) { return (PlatformTextInputService) Reflect.get(TextInputService.class, service, "platformTextInputService"); }
+
+    /** TextInputServiceAndroid's private ShowKeyboard command. */
+    public static Object showKeyboardCommand() {
+        for (Object command : commandClass().getEnumConstants()) if (command.toString().equals("ShowKeyboard")) return command;
+        throw new IllegalStateException("ShowKeyboard");
+    }
+
+    private static Class<?> commandClass() {
+        try {
+            return Class.forName("androidx.compose.ui.text.input.TextInputServiceAndroid$TextInputCommand");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** TextInputServiceAndroid's private sendInputCommand. */
+    public static void sendInputCommand(TextInputServiceAndroid service, Object command) {
+        Reflect.call(TextInputServiceAndroid.class, service, "sendInputCommand", new Class<?>[] {commandClass()}, command);
+    }
 }

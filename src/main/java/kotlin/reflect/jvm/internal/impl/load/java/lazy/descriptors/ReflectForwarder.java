@@ -180,4 +180,23 @@ public final class ReflectForwarder {
     public static java.util.Collection<kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor> contributedDescriptors(kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope scope) {
         return scope.getContributedDescriptors(kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter.ALL, kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope.Companion.getALL_NAME_FILTER());
     }
+
+    /** JvmBuiltInClassDescriptorFactory's private static Cloneable name. */
+    public static Name cloneableName() {
+        return (Name) Reflect.get(kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory.class, null, "CLONEABLE_NAME");
+    }
+
+    /** JvmBuiltInsCustomizer's private settings. */
+    public static kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns.Settings settings(kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer customizer) {
+        return (kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns.Settings) Reflect.call(
+                kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer.class, customizer, "getSettings", new Class<?>[0]);
+    }
+
+    /** The served empty synthetic Java parts provider (its companion's EMPTY). */
+    public static kotlin.reflect.jvm.internal.impl.resolve.jvm.SyntheticJavaPartsProvider emptySyntheticParts() {
+        return kotlin.reflect.jvm.internal.impl.resolve.jvm.SyntheticJavaPartsProvider.Companion.getEMPTY();
+    }
+
+    /** The resolver context's lazy default type qualifiers (its module-internal getter). */
+    public static kotlin.Lazy<?> defaultQualifiers(LazyJavaResolverContext c) { return c.getDelegateForDefaultTypeQualifiers$descriptors_jvm(); }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.coroutines
 
 import android.content.Context
@@ -47,7 +50,7 @@ class DispatchedLambda(val kind: Int,
                 val owner = input as Bd.g_2
                 val module = owner.a
                 val classDescriptor = owner.b.invoke(module) as Cd.l_2
-                val name = Bd.g_2.g
+                val name = Bd.g
                 val annotations = listOf(module.f().e())
                 val visibility = context as re.l_2
                 val descriptor = Fd.n_2(
@@ -68,7 +71,7 @@ class DispatchedLambda(val kind: Int,
             3 -> {
                 val owner = input as Bd.s_2
                 val classDescriptor = owner.g().a
-                val nameFuture = Bd.g_2.h
+                val nameFuture = Bd.h
                 val visibility = context as re.l_2
                 val returnType = owner.g().a
                 wc.c_2.u(
@@ -131,7 +134,7 @@ class DispatchedLambda(val kind: Int,
                 // The state is written only when b differs by t0.v_2.a or c differs, which avoids
                 // a write, and any recomposition it triggers, for an equal value.
                 if (!t0.v_2.a(new.b, state.value.b) || new.c != state.value.c) {
-                    state.value = new
+                    (state as androidx.compose.runtime.MutableState<z0.w_2>).value = new
                 }
                 Unit
             }
@@ -223,7 +226,7 @@ class DispatchedLambda(val kind: Int,
                 val namespace = classDescriptor.Z
                 val receiverTypeParameters = classDescriptor.a0
                 val container = context as Fd.l_2
-                val annotations = (container as C5.j).annotations
+                val annotations = (container as Fd.l_2).annotations
                 val underlying = context as Fd.y_2
                 val constructorKind = underlying.kind
                 val typeAlias = classDescriptor.a0
@@ -449,7 +452,7 @@ class DispatchedLambda(val kind: Int,
                 val node = context as m0.N_2
                 val layerBlock = node.T
                 if (layerBlock == null) {
-                    k0.x_2.d(placement.a(), node.U)
+                    scope.d(placement.a(), node.U)
                 } else {
                     val placeable = placement.a()
                     val offset = node.U
