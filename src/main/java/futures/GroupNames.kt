@@ -32,3 +32,9 @@ class ResolvedFuture(private val completer: Completer) : java.util.concurrent.Fu
 
     override fun get(timeout: Long, unit: java.util.concurrent.TimeUnit): Any? = get()
 }
+
+/**
+ * A cancelled future's value (WorkManager's AbstractFuture.Cancellation, which is private):
+ * tasks/TaskDispatcher case 28 reads a future's value as this marker when it is one.
+ */
+object CancellationMarker

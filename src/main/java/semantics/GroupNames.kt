@@ -16,3 +16,10 @@ object SemanticsKeys {
     val flagKey = SemanticsProperties.IsTraversalGroup
     val rangeKey = SemanticsProperties.VerticalScrollAxisRange
 }
+
+// tasks/TaskDispatcher case 16's names for the semantics keys, actions and values.
+typealias SemanticProps = SemanticsProperties
+typealias SemanticActions = ComposeActions
+typealias A11yAction<T> = androidx.compose.ui.semantics.AccessibilityAction<T>
+typealias NodeRole = androidx.compose.ui.semantics.Role
+typealias ScrollRange = androidx.compose.ui.semantics.ScrollAxisRange

@@ -29,3 +29,6 @@ open class ButtonClickListener : BottomSheetDialogFragment() {
 
     val E0: Dialog? get() = dialog
 }
+
+/** SideSheetBehavior's settling tracker is package-private: tasks/TaskDispatcher (case 25) sees it as the object it is. */
+typealias SheetSettlingTracker = Any

@@ -16,3 +16,8 @@ typealias BoundRunnable = Runnable
 
 /** A deserialized class's member scope (its inner scope: the class is its target), under the name that the group classes give it. */
 typealias LazyTask = kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberScope
+
+/** Android's trace under the group classes' name (tasks/TaskDispatcher case 17): e = beginSection. */
+object d_2 {
+    fun e(sectionName: String) = android.os.Trace.beginSection(sectionName)
+}

@@ -15,3 +15,7 @@ typealias TextHelper = com.google.android.material.internal.CollapsingTextHelper
 internal typealias FontRequest = androidx.compose.ui.text.font.TypefaceRequest
 internal typealias FontResolver = androidx.compose.ui.text.font.FontFamilyResolverImpl
 internal typealias Paragraph = androidx.compose.ui.text.AndroidParagraph
+
+// tasks/TaskDispatcher case 16's names for Compose's text and its selection.
+typealias StyledText = androidx.compose.ui.text.AnnotatedString
+typealias SelectionRange = androidx.compose.ui.text.TextRange

@@ -64,4 +64,16 @@ object TriggerManager {
 
     @JvmStatic
     val repository = lazy { app.triggers.data.TriggerRepository() }
+
+    /** The repository under the name tasks/TaskDispatcher (case 2) gives it. */
+    @JvmStatic
+    val triggerRepository get() = repository
+
+    /** The cached trigger for an action with no name (tasks/TaskDispatcher case 2). */
+    @JvmStatic
+    fun getTrigger(type: TriggerActionType): Trigger? = getTrigger(type, null)
+
+    /** The alarm set for a trigger of this action; alarms are set from the chat server's triggers, of which the stand-in keeps none. */
+    @JvmStatic
+    fun getAlarm(type: TriggerActionType): com.zoho.livechat.android.modules.triggers.domain.entities.TriggerAlarm? = null
 }

@@ -24,3 +24,6 @@ typealias y_2<T> = MutableLiveData<T>
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST", "DEPRECATION")
 fun F_2(lifecycle: Lifecycle, scope: kotlinx.coroutines.CoroutineScope, block: Function2<*, *, *>, completion: kotlin.coroutines.Continuation<*>?): suspend kotlinx.coroutines.CoroutineScope.() -> Any? =
     { lifecycle.whenStarted(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
+
+/** ProcessLifecycleOwner under its shrunk name (tasks/TaskDispatcher case 20, its delayed pause). */
+typealias E_2 = ProcessLifecycleOwner

@@ -44,6 +44,8 @@ public final class ScoreCardFragment extends BaseFragment {
     public TextView runsLeft;
     public TextView runsRight;
     public LinearLayout rootLayout;
+    /** The scorecard's loading view (hidden; tasks/TaskDispatcher case 4 hides it when a snapshot comes; no file shows it). */
+    public View loadingView;
     public TextView scoreRightLabel;
     public TextView statusLabel;
     public Socket socket;
@@ -91,6 +93,7 @@ public final class ScoreCardFragment extends BaseFragment {
     @Override
     public final void setupViews(View view) {
         this.rootLayout = (LinearLayout) view.findViewById(R.id.parent_linear);
+        this.loadingView = view.findViewById(R.id.loading_view);
         this.title = (TextView) view.findViewById(R.id.title);
         this.subtitle = (TextView) view.findViewById(R.id.subtitle);
         this.detail = (TextView) view.findViewById(R.id.detail);

@@ -1,9 +1,9 @@
 package app.tasks;
 
-import android.view.View;
-import app.wallet.WalletFragment;
-
-/** Runs a screen's step later; kind 11 hides the wallet's progress view 3 s after typing (SearchTextWatcher kind 27). */
+/**
+ * Runs a screen's step later; kind 11 hides the wallet's progress view 3 s after typing (SearchTextWatcher kind 27).
+ * It is tasks/TaskDispatcher's step of the same kind, under the name that SearchTextWatcher gives it.
+ */
 public final class DelayedAction implements Runnable {
     public final int kind;
     public final Object target;
@@ -15,6 +15,6 @@ public final class DelayedAction implements Runnable {
 
     @Override
     public void run() {
-        ((WalletFragment) target).binding.progressView.setVisibility(View.GONE);
+        new tasks.TaskDispatcher(kind, target).run();
     }
 }

@@ -19,4 +19,8 @@ class ChatApiClient : RequestBridge {
     /** Has the chat server encrypt the visitor's details for a trigger (of the bot [attender]); without one the answer is a failure. */
     fun getEncryptedObject(attender: String?, triggerId: String?, encryptedVisitorInfo: String?): network.ApiResponse<String?> =
         network.ApiResponse(null, IOException("no chat server in this build"))
+
+    /** Asks the chat server to run the trigger of a visitor action (tasks/TaskDispatcher case 2): none in this build, so it is logged. */
+    fun handleTrigger(type: TriggerActionType) =
+        com.zoho.livechat.android.utils.LiveChatUtil.log("trigger $type not sent: no chat server in this build")
 }

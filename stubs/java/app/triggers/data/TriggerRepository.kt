@@ -15,5 +15,8 @@ class TriggerResult(private val success: Boolean, private val data: Any?) {
 
 /** The triggers the chat server set for the visitor's actions; none are kept here (no chat server). */
 class TriggerRepository {
+    /** Where the triggers come from: the chat server's client (tasks/TaskDispatcher case 2). */
+    val dataSource = app.chat.api.ChatApiClient()
+
     fun getTriggerResult(action: TriggerActionType, id: String?, source: DataSourceType) = TriggerResult(true, null)
 }

@@ -23,4 +23,9 @@ public final class ZohoSalesIQ {
             return Unit.INSTANCE;
         }
     }
+
+    /** Tells the app's callback the SDK's answer (tasks/TaskDispatcher case 23): the chat server is not part of this build, so an error. */
+    public static void i(callbacks.ChatCallback callback) {
+        callback.onResult(new results.SuccessResult(app.results.ChatResultCode.ERROR));
+    }
 }

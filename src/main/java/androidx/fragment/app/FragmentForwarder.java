@@ -37,4 +37,20 @@ public final class FragmentForwarder {
     public static void cancel(SpecialEffectsController.Operation operation) {
         operation.cancel(operation.getFragment().mContainer);
     }
+    /** tasks/TaskDispatcher case 18: FragmentTransition's visibility of a list of views. */
+    public static void setViewVisibility(java.util.List<android.view.View> views, int visibility) {
+        FragmentTransition.setViewVisibility(views, visibility);
+    }
+
+    /** tasks/TaskDispatcher case 19: the fragment's package-private saved view registry state and view lifecycle owner. */
+    public static android.os.Bundle savedViewRegistryState(Fragment fragment) { return fragment.mSavedViewRegistryState; }
+
+    public static void setSavedViewRegistryState(Fragment fragment, android.os.Bundle state) { fragment.mSavedViewRegistryState = state; }
+
+    public static androidx.lifecycle.LifecycleOwner viewLifecycleOwner(Fragment fragment) { return fragment.mViewLifecycleOwner; }
+
+    /** The view lifecycle owner's private saved state registry controller. */
+    public static androidx.savedstate.SavedStateRegistryController savedStateController(androidx.lifecycle.LifecycleOwner owner) {
+        return (androidx.savedstate.SavedStateRegistryController) forwarders.Reflect.get(FragmentViewLifecycleOwner.class, owner, "mSavedStateRegistryController");
+    }
 }

@@ -4,3 +4,9 @@ package androidx.fragment.app
 
 /** FragmentManager.LaunchedFragmentInfo is package-private: the group classes see it as the Parcelable it is. */
 typealias C_2 = android.os.Parcelable
+
+/** FragmentTransition under its shrunk name (tasks/TaskDispatcher case 18): a = setViewVisibility. */
+object P_2 {
+    @JvmStatic
+    fun a(visibility: Int, views: ArrayList<android.view.View>) = FragmentForwarder.setViewVisibility(views, visibility)
+}

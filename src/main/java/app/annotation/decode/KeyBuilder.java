@@ -39,4 +39,13 @@ public final class KeyBuilder {
         return HmacKey.builder().setParameters((HmacParameters) first).setKeyBytes((SecretBytes) second)
                 .setIdRequirement((Integer) third).build();
     }
+
+    /** Builds what this builder holds (tasks/TaskDispatcher case 12; no file shows what the flag picks, so it is unused). */
+    public Object build(boolean unused) throws GeneralSecurityException {
+        switch (kind) {
+            case 3: return buildCmacKey();
+            case 5: return buildHmacKey();
+            default: return buildParameters();
+        }
+    }
 }

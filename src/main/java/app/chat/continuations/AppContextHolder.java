@@ -10,4 +10,7 @@ public final class AppContextHolder {
      * Seeds the flow with the value of globalScope at class initialization time.
      */
     public static final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(AppContextHolder.globalScope);
+    /** The triggers of the app's landing and of any page being opened, as tasks/TaskDispatcher (case 2) last found them. */
+    public com.zoho.livechat.android.modules.triggers.domain.entities.Trigger landedOnAppTrigger;
+    public com.zoho.livechat.android.modules.triggers.domain.entities.Trigger accessedAnyPageTrigger;
 }

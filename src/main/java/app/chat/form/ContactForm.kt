@@ -72,6 +72,11 @@ class ContactForm : Fragment() {
 
     fun clearDepartment() { pickedDepartmentId = null }
 
+    /** Draws the form's rows again, once they are shown (tasks/TaskDispatcher case 1; no file shows more of it). */
+    fun refresh() {
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged()
+    }
+
     /** Opens the chat window on the form's chat; the inline form (over a chat window, ClickDispatcher case 0) hands the chat to that window instead. */
     fun openChatScreen() {
         if (arguments?.getBoolean("is_inline_form") == true) {

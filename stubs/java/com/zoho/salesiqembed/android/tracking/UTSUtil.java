@@ -53,4 +53,9 @@ public final class UTSUtil {
     public static void handleTrigger(java.util.Hashtable<String, Object> trigger) {
         com.zoho.livechat.android.utils.LiveChatUtil.log("trigger not served: " + trigger);
     }
+
+    /** Sends the visitor's page times (tasks/TaskDispatcher case 24) to the tracking server: none in this build, so they are logged. */
+    public static void g(java.util.Hashtable<Integer, Long> times) {
+        com.zoho.livechat.android.utils.LiveChatUtil.log("page times not sent (no tracking server in this build): " + times);
+    }
 }

@@ -49,6 +49,9 @@ class MatchDetailFragment : BaseMatchFragment(), Observer, View.OnClickListener 
     @JvmField var scoreCardLayout: View? = null
     /** The view whose drags app.matchdetail.TouchListener 0 keeps from the parent's scrolling (no file sets that listener on it). */
     lateinit var touchTargetView: View
+
+    /** The scorecard's progress view (hidden; tasks/TaskDispatcher case 3 hides it when the scorecard's ack comes; no file shows it). */
+    lateinit var progressView: View
     @JvmField val navigator = Navigator()
     @JvmField val presenter = GameDetailPresenter()
     @JvmField val markets = ArrayList<GameDetailListData.Datum>()
@@ -71,6 +74,7 @@ class MatchDetailFragment : BaseMatchFragment(), Observer, View.OnClickListener 
         sportId = requireArguments().getInt(ARG_SPORT_ID)
         eventId = requireArguments().getLong(ARG_EVENT_ID).toString()
         scoreCardLayout = binding!!.scoreCardLayout
+        progressView = binding!!.root.findViewById<View>(R.id.progress_view)!!
         r().beginTransaction().replace(R.id.score_card_layout, ScoreCardFragment(eventId)).commit()
         // The game data request repeats itself until the presenter's requests are disposed.
         presenter.disposables = CompositeDisposable()

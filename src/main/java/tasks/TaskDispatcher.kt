@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package tasks
 
 import android.media.MediaPlayer
@@ -17,15 +19,16 @@ import androidx.lifecycle.E_2
 import androidx.lifecycle.Lifecycle.Event as l_2
 import androidx.work.CoroutineWorker
 import app.adapter.ActionDialog
-import app.annotation.decode.AppPreferences
+import app.ui.adapters.HashTypes
+import prefs.Prefs as AppPreferences
 import app.annotation.decode.EmojiMetadataRepo
 import app.annotation.decode.KeyBuilder
 import app.chat.form.ContactForm
 import app.matchdetail.ScorecardAckListener
 import app.matchdetail.ScorecardSnapshotListener
 import callbacks.ChatCallback
-import chatapi.ChatApiClient
-import chatsession.AppContextHolder
+import app.chat.api.ChatApiClient
+import app.chat.continuations.AppContextHolder
 import collection.CompactSet
 import collection.CompactSetIterator
 import com.apps.project5.network.model.UserBookData
@@ -36,7 +39,7 @@ import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.gson.Gson
 import com.zoho.livechat.android.models.SalesIQChat
-import com.zoho.livechat.android.modules.common.data.local.MobilistenDatabase
+import app.chat.messages.MessagesDatabase as MobilistenDatabase
 import com.zoho.livechat.android.modules.triggers.domain.entities.TriggerAlarm
 import com.zoho.livechat.android.utils.LiveChatUtil
 import com.zoho.salesiqembed.ZohoSalesIQ
@@ -61,11 +64,11 @@ import slider.SliderBase
 import text.SelectionRange
 import text.StyledText
 import touch.TouchHandler
-import triggermanager.TriggerManager
-import triggerrepo.TriggerRepository
-import triggertype.TriggerActionType
+import app.triggers.TriggerManager
+import app.triggers.data.TriggerRepository
+import triggermodels.TriggerActionType
 import typeface.TypefaceLoader
-import wallet.WalletFragment
+import app.wallet.WalletFragment
 import java.util.Hashtable
 
 /**
@@ -176,7 +179,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
             }
             14 -> {
                 val target = target as androidx.activity.o_2
-                androidx.activity.o_2.a(target)
+                androidx.activity.ActivityForwarder.reportWhenDone(target)
             }
             15 -> {
                 val target = target as AndroidComposeView
@@ -665,7 +668,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                 }
             }
             else -> {
-                val holder = target as FragmentHolder
+                val holder = target as FragmentHolder<*>
                 val fragment = holder.fragment as MediaFragment
                 // Sound plays only if the fragment is not muted and sounds are enabled globally.
                 // The icon and image below are updated either way.
