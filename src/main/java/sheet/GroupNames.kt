@@ -32,3 +32,6 @@ open class ButtonClickListener : BottomSheetDialogFragment() {
     fun isShowing() = dialog?.isShowing == true
     fun dismissSheet() = dismiss()
 }
+
+/** SideSheetBehavior's settling tracker is package-private: tasks/TaskDispatcher (case 25) sees it as the object it is. */
+typealias SheetSettlingTracker = Any
