@@ -26,6 +26,9 @@ class ConversationsRepository private constructor() {
             ),
         )
         chat.convID = conversation.get("id").asString
+        // the ids the chat server gives the chat: the visitor's, and the chat's in the push connection (the SDK's rchatid)
+        if (chat.visitorid == null) chat.visitorid = conversation.get("visitor_id")?.asString
+        chat.rchatid = conversation.get("wms_chat_id").asString
         if (chat.question == null) chat.question = question.content
         ChatDatabase.syncConversation(chat)
         ChatApiService.getInstance().syncMessage(question.copy(status = Message.MessageStatus.Sent))

@@ -38,20 +38,29 @@ class ChatApiService private constructor() {
 
     /**
      * Sends the visitor's message to its chat's conversation on the chat server, or starts the
-     * conversation with it when the chat has none yet; the stored message's status becomes Sent, or
-     * Failure when the server refuses or can't be reached.
+     * conversation with it when the chat has none yet; the stored message's status becomes Sent (with
+     * the server's id), or Failure when the server refuses or can't be reached. A file goes with it (its
+     * bytes, name and type), and a reply names the server id of the message it answers.
      */
-    fun send(chatId: String, conversationId: String?, messageId: String, text: String?, type: String): SalesIQResult<Unit> {
+    fun send(
+        chatId: String, conversationId: String?, messageId: String, text: String?, type: String,
+        file: java.io.File? = null, fileType: String? = null, replyTo: String? = null,
+    ): SalesIQResult<Unit> {
         val chat = LiveChatUtil.getChat(chatId) ?: SalesIQChat(chatId)
         val sent = runCatching {
             val id = conversationId ?: chat.convID
             if (id == null) {
-                ConversationsRepository.getInstance().start(chat, Message(messageId, chatId, text, true))
+                ConversationsRepository.getInstance().start(chat, Message(messageId, chatId, text, true)).getAsJsonArray("messages")[0].asJsonObject
             } else {
-                ApiRequestBuilder.call("POST", "conversations/$id/messages", mapOf("client_message_id" to messageId, "text" to text, "type" to type))
+                val body = mutableMapOf("client_message_id" to messageId, "text" to text, "type" to type, "reply_to" to replyTo)
+                if (file != null) body += mapOf("file" to java.util.Base64.getEncoder().encodeToString(file.readBytes()), "file_name" to text, "file_type" to fileType)
+                ApiRequestBuilder.call("POST", "conversations/$id/messages", body.filterValues { it != null })
             }
         }
-        updateMessage(messageId) { it.copy(status = if (sent.isSuccess) Message.MessageStatus.Sent else Message.MessageStatus.Failure) }
+        updateMessage(messageId) {
+            it.copy(status = if (sent.isSuccess) Message.MessageStatus.Sent else Message.MessageStatus.Failure)
+                .also { m -> sent.getOrNull()?.get("id")?.let { id -> m.uniqueID = id.asString } }
+        }
         return SalesIQResult.of { sent.getOrThrow(); Unit }
     }
 
@@ -73,6 +82,14 @@ class ChatApiService private constructor() {
         entities.zip(listed).forEach { (entity, server) ->
             val stored = dao.findByAcknowledgementKey(conversationId, chatId, entity.messageId) ?: entity
             val message = Message(stored.messageId, chatId, stored.content, server.get("sender").asString == "visitor")
+            message.uniqueID = server.get("id").asString
+            // a file keeps where it is on this device; a reply, the message it answers
+            val kept = ChatDatabase.messages.value.firstOrNull { it.id == stored.messageId }
+            server.getAsJsonObject("attachment")?.let {
+                message.attachment = Message.Attachment(null, it.get("type")?.asString, it.get("name").asString, kept?.extras?.localFilePath, it.get("size").asLong, it.get("name").asString)
+                message.extras = kept?.extras
+            }
+            server.get("reply_to")?.let { id -> message.respondedMessage = ChatDatabase.messages.value.firstOrNull { it.uniqueID == id.asString } }
             message.setClientTime(stored.time.clientTime.takeIf { it > 0 } ?: stored.time.serverTime)
             message.status = if (server.get("status").asString == "sent") Message.MessageStatus.Sent else Message.MessageStatus.Failure
             Message.MessageType.values().firstOrNull { it.name == stored.messageType }?.let { message.messageType = it }

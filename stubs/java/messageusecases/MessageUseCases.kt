@@ -46,7 +46,8 @@ class DeleteMessage(private val repository: ChatApiService) {
     fun invoke(chatId: String, messageId: String, includeChainedMessages: Boolean) = repository.deleteMessages { it.chatId == chatId && it.id == messageId }
 
     /** Deletes the message on the chat server. */
-    fun invoke(conversationId: String, messageUId: String): SalesIQResult<Unit> = SalesIQResult.noServer()
+    fun invoke(conversationId: String, messageUId: String): SalesIQResult<Unit> =
+        SalesIQResult.of { ApiRequestBuilder.call("DELETE", "conversations/$conversationId/messages/$messageUId"); Unit }
 
     fun invoke(chatId: String, messageType: Message.MessageType) = repository.deleteMessages { it.chatId == chatId && it.messageType == messageType }
 }
@@ -94,7 +95,7 @@ class SendMessage(private val repository: ChatApiService) {
         acknowledgementKey: String?, chatId: String, visitorId: String, clientMessageId: String, replyMessageId: String?,
         editMessage: Message?, message: String?, messageType: Message.MessageType, attachment: Message.Attachment?,
         extras: Message.Extras?, respondedMessage: Message.RespondedMessage?, file: File?
-    ): SalesIQResult<Unit> = repository.send(chatId, acknowledgementKey, clientMessageId, message, messageType.name)
+    ): SalesIQResult<Unit> = repository.send(chatId, acknowledgementKey, clientMessageId, message, messageType.name, file, attachment?.fileType, replyMessageId)
 }
 
 class SendContextMessage(private val repository: ChatApiService) {
@@ -120,7 +121,8 @@ class SendAllMessageAsSingleMessage(private val repository: ChatApiService) {
 class RetrySendingMessageUseCase(private val repository: ChatApiService) {
     fun invoke(message: Message, fileUploadSizeLimitExceeded: ((Boolean) -> Unit)?): SalesIQResult<Unit> {
         repository.updateMessage(message.id) { it.copy(status = Message.MessageStatus.Sending) }
-        return repository.send(message.chatId, null, message.id, message.content, message.messageType.name)
+        val file = message.extras?.localFilePath?.let { File(it) }
+        return repository.send(message.chatId, null, message.id, message.content, message.messageType.name, file, message.attachment?.fileType, message.respondedMessage?.uniqueID)
     }
 }
 
@@ -128,7 +130,7 @@ class SyncMessagesTranscript(private val repository: ChatApiService) {
     suspend fun invoke(
         acknowledgementKey: String?, conversationId: String?, chatId: String, rChatId: String?, messageUId: String?,
         fromTime: Long?, toTime: Long?, isProactiveChat: Boolean, syncType: SyncDirection
-    ): SalesIQResult<Unit> = RefreshMessages(repository).invoke(conversationId, chatId)
+    ): SalesIQResult<Unit> = RefreshMessages(repository).invoke(acknowledgementKey, chatId) // the callers give the chat's convID as the key, its visitor id as conversationId
 }
 
 class ReadMessage(private val repository: ChatApiService) {

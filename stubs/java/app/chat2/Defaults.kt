@@ -3,7 +3,7 @@ package app.chat2
 
 import kotlinx.coroutines.CoroutineScope
 
-/** The chat screen's main-thread steps around a file send: kind 10 shows that a large file is being sent, kind 11 ends the send. */
+/** The chat screen's main-thread steps around a file send: kind 10 shows that a large file is being sent, kind 11 ends the send (and the reply it answered). */
 class Defaults(private val fragment: ChatFragment, private val continuation: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -15,6 +15,7 @@ class Defaults(private val fragment: ChatFragment, private val continuation: Any
             else -> {
                 fragment.clearSending()
                 fragment.hideProgress()
+                fragment.hideReplyViews()
             }
         }
     }

@@ -43,8 +43,13 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
     /** Text typed but not yet sent, kept over a dialog. */
     var editorDraft: String? = null
     var progressView: View? = null
-    /** Files handed to [uploadFile]; the chat server stand-in takes no files. */
+    /** Files handed to [uploadFile]. */
     val uploads = mutableListOf<File>()
+
+    /** The system's picker, the camera and its permission: their answers go to ChatFragmentCallbacks 0, 1 and 4. */
+    private val pickFileLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { ChatFragmentCallbacks(0, this).onActivityResult(it) }
+    private val cameraLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { ChatFragmentCallbacks(1, this).onActivityResult(it) }
+    private val cameraPermissionLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { ChatFragmentCallbacks(4, this).onActivityResult(it) }
 
     fun showProgress() { progressView?.visibility = View.VISIBLE }
 
@@ -110,7 +115,26 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
     /** The message last pressed long, whose actions (copy, reply) the screen offers. */
     var selectedMessage: Message? = null
 
-    fun onMessageLongClicked(message: Message) { selectedMessage = message }
+    /**
+     * A long press on a message: its actions, carried out by [MessageActionHandler]; a reply only to a
+     * message the chat server has, while the chat goes on; a delete only of the visitor's own message.
+     */
+    fun onMessageLongClicked(message: Message) {
+        selectedMessage = message
+        val canReply = text.StringUtils.isValid(message.uniqueID) && !isChatEnded
+        val actions = mapOf(
+            operations.MessageOperationData.MessageOperation.Reply to R.string.chat_action_reply,
+            operations.MessageOperationData.MessageOperation.Copy to R.string.chat_action_copy,
+            operations.MessageOperationData.MessageOperation.Delete to R.string.chat_action_delete,
+        ).filterKeys {
+            (it != operations.MessageOperationData.MessageOperation.Reply || canReply) &&
+                (it != operations.MessageOperationData.MessageOperation.Delete || message.isVisitorMessage)
+        }
+        alertDialog = androidx.appcompat.app.AlertDialog.Builder(requireContext())
+            .setItems(actions.values.map { getString(it) }.toTypedArray()) { _, which ->
+                MessageActionHandler(this).invoke(operations.MessageOperationData(actions.keys.elementAt(which), message))
+            }.show()
+    }
 
     /** Sends a suggestion the visitor tapped and hides the suggestions; whether it was sent. */
     fun sendSuggestion(suggestions: View?, text: String, type: Message.e_2, value: String, id: String): Boolean {
@@ -128,9 +152,22 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
     /** The message being replied to. */
     var replyMessage: Message? = null
 
-    fun performMessageAction(message: Message) { replyMessage = message }
+    /** Replies to the message: it shows quoted above the input, and the next message sent answers it. */
+    fun performMessageAction(message: Message) {
+        replyMessage = message
+        chatViewModel.getReplyMessageUId().value = message.uniqueID
+        view?.findViewById<android.widget.TextView>(R.id.chat_reply_text)?.text = message.content
+        view?.findViewById<View>(R.id.chat_reply)?.visibility = View.VISIBLE
+        showKeyboard()
+    }
 
-    fun deleteMessage(message: Message) = chatViewModel.deleteMessage(message.chatId, message.id)
+    /** Deletes the message on this device and, once the chat server has it, there too. */
+    fun deleteMessage(message: Message) {
+        chatViewModel.deleteMessage(message.chatId, message.id)
+        val conversationId = chat?.convID
+        val uniqueId = message.uniqueID
+        if (conversationId != null && uniqueId != null) chatViewModel.deleteMessageFromRemote(conversationId, uniqueId)
+    }
 
     /** Opens the image of the message's card. */
     fun onImageClicked(message: Message) = LiveChatUtil.openUrl(message.meta?.displayCard?.image)
@@ -198,11 +235,20 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
     var isGlobalLayoutListenerAdded = false
     val globalLayoutListener = android.view.ViewTreeObserver.OnGlobalLayoutListener { refreshScrollState() }
 
-    /** What the screen does once insets arrive no caller shows, so nothing changes. */
-    fun onWindowInsetsApplied() {}
+    /** Once the window's insets arrive, a list made shorter (the keyboard opening) keeps its last message in view. */
+    fun onWindowInsetsApplied() {
+        val list = chatViewHolder.recyclerView
+        list.addOnLayoutChangeListener(ScrollOnLayoutListener(this, kotlin.jvm.internal.Ref.IntRef().apply { element = list.measuredHeight }))
+    }
 
-    /** Opens the camera (none here), once its permission is granted. */
-    fun openCamera() {}
+    /** Opens the camera, once its permission is granted: the photo goes to the chat's files, where [MediaSaveCoroutine] takes it from (AttachmentConstants.cameraImageUri). */
+    fun openCamera() {
+        val photo = app.chat.util.FileStorageHelper.getFileFromDisk(app.chat.util.FileStorageHelper.getFileName("photo.jpg", config.Clock.now()))
+        app.utils.AttachmentConstants.cameraImageUri = android.net.Uri.fromFile(photo)
+        val output = androidx.core.content.FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".chatfiles", photo)
+        cameraLauncher.launch(android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).putExtra(android.provider.MediaStore.EXTRA_OUTPUT, output)
+            .addFlags(android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION))
+    }
 
     fun getFileSize(uri: android.net.Uri): Long =
         requireContext().contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length } ?: 0L
@@ -213,7 +259,7 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
     fun createFileMessage(file: File, mimeType: String?, size: Long, path: String?, time: Long): Message? = Message(chat?.chid, file.name)
 
     /** Tells that a file is over the size limit; [listener] goes on with the others. */
-    fun showFileSizeLimitDialog(isMultiple: Boolean, listener: android.content.DialogInterface.OnClickListener) {
+    fun showFileSizeLimitDialog(isMultiple: Boolean, listener: android.content.DialogInterface.OnClickListener?) {
         alertDialog = androidx.appcompat.app.AlertDialog.Builder(requireContext())
             .setMessage(com.zoho.livechat.android.R.string.live_chat_file_upload_size_limit).setPositiveButton(android.R.string.ok, listener).show()
     }
@@ -250,8 +296,14 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
 
     fun handleScrollClick() = scrollToBottom()
 
-    /** The chat SDK's action button click (ChatViewClickListener's other kinds): what it opens no caller shows, so nothing changes. */
-    fun handleActionClick() {}
+    /** The action button beside the input (ChatViewClickListener's other kinds): an attachment, from the camera or the system's picker. */
+    fun handleActionClick() {
+        alertDialog = androidx.appcompat.app.AlertDialog.Builder(requireContext())
+            .setItems(arrayOf(getString(R.string.chat_attach_camera), getString(R.string.chat_attach_file))) { _, which ->
+                if (which == 0) cameraPermissionLauncher.launch(android.Manifest.permission.CAMERA)
+                else pickFileLauncher.launch(android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(android.content.Intent.CATEGORY_OPENABLE))
+            }.show()
+    }
 
     fun adjustMessageList() {
         if (shouldScrollToBottom) scrollToBottom()
@@ -304,6 +356,8 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         chatViewHolder = ChatViewHolder(list, view.findViewById<EditText>(R.id.chat_input)!!)
         chatViewHolder.inputContainer = view.findViewById<View>(R.id.chat_input_row)!!
         view.findViewById<View>(R.id.chat_send)!!.setOnClickListener { sendTyped() }
+        view.findViewById<View>(R.id.chat_attach)!!.setOnClickListener(ChatViewClickListener(3, this))
+        view.findViewById<View>(R.id.chat_reply_cancel)!!.setOnClickListener { chatViewModel.resetMessageActionState(); hideReplyViews() }
         chatViewHolder.sendButton = view.findViewById(R.id.chat_send)!!
         chatViewHolder.chatTimerView = view.findViewById(R.id.chat_timer)!!
         chatViewHolder.queueView = view.findViewById(R.id.chat_queue)!!
@@ -314,6 +368,8 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
     /** Opens the chat that the window was opened for (its "chid"); a new visitor gets the pre-chat form. */
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         chatId = arguments?.getString("chid")
+        // the window's insets (the callbacks' type serves only their activity results)
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, ChatFragmentCallbacks(0, this))
         viewLifecycleOwner.lifecycleScope.launch {
             chatViewModel.messagesStateFlow.collect {
                 messagesAdapter?.submit(it.orEmpty().filterNotNull())
@@ -393,6 +449,7 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
 
     fun hideReplyViews() {
         replyMessage = null
+        view?.findViewById<View>(R.id.chat_reply)?.visibility = View.GONE
     }
 
     fun hideSuggestionViews() {
@@ -498,6 +555,7 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
         if (text.isEmpty() || chat == null) return
         chatViewHolder.msgEditText.setText("")
         sendText(chat, text)
+        hideReplyViews()
     }
 
     /** Shows the visitor's text in the chat at once, sending; the chat server's answer makes it sent or failed (without a chat it stays on this device). */
@@ -607,6 +665,8 @@ fun ChatViewModel.sendMessage(
     val text = attachment?.fileName ?: fileToSend?.name
     val message = Message(questionId, chidRef, text, true).also { it.status = Message.MessageStatus.Sending }
     message.extras = extras
+    message.attachment = attachment
+    message.messageType = Message.MessageType.valueOf(widgetInputType.name)
     addMessageAsync(message) {
         sendMessage(internalID, chidRef, visitorIDRef, text, Message.MessageType.valueOf(widgetInputType.name), questionId, attachment, extras, file = fileToSend)
     }

@@ -19,10 +19,10 @@ class FileRenameClickListener(
     private val view: View,
     scope: CoroutineScope,
     private val fragment: ChatFragment,
-    private val inputStream: InputStream,
-    private val fileType: String,
+    private val inputStream: InputStream?,
+    private val fileType: String?,
     private val fileSize: Long,
-    private val caption: String,
+    private val caption: String?,
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {

@@ -29,7 +29,7 @@ class MediaPreviewLoader(
     private val initialContentType: String?,
     private val fileStream: InputStream?,
     private val displayName: String?,
-    private val fileTimestamp: Long,
+    private val fileSize: Long,
 ) {
     /**
      * Builds and shows a full-screen preview popup for one attachment. Any exception along the way
@@ -106,7 +106,7 @@ class MediaPreviewLoader(
             closeButton.setOnClickListener(ClickDispatcher(11, windowManager, popupView))
             // The overlay handler gets the same tempFile and timestamp refs that the load task
             // filled in, so it sees the copied file.
-            overlay.setOnClickListener(PreviewCloseHandler(tempFile, timestamp, windowManager, popupView, this@load, chatFragment, fileStream, mime, fileTimestamp, displayName))
+            overlay.setOnClickListener(FileRenameClickListener(tempFile, timestamp, windowManager, popupView, this@load, chatFragment, fileStream, mime, fileSize, displayName))
         } catch (throwable: Throwable) {
             LiveChatUtil.log(throwable)
         }

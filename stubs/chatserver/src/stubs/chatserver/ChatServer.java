@@ -12,19 +12,24 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Conversations in memory, each with its messages: POST conversations (a question, from the pre-chat form or the first
  * message), GET conversations/ID, POST and GET conversations/ID/messages, POST conversations/ID/form, /rating, /read
- * and /end. What the visitor sends is kept and listed back with its status ("sent"); no operator or bot answers.
+ * and /end; DELETE conversations/ID/messages/MSGID. What the visitor sends (a file too, kept with its name, type and
+ * size; a reply with the id of the message it answers) is kept and listed back with its status ("sent"); no operator
+ * or bot answers.
  * A body that is not a JSON object, or lacks the question, text or rating, gets HTTP 400; an unknown conversation or
  * path 404; a message, form or second end for an ended conversation 409.
  */
 public final class ChatServer {
     static String url;
     final Map<String, JsonObject> conversations = new LinkedHashMap<>();
+    /** The files sent with messages, by message id. */
+    final Map<String, byte[]> files = new LinkedHashMap<>();
     int nextId = 1;
 
     /** Starts once on a free loopback port and points the app's chat server setting at it; returns its URL. */
@@ -67,6 +72,7 @@ public final class ChatServer {
     }
 
     synchronized JsonObject answer(String method, String[] path, JsonObject body) {
+        if (path.length == 4 && path[0].equals("conversations") && path[2].equals("messages") && method.equals("DELETE")) return delete(path[1], path[3]);
         if (!path[0].equals("conversations") || path.length > 3) return error(404, "No such path");
         if (path.length == 1) {
             if (!method.equals("POST")) return error(404, "No such path");
@@ -76,6 +82,9 @@ public final class ChatServer {
             for (String key : new String[]{"chat_id", "visitor_id", "department_id", "question"}) {
                 if (body.has(key)) conversation.add(key, body.get(key));
             }
+            // the visitor's id (one is given when the chat has none) and the chat's id in the push connection
+            if (!body.has("visitor_id")) conversation.addProperty("visitor_id", "visitor" + nextId++);
+            conversation.addProperty("wms_chat_id", "wms" + conversation.get("id").getAsString());
             conversation.addProperty("status", "waiting");
             conversation.addProperty("unread_count", 0);
             conversation.add("messages", new JsonArray());
@@ -129,10 +138,34 @@ public final class ChatServer {
         message.addProperty("sender", "visitor");
         message.addProperty("text", string(body, "text"));
         message.addProperty("type", body.has("type") ? string(body, "type") : "Text");
+        if (body.has("reply_to")) message.add("reply_to", body.get("reply_to"));
+        if (string(body, "file") != null) {
+            byte[] file = Base64.getDecoder().decode(string(body, "file"));
+            files.put(message.get("id").getAsString(), file);
+            JsonObject attachment = new JsonObject();
+            attachment.addProperty("name", string(body, "file_name"));
+            if (string(body, "file_type") != null) attachment.addProperty("type", string(body, "file_type"));
+            attachment.addProperty("size", file.length);
+            message.add("attachment", attachment);
+        }
         message.addProperty("status", "sent");
         message.addProperty("time", System.currentTimeMillis());
         conversation.getAsJsonArray("messages").add(message);
         return message;
+    }
+
+    /** Deletes the message (and its file) from the conversation. */
+    JsonObject delete(String conversationId, String messageId) {
+        JsonObject conversation = conversations.get(conversationId);
+        JsonArray messages = conversation == null ? new JsonArray() : conversation.getAsJsonArray("messages");
+        for (JsonElement message : messages) {
+            if (message.getAsJsonObject().get("id").getAsString().equals(messageId)) {
+                messages.remove(message);
+                files.remove(messageId);
+                return message.getAsJsonObject();
+            }
+        }
+        return error(404, "No such message");
     }
 
     static String string(JsonObject body, String key) {

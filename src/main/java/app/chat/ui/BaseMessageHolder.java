@@ -388,12 +388,12 @@ public abstract class BaseMessageHolder extends o0_2 {
 
     /**
      * The row's attachment action (its status icon tapped): a message that failed to send is sent
-     * again through the chat screen; the row hears the message back (callback: shown, message).
+     * again through the chat screen's view model; the row hears the message back (callback: shown, message).
      */
     @SuppressWarnings("unchecked")
     public void performAction(SalesIQChat chat, Message message, View statusIcon, listeners.ChatActionListener listener, kotlin.jvm.functions.Function2 callback) {
         if (message != null && Message.d_2.isFailed(message.getStatus()) && listener instanceof ChatFragment && chat != null) {
-            ((ChatFragment) listener).continueChat(chat, message, true);
+            ((ChatFragment) listener).getChatViewModel().retrySendingMessage(message, null);
         }
         callback.invoke(true, message);
     }

@@ -36,6 +36,8 @@ public final class ZohoLiveChat {
      */
     public static void b(Context context) {
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new ActivityTracker());
+        // the chat's files directory (the attachments sent and taken)
+        new app.dispatch2.AppInitTask(context, 5).run();
         RegisterVisitorCoroutine.INSTANCE.updateLauncher(View.VISIBLE, true);
     }
 

@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.ui.ChatMessageViewHolder
+import app.chat.ui.ImageClickListener
 import app.chat.ui.WidgetDropdownRow
 import app.chat2.ChatFragment
 import com.zoho.livechat.android.R
@@ -18,7 +20,10 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
 /**
  * The chat's messages: each its text, the visitor's at the end side with their status (sending,
  * sent, not sent); a card with suggested phrases is the SDK's dropdown card row (WidgetDropdownRow),
- * whose phrase taps go to the chat screen.
+ * whose phrase taps go to the chat screen. A message with a file is the SDK's image/file row
+ * (ChatMessageViewHolder: its picture and progress; a tap opens it, a tap on a failed one's status sends
+ * it again, through ImageClickListener). A reply shows the message it answers above its text; a long
+ * press on a row offers the message's actions.
  */
 class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var messages: List<Message> = emptyList()
@@ -29,6 +34,7 @@ class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     class Row(view: View) : RecyclerView.ViewHolder(view) {
         val text: TextView = view.findViewById<TextView>(R.id.chat_row_text)!!
         val status: TextView = view.findViewById<TextView>(R.id.chat_row_status)!!
+        val reply: TextView? = view.findViewById(R.id.chat_row_reply)
     }
 
     fun submit(messages: List<Message>) {
@@ -42,13 +48,18 @@ class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun getMessagePositionUID(uniqueId: String?) = messages.indexOfFirst { it.uniqueID == uniqueId }
 
     override fun getItemViewType(position: Int) =
-        if (messages[position].meta?.displayCard?.phrases.isNullOrEmpty()) TEXT else DROPDOWN_CARD
+        if (messages[position].attachment != null) ATTACHMENT
+        else if (messages[position].meta?.displayCard?.phrases.isNullOrEmpty()) TEXT else DROPDOWN_CARD
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == DROPDOWN_CARD) {
             val root = LayoutInflater.from(parent.context).inflate(R.layout.siq_chat_dropdown_card, parent, false) as ConstraintLayout
             val fragment = FragmentManager.findFragment<ChatFragment>(parent)
             return WidgetDropdownRow(root, root, fragment, fragment).also { it.widgetListener = fragment }
+        }
+        if (viewType == ATTACHMENT) {
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.chat_attachment_row, parent, false)
+            return ChatMessageViewHolder(view, view.findViewById(R.id.chat_row_image)!!).also { it.itemClickListener = FragmentManager.findFragment(parent) }
         }
         return Row(LayoutInflater.from(parent.context).inflate(R.layout.chat_message_row, parent, false))
     }
@@ -59,7 +70,16 @@ class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.bindMessage(holder.widgetListener.chat, message)
             return
         }
-        holder as Row
+        if (holder is ChatMessageViewHolder) {
+            holder.bindAttachment(chat ?: holder.itemClickListener?.chat, message)
+            holder.imageView.setOnClickListener(ImageClickListener(holder, holder.itemClickListener, 0))
+            holder.itemView.findViewById<View>(R.id.chat_row_status)!!.setOnClickListener(ImageClickListener(holder, holder.itemClickListener, 1))
+        }
+        // an attachment row shows its name and status as a text row does
+        val holder = holder as? Row ?: Row(holder.itemView)
+        holder.itemView.setOnLongClickListener { FragmentManager.findFragment<ChatFragment>(it).onMessageLongClicked(message); true }
+        holder.reply?.text = message.replyTo?.content
+        holder.reply?.visibility = if (message.replyTo != null) View.VISIBLE else View.GONE
         (holder.itemView as LinearLayout).gravity = if (message.isVisitorMessage) Gravity.END else Gravity.START
         holder.text.text = message.content
         holder.status.visibility = if (message.isVisitorMessage) View.VISIBLE else View.GONE
@@ -75,5 +95,6 @@ class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private companion object {
         const val TEXT = 0
         const val DROPDOWN_CARD = 1
+        const val ATTACHMENT = 2
     }
 }

@@ -212,8 +212,14 @@ public class Message extends MessageCopy implements Cloneable {
     }
 
     /** The id that the chat server gives the message; none until it has one. */
+    private String uniqueID;
+
     public String getUniqueID() {
-        return null;
+        return uniqueID;
+    }
+
+    public void setUniqueID(String uniqueID) {
+        this.uniqueID = uniqueID;
     }
 
     /** A rating's comment; the messages here carry none. */
@@ -684,6 +690,10 @@ public class Message extends MessageCopy implements Cloneable {
 
     public Attachment getAttachment() {
         return attachment;
+    }
+
+    public void setAttachment(Attachment attachment) {
+        this.attachment = attachment;
     }
 
     public boolean getHasComment() {
