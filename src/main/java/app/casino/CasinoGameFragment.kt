@@ -118,10 +118,10 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, e_2 {
             else -> {
                 val subItem = v.tag as? TeenPatti20Data.Data.Sub
                 // Tapping a market whose b is 0.0 opens no bet dialog, and a missing game id
-                // becomes an empty string.
+                // becomes an empty string; the slip's stake is the coins' total.
                 subItem?.takeIf { it.b != 0.0 }?.let { bet ->
                     val mId = gameId ?: ""
-                    PlaceBetDialog(this.coins, mId, "BACK", bet).x0(r(), "Casino_Place_Bet_Dialog")
+                    PlaceBetDialog(this.coins, mId, "BACK", bet).apply { stake = betTotal }.x0(r(), "Casino_Place_Bet_Dialog")
                 }
             }
         }

@@ -6,11 +6,13 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import P1.P_2;
 import P1.o0_2;
 
+import app.casinovm.CasinoTableSetup;
 import app.util2.AppUtils;
 
 import com.apps.project5.R;
@@ -24,12 +26,11 @@ import java.util.Locale;
 /**
  * A live table's redraw on the UI thread, with what its presenter handed its observers: table data
  * fills the table's runners (its bet list, where it keeps one) and its rows; a bet's answer shows
- * its message. kind names the table: 0 GameInfoFragment, 1 CameraGameFragment, 2 VideoGameFragment
- * (its rows open its bet slip), 4 GameDetailFragment, 5 CasinoWebPlayerFragment, 6
- * CasinoVideoFragment, 7 CasinoWebFragment, 8 GameInfoFragment2, 9 CasinoVideoFragment2 (its rows
- * open its bet slip), 11 CasinoBetListFragment, 13 CasinoFancyOddsFragment (its odds are picked
- * through selectOdds, which no row here calls), 14 CasinoCardSelectFragment (its cards are picked
- * for the round).
+ * its message; each table's rows open its bet slip. kind names the table: 0 GameInfoFragment, 1
+ * CameraGameFragment, 2 VideoGameFragment, 4 GameDetailFragment, 5 CasinoWebPlayerFragment, 6
+ * CasinoVideoFragment, 7 CasinoWebFragment, 8 GameInfoFragment2, 9 CasinoVideoFragment2, 11
+ * CasinoBetListFragment, 13 CasinoFancyOddsFragment (its odds are picked through selectOdds, which
+ * no row here calls), 14 CasinoCardSelectFragment (its cards are picked for the round).
  */
 public final class UiUpdateTask implements Runnable {
     public final int kind;
@@ -47,65 +48,76 @@ public final class UiUpdateTask implements Runnable {
         switch (kind) {
             case 0: {
                 GameInfoFragment fragment = (GameInfoFragment) owner;
-                showTable(fragment.container, fragment.recyclerView, fragment.betList, result);
+                showTable(fragment.container, fragment.recyclerView, fragment.betList, result, slip(fragment, fragment.betList, fragment.gameId));
+                if (isTable(result)) fragment.hideToggleEnabled = false;
                 return;
             }
             case 1: {
                 CameraGameFragment fragment = (CameraGameFragment) owner;
-                showTable(fragment.container, fragment.recyclerView, fragment.betList, result);
+                showTable(fragment.container, fragment.recyclerView, fragment.betList, result, slip(fragment, fragment.betList, fragment.gameId));
+                if (isTable(result)) fragment.hideToggleEnabled = false;
                 return;
             }
             case 2: {
                 VideoGameFragment fragment = (VideoGameFragment) owner;
                 showTable(fragment.container, fragment.recyclerView, fragment.betList, result, fragment);
+                if (isTable(result)) fragment.hideToggleEnabled = false;
                 return;
             }
             case 4: {
                 GameDetailFragment fragment = (GameDetailFragment) owner;
-                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
+                showTable(fragment.container, fragment.recyclerView, fragment.items, result, slip(fragment, fragment.items, fragment.gameId));
+                if (isTable(result)) fragment.controlsLocked = false;
                 return;
             }
             case 5: {
                 CasinoWebPlayerFragment fragment = (CasinoWebPlayerFragment) owner;
-                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
+                showTable(fragment.container, fragment.recyclerView, fragment.items, result, slip(fragment, fragment.items, fragment.gameId));
+                if (isTable(result)) fragment.controlsLocked = false;
                 return;
             }
             case 6: {
                 CasinoVideoFragment fragment = (CasinoVideoFragment) owner;
-                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
+                showTable(fragment.container, fragment.recyclerView, fragment.items, result, slip(fragment, fragment.items, fragment.gameId));
+                if (isTable(result)) fragment.controlsLocked = false;
                 return;
             }
             case 7: {
                 CasinoWebFragment fragment = (CasinoWebFragment) owner;
-                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
+                showTable(fragment.container, fragment.recyclerView, fragment.items, result, slip(fragment, fragment.items, fragment.gameId));
+                if (isTable(result)) fragment.controlsLocked = false;
                 return;
             }
             case 8: {
                 GameInfoFragment2 fragment = (GameInfoFragment2) owner;
-                showTable(fragment.container, fragment.recyclerView, fragment.items, result);
+                showTable(fragment.container, fragment.recyclerView, fragment.items, result, slip(fragment, fragment.items, fragment.gameId));
+                if (isTable(result)) fragment.controlsLocked = false;
                 return;
             }
             case 9: {
                 CasinoVideoFragment2 fragment = (CasinoVideoFragment2) owner;
                 showTable(fragment.rootLayout, fragment.recyclerView, null, result, fragment);
+                if (isTable(result)) fragment.isOverlayHidden = false;
                 return;
             }
             case 11: {
                 // How the open table parts its runners among the odds list's groups (BetGroupAdapter)
                 // no caller shows: the runners are listed as rows, and the groups stay as they are.
                 CasinoBetListFragment fragment = (CasinoBetListFragment) owner;
-                showTable(fragment.rootLayout, fragment.recyclerView, null, result);
+                showTable(fragment.rootLayout, fragment.recyclerView, null, result, slip(fragment, fragment.selectedBets, fragment.gameId));
+                if (isTable(result)) fragment.isOverlayHidden = false;
                 return;
             }
             case 13: {
                 CasinoFancyOddsFragment fragment = (CasinoFancyOddsFragment) owner;
-                showTable(fragment.rootLayout, fragment.recyclerView, null, result);
+                showTable(fragment.rootLayout, fragment.recyclerView, null, result, slip(fragment, fragment.selectedBets, fragment.gameId));
+                if (isTable(result)) fragment.isOverlayHidden = false;
                 return;
             }
             case 14: {
                 CasinoCardSelectFragment fragment = (CasinoCardSelectFragment) owner;
-                showTable(fragment.rootLayout, fragment.recyclerView, null, result);
-                if (result instanceof TeenPatti20Data && ((TeenPatti20Data) result).status == 200) {
+                showTable(fragment.rootLayout, fragment.recyclerView, null, result, slip(fragment, fragment.selectedBets, fragment.gameId));
+                if (isTable(result)) {
                     // each card picks itself for this round; its frame takes the pick's background
                     // (clearSelection resets the frames)
                     List<String> cards = fragment.binding.getCards();
@@ -119,6 +131,16 @@ public final class UiUpdateTask implements Runnable {
             }
             default:
         }
+    }
+
+    /** Whether result is a table answer of status 200 (once one shows, a table's cards button shows and hides its cards). */
+    public static boolean isTable(Object result) {
+        return result instanceof TeenPatti20Data && ((TeenPatti20Data) result).status == 200;
+    }
+
+    /** A runner row's tap on a table: an open runner with a rate opens its bet slip, as the VIP and generic tables' rows do. */
+    public static View.OnClickListener slip(r_2 table, List placed, String gameId) {
+        return row -> CasinoTableSetup.openSlip(table, (ArrayList) placed, gameId, row);
     }
 
     /**

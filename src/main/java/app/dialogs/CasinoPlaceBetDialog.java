@@ -11,6 +11,7 @@ import androidx.fragment.app.j;
 
 import app.casino2.CasinoTextWatcher;
 import app.ui.actions.BetPresenter;
+import app.util2.AppUtils;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.BaseResponse;
@@ -21,8 +22,9 @@ import java.util.Observable;
 import java.util.Observer;
 
 /**
- * A casino table's bet slip for one runner: shows the bet type and the runner's rate, takes a
- * stake and places the bet; a bet the backend took joins the table's bets and the slip closes.
+ * A casino table's bet slip for one runner: shows the runner, the bet type and its rate, takes a
+ * stake and places the bet; the backend's answer shows, and a bet it took joins the table's bets and
+ * the slip closes (a refused one keeps the slip open).
  */
 public final class CasinoPlaceBetDialog extends j implements Observer {
     public final ArrayList bets;
@@ -54,7 +56,7 @@ public final class CasinoPlaceBetDialog extends j implements Observer {
     @Override
     public void b0(View view, Bundle bundle) {
         super.b0(view, bundle);
-        ((TextView) view.findViewById(R.id.place_bet_rate)).setText(type + " " + runner.b);
+        ((TextView) view.findViewById(R.id.place_bet_rate)).setText(runner.subtype + " " + type + " " + runner.b);
         EditText stake = view.findViewById(R.id.place_bet_stake);
         if (this.stake > 0) stake.setText(String.valueOf(this.stake));
         view.findViewById(R.id.place_bet_button).setOnClickListener(button -> {
@@ -71,7 +73,9 @@ public final class CasinoPlaceBetDialog extends j implements Observer {
 
     @Override
     public void update(Observable observable, Object result) {
-        if (result instanceof BaseResponse && ((BaseResponse) result).status == 200) {
+        if (!(result instanceof BaseResponse)) return;
+        AppUtils.showShortMessage(requireContext(), ((BaseResponse) result).msg);
+        if (((BaseResponse) result).status == 200) {
             bets.add(runner);
             dismissAllowingStateLoss();
         }

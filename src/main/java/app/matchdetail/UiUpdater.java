@@ -9,14 +9,16 @@ import app.util2.AppUtils;
 
 import com.apps.project5.network.model.BaseResponse;
 import com.apps.project5.network.model.CasinoBookData;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.List;
 
 /**
  * Hands a dialog's request result to it on the UI thread: kind 6 a bet list's delete or rate
  * update (its progress is closed; a deleted bet leaves the list, which closes once empty, and a
- * new rate shows in the row that asked for it), kind 7 a web page's game information (the page is
- * shown).
+ * new rate shows in the row that asked for it), kind 7 a web page's game information (its rules
+ * load into the page, which is shown).
  */
 public final class UiUpdater implements Runnable {
     public final int kind;
@@ -32,7 +34,12 @@ public final class UiUpdater implements Runnable {
     @Override
     public void run() {
         if (kind == 7) {
-            ((WebPageFragment) owner).showWebView();
+            // the rules the request returns (its data, a page of HTML) load into the page
+            WebPageFragment page = (WebPageFragment) owner;
+            if (result instanceof JsonObject && ((JsonObject) result).get("data") instanceof JsonPrimitive) {
+                page.binding.webView.loadDataWithBaseURL(null, ((JsonObject) result).get("data").getAsString(), "text/html", "UTF-8", null);
+            }
+            page.showWebView();
             return;
         }
         AppUtils.dismissProgress();

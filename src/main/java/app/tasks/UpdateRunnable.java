@@ -11,7 +11,7 @@ import com.apps.project5.R;
 import com.apps.project5.network.model.TeenPatti20Data;
 
 /**
- * A live table's redraw on the UI thread (as app.casino3.UiUpdateTask): 28 TeenPatti20Fragment,
+ * A live table's redraw on the UI thread (as app.casino3.UiUpdateTask, its rows opening the bet slip): 28 TeenPatti20Fragment,
  * whose two back buttons also take the table (their tag) and its first two runners (subs), 29
  * GameTableFragment.
  */
@@ -30,7 +30,8 @@ public final class UpdateRunnable implements Runnable {
     public void run() {
         if (kind == 28) {
             TeenPatti20Fragment fragment = (TeenPatti20Fragment) owner;
-            UiUpdateTask.showTable(fragment.container, fragment.recyclerView, fragment.betList, result);
+            UiUpdateTask.showTable(fragment.container, fragment.recyclerView, fragment.betList, result, UiUpdateTask.slip(fragment, fragment.betList, fragment.gameId));
+            if (UiUpdateTask.isTable(result)) fragment.hideToggleEnabled = false;
             if (result instanceof TeenPatti20Data && fragment.betList.size() >= 2) {
                 fragment.subs.clear();
                 fragment.subs.addAll(fragment.betList.subList(0, 2));
@@ -40,7 +41,8 @@ public final class UpdateRunnable implements Runnable {
             }
         } else if (kind == 29) {
             GameTableFragment fragment = (GameTableFragment) owner;
-            UiUpdateTask.showTable(fragment.container, fragment.recyclerView, null, result);
+            UiUpdateTask.showTable(fragment.container, fragment.recyclerView, null, result, UiUpdateTask.slip(fragment, new java.util.ArrayList(), fragment.gameId));
+            if (UiUpdateTask.isTable(result)) fragment.hideToggleEnabled = false;
         }
     }
 

@@ -40,32 +40,34 @@ public class MatkaTableTest {
         assertEquals("Matka", ((TextView) table.requireView().findViewById(R.id.game_name_view)).getText().toString());
         assertEquals("Single", ((TextView) table.binding.rvTabs.getChildAt(0).findViewById(R.id.title)).getText().toString());
 
-        // the coins add up the stake; the clear button sets it back
+        // the coins add up the stake
         table.binding.rvCoins.getChildAt(0).performClick();
-        table.binding.rvCoins.getChildAt(1).performClick();
+        table.binding.rvCoins.getChildAt(2).performClick();
         shadowOf(getMainLooper()).idle();
-        assertEquals(600, CasinoGameFragment.Companion.getBetTotal());
+        assertEquals(1100, CasinoGameFragment.Companion.getBetTotal());
         TextView stake = table.requireView().findViewById(R.id.tv_stake_total);
-        CasinoApp.await(() -> stake.getText().toString().equals("Stake 600"));
-        table.binding.actionButton.performClick();
-        shadowOf(getMainLooper()).idle();
-        CasinoApp.await(() -> stake.getText().toString().equals("Stake 0"));
+        CasinoApp.await(() -> stake.getText().toString().equals("Stake 1100"));
 
         // a closed market's tap shows the second page
         table.binding.rvMarkets.getChildAt(1).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(1, table.binding.viewPager.getCurrentItem());
 
-        // the page's bet opens the slip; the bet placed shows as the table's bets
+        // the page's bet opens the slip at the coins' stake; the bet placed shows as the table's bets
         CasinoApp.await(() -> betButton(table.binding.viewPager, "Pana") != null);
         betButton(table.binding.viewPager, "Pana").performClick();
         shadowOf(getMainLooper()).idle();
         CasinoPlaceBetDialog slip = (CasinoPlaceBetDialog) table.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
         assertEquals("worli", slip.gameId);
-        ((EditText) slip.requireView().findViewById(R.id.place_bet_stake)).setText("300");
+        assertEquals("1100", ((EditText) slip.requireView().findViewById(R.id.place_bet_stake)).getText().toString());
         slip.requireView().findViewById(R.id.place_bet_button).performClick();
         CasinoApp.await(() -> !slip.isAdded());
         CasinoApp.await(() -> Boolean.TRUE.equals(table.isDialogOpen().getValue()));
         assertEquals(1, table.getSelectedIndex().getValue());
+
+        // the clear button sets the stake back
+        table.binding.actionButton.performClick();
+        shadowOf(getMainLooper()).idle();
+        CasinoApp.await(() -> stake.getText().toString().equals("Stake 0"));
     }
 }

@@ -50,7 +50,7 @@ public class VideoGameFragmentTest {
         shadowOf(getMainLooper()).idle();
         CasinoPlaceBetDialog slip = (CasinoPlaceBetDialog) fragment.getChildFragmentManager().findFragmentByTag("Casino_Place_Bet_Dialog");
         View slipView = slip.requireView();
-        assertEquals("BACK 1.98", ((TextView) slipView.findViewById(R.id.place_bet_rate)).getText().toString());
+        assertEquals("Player A BACK 1.98", ((TextView) slipView.findViewById(R.id.place_bet_rate)).getText().toString());
 
         slipView.findViewById(R.id.place_bet_button).performClick();
         assertEquals(0, slip.presenter.stake);

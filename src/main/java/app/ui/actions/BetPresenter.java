@@ -142,15 +142,12 @@ public class BetPresenter extends Observable {
         disposables.add(betCallback);
     }
 
-    /** A stake of 0 (an empty or unreadable stake field) places nothing. */
+    /** An empty or unreadable stake field goes as 0, which the backend refuses with its message (as the sports slip's). */
     private void send(Context context, HashMap<String, Object> params) {
         send(context, "placebet", params);
     }
 
     private void send(Context context, String path, HashMap<String, Object> params) {
-        if (stake <= 0) {
-            return;
-        }
         params.put("amt", stake);
         ApiService apiService = ApiClient.getInstance(context).create(ApiService.class);
         Single single = apiService.postAction(path, params).subscribeOn(Schedulers.io());
