@@ -26,6 +26,7 @@ import app.casino3.GameInfoFragment2;
 import app.casino3.GameTableFragment;
 import app.casino3.TeenPatti20Fragment;
 import app.casino3.VideoGameFragment;
+import app.cylara.CylaRaFragment;
 import app.dispatch.CasinoGameFragment;
 import app.matka.MatkaFragment;
 import app.ui.actions.BetPresenter;
@@ -56,6 +57,8 @@ public final class CasinoTables {
         TABLES.put("teen120", GameTableFragment::new);
         TABLES.put("patti2", TeenPatti20Fragment::new);
         TABLES.put("teen20b", VideoGameFragment::new);
+        // the Teen 20-20 table with its audio room, by the layout it binds (fragment_teen_2020)
+        TABLES.put("teen20", CylaRaFragment::new);
         TABLES.put("joker20", CasinoWebFragment::new);
         TABLES.put("teen41", GameDetailFragment::new);
         TABLES.put("joker", GameInfoFragment2::new);

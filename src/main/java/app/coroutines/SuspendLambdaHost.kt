@@ -166,10 +166,10 @@ class SuspendLambdaHost private constructor(
     constructor(block: Any?, dispatchIndex: Int) : this(dispatchIndex, null, null, block)
 
     /**
-     * Builds a host with only a block; receiver and argument stay null, so only bodies that read
-     * nothing but [block] and the subject may use this form.
+     * Builds a host with only a block (the compiled form's completion, null, is not kept); receiver
+     * and argument stay null, so only bodies that read nothing but [block] and the subject may use this form.
      */
-    constructor(argument: Any?, block: Any?, dispatchIndex: Int) : this(dispatchIndex, null, argument, block)
+    constructor(block: Any?, completion: Any?, dispatchIndex: Int) : this(dispatchIndex, null, null, block)
 
     constructor(receiver: Any?, argument: Any?, block: Any?, dispatchIndex: Int) :
         this(dispatchIndex, receiver, argument, block)

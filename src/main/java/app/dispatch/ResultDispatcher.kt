@@ -79,6 +79,7 @@ import app.setup.TreeAdapter
 import app.setup.TreeAdapterSingle
 import app.userprefs.UserPrefs
 import app.util2.AppUtils
+import app.cylara.CylaRaFragment
 import app.cylara.VipCylaRa
 import app.vip.VipCylaRaFragmentHolder
 import app.worli.CasinoBetPanel
@@ -288,6 +289,11 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
 
             // Case 2: VIP casino table, including the audio room
             2 -> {
+                // the Teen 20-20 table with its audio room posts its presenter's results here too
+                if (target is CylaRaFragment) {
+                    target.showResult(payload)
+                    return
+                }
                 val holder = target as VipCylaRaFragmentHolder
                 val payload = this.payload
                 val viewModel = holder.viewModel

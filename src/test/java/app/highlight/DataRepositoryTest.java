@@ -80,7 +80,7 @@ public class DataRepositoryTest {
     public void casinoTablesReloadEveryFiveMinutesUntilDisposed() throws InterruptedException {
         repository.fetchCasinoTables(app);
         awaitResponses(1);
-        assertEquals(20, ((DCasinoTableListData) received.get(0)).data.t1.size());
+        assertEquals(21, ((DCasinoTableListData) received.get(0)).data.t1.size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         awaitResponses(2);
         assertEquals(2, received.size());

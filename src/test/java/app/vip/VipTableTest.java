@@ -30,7 +30,7 @@ import videocore.VideoCall;
 /** The VIP table from the lobby: its audio room is joined once the microphone is allowed; refused, a message says where to allow it. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTableTest {
-    static final String[] AUDIO = {Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS};
+    public static final String[] AUDIO = {Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS};
 
     /**
      * The screens of earlier tests are never destroyed, so they stay on the app's event bus and would

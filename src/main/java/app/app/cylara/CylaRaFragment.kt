@@ -67,6 +67,8 @@ import videocore.VideoClientBuilder
 import videocore.VideoClientHolder
 import videocore.VideoClientImpl
 import app.fragments.WebPageFragment
+import app.casino3.UiUpdateTask
+import com.apps.project5.network.model.VipAudioRoomTokenData
 
 class CylaRaFragment : BaseFragment(), View.OnClickListener {
 
@@ -152,7 +154,8 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
 
     override fun P() {
         super.P()
-        CoroutineLauncher.launch(lifecycleScope, null, null, CylaRaCoroutine(this, null, 0), 3)
+        // the room is left in the process's scope: the fragment's own is cancelled as it is destroyed
+        CoroutineLauncher.launch(ProcessLifecycleOwner.get().lifecycleScope, null, null, CylaRaCoroutine(this, null, 0), 3)
     }
 
     /**
@@ -455,11 +458,37 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
                 }
                 betDetails?.let {
                     // A rate of zero opens no dialog. In both cases the click is finished here.
-                    if (it.rate != 0.0) PlaceBetDialog( betList, gameId ?: "", "BACK", it).x0(r(), "Casino_Place_Bet_Dialog")
+                    if (it.b != 0.0) PlaceBetDialog( betList, gameId ?: "", "BACK", it).x0(r(), "Casino_Place_Bet_Dialog")
                     return
                 }
             }
 
+        }
+    }
+
+    /**
+     * What ResultDispatcher 2 hands this table from its presenter: the table lists its runners (a
+     * row's tap opens the bet slip) and frees the cards button; the first asks for the audio room's
+     * token, as the VIP table does, whose answer joins the room once the microphone may be used
+     * (else the join waits for the permissions, request 5).
+     */
+    fun showResult(payload: Any?) {
+        if (payload is VipAudioRoomTokenData) {
+            if (payload.status != 200) return
+            if (app.permission.PermissionHelper.hasPermissions(h0(), *KeyParser.permissions)) {
+                initStreamVideo(payload.data.apiKey, payload.data.token)
+            } else {
+                KeyParser.pendingRequest = KeyParser.PendingRequest(WeakReference(this), payload.data.apiKey, payload.data.token)
+                requestPermissions(KeyParser.permissions, 5)
+            }
+            return
+        }
+        UiUpdateTask.showTable(rlLoader, rvLastResults, null, payload, this)
+        if (!UiUpdateTask.isTable(payload)) return
+        cardsLocked = false
+        if (isFirstUpdate) {
+            isFirstUpdate = false
+            gameId?.let { viewModel.loadAudioRoomToken(h0(), it) }
         }
     }
 

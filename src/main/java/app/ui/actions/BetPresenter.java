@@ -19,6 +19,8 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.ApiService;
 import com.apps.project5.network.model.TeenPatti20Data;
 
+import prefs.Prefs;
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -78,6 +80,8 @@ public class BetPresenter extends Observable {
         apiService.getOdds("getcodds", params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(betCallback);
         disposables.add(betCallback);
+        // one poll at a time, whoever asked first (a table loads itself and is loaded as it opens)
+        polls.removeCallbacksAndMessages(null);
         polls.postDelayed(() -> load(context, gtype), CasinoViewModel.POLL_MILLIS);
     }
 
@@ -219,6 +223,17 @@ public class BetPresenter extends Observable {
         params.put("gtype", gtype);
         BetCallback betCallback = new BetCallback(this, 4);
         ApiClient.getInstance(context).create(ApiService.class).getCasinoBook(params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(betCallback);
+        disposables.add(betCallback);
+    }
+
+    /** The audio room's key and token for the user on a table (request 5), asked as the VIP table asks it (getVipCylaRaToken). */
+    public void loadAudioRoomToken(Context context, String gtype) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("username", Prefs.getUsername());
+        params.put("gtype", gtype);
+        BetCallback betCallback = new BetCallback(this, 5);
+        ApiClient.getInstance(context).create(ApiService.class).getVipCylaRaToken(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(betCallback);
         disposables.add(betCallback);
     }

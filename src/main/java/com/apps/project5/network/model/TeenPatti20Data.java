@@ -20,7 +20,6 @@ public class TeenPatti20Data {
         public static class Sub {
             public int sid;
             public Double b;
-            public Double rate;
             public Integer sr;
             public String gstatus;
             public String subtype;
