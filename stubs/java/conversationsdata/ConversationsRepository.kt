@@ -27,9 +27,22 @@ class ConversationsRepository private constructor() {
         )
         chat.convID = conversation.get("id").asString
         if (chat.question == null) chat.question = question.content
+        takeState(chat, conversation)
         ChatDatabase.syncConversation(chat)
         ChatApiService.getInstance().syncMessage(question.copy(status = Message.MessageStatus.Sent))
         return conversation
+    }
+
+    /**
+     * The chat takes its conversation's state on the chat server: waiting for an operator 1 (a
+     * status that app/chat/ui/TaskThread treats as waiting), answered 2, ended 4 (the statuses the
+     * chat rows and window read), and its operator's name; whether it has just ended.
+     */
+    fun takeState(chat: SalesIQChat, conversation: JsonObject): Boolean {
+        val ended = chat.status != 4
+        chat.status = when (conversation.get("status").asString) { "answered" -> 2; "ended" -> 4; else -> 1 }
+        conversation.get("attender")?.let { chat.attenderName = it.asString }
+        return ended && chat.status == 4
     }
 
     /** Keeps the visitor's rating of the chat on the chat server. */

@@ -58,7 +58,8 @@ class ChatApiService private constructor() {
     /**
      * Lists the conversation's messages from the chat server and stores them through the messages
      * DAO's rules ([app.chat.messages.MessageSync]: a message already stored keeps its client time and
-     * read state), then shows them with the server's status.
+     * read state), then shows them with the server's status, the operator's name and card data
+     * ("meta", in the SDK's fields, with underscores).
      */
     suspend fun refresh(chatId: String, conversationId: String) {
         val listed = ApiRequestBuilder.call("GET", "conversations/$conversationId/messages").getAsJsonArray("messages").map { it.asJsonObject }
@@ -73,6 +74,8 @@ class ChatApiService private constructor() {
         entities.zip(listed).forEach { (entity, server) ->
             val stored = dao.findByAcknowledgementKey(conversationId, chatId, entity.messageId) ?: entity
             val message = Message(stored.messageId, chatId, stored.content, server.get("sender").asString == "visitor")
+            message.displayName = server.get("sender_name")?.asString
+            server.get("meta")?.let { message.meta = metaGson.fromJson(it, Message.Meta::class.java) }
             message.setClientTime(stored.time.clientTime.takeIf { it > 0 } ?: stored.time.serverTime)
             message.status = if (server.get("status").asString == "sent") Message.MessageStatus.Sent else Message.MessageStatus.Failure
             Message.MessageType.values().firstOrNull { it.name == stored.messageType }?.let { message.messageType = it }
@@ -82,6 +85,7 @@ class ChatApiService private constructor() {
 
     companion object {
         private val INSTANCE by lazy { ChatApiService() }
+        private val metaGson = com.google.gson.GsonBuilder().setFieldNamingPolicy(com.google.gson.FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
 
         @JvmStatic
         fun getInstance() = INSTANCE

@@ -7,7 +7,8 @@ import java.util.Timer;
 
 /**
  * The chat server's push socket: its status, reconnect timer and retries, session ids, and the
- * handler of its other messages. No push server is rebuilt, so the socket never connects here.
+ * handler of its other messages. No push server is rebuilt: the connection asks the chat server
+ * stand-in for its push events instead.
  */
 public final class PexState {
     private PexState() {
@@ -30,9 +31,51 @@ public final class PexState {
         return false;
     }
 
-    /** The socket connection. */
+    /**
+     * The socket connection. No push socket is rebuilt: connect asks the chat server stand-in
+     * (stubs/chatserver) for its push events over and over (GET push/N, which waits for one) and
+     * hands each to the listener as the socket's message ("mtype", "msg"), from one thread.
+     */
     public static final class Connection {
         public Socket socket;
+        private Thread reader;
+
+        public synchronized void connect(pexevents.PexListener listener) {
+            if (reader != null) return;
+            reader = new Thread(() -> {
+                String next = "";
+                while (true) {
+                    try {
+                        com.google.gson.JsonObject answer = api.ApiRequestBuilder.call("GET", "push" + next, null);
+                        next = "/" + answer.get("next").getAsInt();
+                        for (com.google.gson.JsonElement event : answer.getAsJsonArray("events")) {
+                            try {
+                                listener.handleMessage(table(event.getAsJsonObject()));
+                            } catch (RuntimeException failed) {
+                                com.zoho.livechat.android.utils.LiveChatUtil.log(failed);
+                            }
+                        }
+                    } catch (Exception unreachable) {
+                        try {
+                            Thread.sleep(1000);
+                        } catch (InterruptedException stopped) {
+                            return;
+                        }
+                    }
+                }
+            }, "chat push");
+            reader.setDaemon(true);
+            reader.start();
+        }
+
+        /** An event as the socket's table: its values as text, an object as a table. */
+        private static Hashtable<String, Object> table(com.google.gson.JsonObject json) {
+            Hashtable<String, Object> table = new Hashtable<>();
+            json.entrySet().forEach(e -> {
+                if (!e.getValue().isJsonNull()) table.put(e.getKey(), e.getValue().isJsonObject() ? table(e.getValue().getAsJsonObject()) : e.getValue().getAsString());
+            });
+            return table;
+        }
     }
 
     /** The handler of the socket's other messages: b whether a session has started; l hands a message to the chat's message processing. */

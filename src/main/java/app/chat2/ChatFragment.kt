@@ -88,9 +88,10 @@ class ChatFragment : Fragment(), listeners.ChatActionListener, listeners.CardAct
 
     fun clearSending() { isSending = false }
 
-    /** Sends a widget's reply as its text; a rating's value also rates the chat on the chat server. */
+    /** Sends a widget's reply as its text (an ended chat's rating shows it here only); a rating's value also rates the chat on the chat server. */
     fun sendMessage(text: String?, type: Message.e_2, value: String?, extra: Any?) {
-        if (text != null) sendPlain(chat, text)
+        if (text != null && type == Message.e_2.WidgetLikeRating && isChatEnded) processMessage(Message(chat?.chid, text))
+        else if (text != null) sendPlain(chat, text)
         val conversationId = chat?.convID
         if (type == Message.e_2.WidgetLikeRating && conversationId != null) {
             appscope.AppCoroutineScope.scope.launch(kotlinx.coroutines.Dispatchers.IO) {

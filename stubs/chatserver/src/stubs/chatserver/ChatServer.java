@@ -12,19 +12,27 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 
 /**
  * Conversations in memory, each with its messages: POST conversations (a question, from the pre-chat form or the first
  * message), GET conversations/ID, POST and GET conversations/ID/messages, POST conversations/ID/form, /rating, /read
- * and /end. What the visitor sends is kept and listed back with its status ("sent"); no operator or bot answers.
- * A body that is not a JSON object, or lacks the question, text or rating, gets HTTP 400; an unknown conversation or
- * path 404; a message, form or second end for an ended conversation 409.
+ * and /end. What the visitor sends is kept and listed back with its status ("sent"). An operator (a person at the
+ * stand-in, or a test) answers with POST conversations/ID/operator: its name, text, and optionally the message's type
+ * and card data ("meta"); the conversation goes from "waiting" to "answered", then "ended". An operator's message and
+ * the end are push events, which GET push/N gives from the N-th on (waiting up to 5 s for one; GET push gives the
+ * next N), as the app's push connection asks.
+ * A body that is not a JSON object, or lacks the question, text, name or rating, gets HTTP 400; an unknown
+ * conversation or path 404; a message, form or second end for an ended conversation 409.
  */
 public final class ChatServer {
     static String url;
     final Map<String, JsonObject> conversations = new LinkedHashMap<>();
+    final List<JsonObject> events = new ArrayList<>();
     int nextId = 1;
 
     /** Starts once on a free loopback port and points the app's chat server setting at it; returns its URL. */
@@ -39,6 +47,7 @@ public final class ChatServer {
     static String start(ChatServer server, int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", server::handle);
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
@@ -67,6 +76,7 @@ public final class ChatServer {
     }
 
     synchronized JsonObject answer(String method, String[] path, JsonObject body) {
+        if (path[0].equals("push") && method.equals("GET") && path.length <= 2) return push(path.length == 2 ? Integer.parseInt(path[1]) : events.size());
         if (!path[0].equals("conversations") || path.length > 3) return error(404, "No such path");
         if (path.length == 1) {
             if (!method.equals("POST")) return error(404, "No such path");
@@ -82,7 +92,7 @@ public final class ChatServer {
             conversations.put(conversation.get("id").getAsString(), conversation);
             body.addProperty("text", string(body, "question"));
             body.addProperty("type", "Question");
-            add(conversation, body);
+            add(conversation, body, null);
             return conversation;
         }
         JsonObject conversation = conversations.get(path[1]);
@@ -100,7 +110,19 @@ public final class ChatServer {
             case "messages":
                 if (ended) return error(409, "The chat has ended");
                 if (string(body, "text") == null) return error(400, "A message needs its text");
-                return add(conversation, body);
+                return add(conversation, body, null);
+            case "operator":
+                if (ended) return error(409, "The chat has ended");
+                if (string(body, "text") == null || string(body, "name") == null) return error(400, "An operator's message needs its text and name");
+                conversation.addProperty("status", "answered");
+                conversation.addProperty("attender", string(body, "name"));
+                JsonObject message = add(conversation, body, string(body, "name"));
+                JsonObject pushed = new JsonObject();
+                pushed.add("msguid", message.get("id"));
+                pushed.add("msg", message.get("text"));
+                pushed.add("sender", message.get("sender_name"));
+                push(12, conversation, pushed);
+                return message;
             case "form":
                 if (ended) return error(409, "The chat has ended");
                 conversation.add("form", body);
@@ -115,24 +137,53 @@ public final class ChatServer {
             case "end":
                 if (ended) return error(409, "The chat has ended");
                 conversation.addProperty("status", "ended");
+                push(20, conversation, new JsonObject());
                 return conversation;
             default:
                 return error(404, "No such path");
         }
     }
 
-    /** Keeps the visitor's message in the conversation, with the server's id, time and status. */
-    JsonObject add(JsonObject conversation, JsonObject body) {
+    /** Keeps the visitor's message (or the named operator's, with its card data) in the conversation, with the server's id, time and status. */
+    JsonObject add(JsonObject conversation, JsonObject body, String operator) {
         JsonObject message = new JsonObject();
         message.addProperty("id", "msg" + nextId++);
         if (body.has("client_message_id")) message.add("client_message_id", body.get("client_message_id"));
-        message.addProperty("sender", "visitor");
+        message.addProperty("sender", operator == null ? "visitor" : "operator");
+        if (operator != null) message.addProperty("sender_name", operator);
+        if (operator != null && body.has("meta")) message.add("meta", body.get("meta"));
         message.addProperty("text", string(body, "text"));
         message.addProperty("type", body.has("type") ? string(body, "type") : "Text");
         message.addProperty("status", "sent");
         message.addProperty("time", System.currentTimeMillis());
         conversation.getAsJsonArray("messages").add(message);
         return message;
+    }
+
+    /** A push event of the conversation's chat (its type as the app's push socket numbers them: 12 a message, 20 the chat's state). */
+    void push(int type, JsonObject conversation, JsonObject message) {
+        if (conversation.has("chat_id")) message.add("chid", conversation.get("chat_id"));
+        JsonObject event = new JsonObject();
+        event.addProperty("mtype", type);
+        event.add("msg", message);
+        events.add(event);
+        notifyAll();
+    }
+
+    /** The push events from number {@code from} on, once there is one or 5 s have passed, and the number to ask from next. */
+    JsonObject push(int from) {
+        long end = System.currentTimeMillis() + 5000;
+        try {
+            for (long left = 5000; events.size() <= from && left > 0; left = end - System.currentTimeMillis()) wait(left);
+        } catch (InterruptedException stopped) {
+            Thread.currentThread().interrupt();
+        }
+        JsonObject answer = new JsonObject();
+        JsonArray list = new JsonArray();
+        events.subList(Math.min(Math.max(from, 0), events.size()), events.size()).forEach(list::add);
+        answer.add("events", list);
+        answer.addProperty("next", events.size());
+        return answer;
     }
 
     static String string(JsonObject body, String key) {

@@ -79,12 +79,13 @@ public class ChatFromAppTest {
         return LiveChatUtil.getChat(window.getIntent().getStringExtra("chid"));
     }
 
-    /** The window's rows: each message's text and status, one a line. */
+    /** The window's text rows: each message's text and status, one a line. */
     static String rows(ChatActivity window) {
         RecyclerView list = window.findViewById(com.zoho.livechat.android.R.id.chat_messages);
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
+            if (row.findViewById(com.zoho.livechat.android.R.id.chat_row_text) == null) continue;
             out.append(((TextView) row.findViewById(com.zoho.livechat.android.R.id.chat_row_text)).getText()).append(" | ")
                     .append(((TextView) row.findViewById(com.zoho.livechat.android.R.id.chat_row_status)).getText()).append('\n');
         }

@@ -32,11 +32,13 @@ public final class ZohoLiveChat {
 
     /**
      * The SDK's start (AppInitTask 4, run by the init provider): it follows the activity in front,
-     * over which its dialogs and launcher show, and shows the launcher on the app's screens.
+     * over which its dialogs and launcher show, and shows the launcher on the app's screens; its
+     * push connection hands the chat server's events to the SDK's push handler (PushDispatcher).
      */
     public static void b(Context context) {
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new ActivityTracker());
         RegisterVisitorCoroutine.INSTANCE.updateLauncher(View.VISIBLE, true);
+        pex.PexState.connection.connect(new app.push.PushDispatcher(0));
     }
 
     /** Clears the visitor's session and, when asked, the chats and messages kept on this device; then [onCleared] runs. */

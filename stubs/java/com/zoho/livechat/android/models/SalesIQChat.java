@@ -4,9 +4,18 @@ package com.zoho.livechat.android.models;
  * Stand-in for the unserved live-chat SDK's chat entity, written from its callers in this
  * project: a chat known by its id.
  */
-public class SalesIQChat {
+public class SalesIQChat implements Cloneable {
     private final String chid;
     private int status;
+
+    /** The same chat as a new object, as a store's fresh row is: who holds this one sees a change once it reads the chat again. */
+    public SalesIQChat copy() {
+        try {
+            return (SalesIQChat) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     public SalesIQChat(String chid) {
         this.chid = chid;
@@ -196,8 +205,15 @@ public class SalesIQChat {
         this.departmentName = departmentName;
     }
 
+    private String attenderName;
+
+    /** The operator who answered the chat (the chat server's). */
     public String getAttenderName() {
-        return null;
+        return attenderName;
+    }
+
+    public void setAttenderName(String attenderName) {
+        this.attenderName = attenderName;
     }
 
     private String visitorName;

@@ -9,16 +9,23 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.ui.BaseMessageHolder
+import app.chat.ui.DisplayCardHolder
+import app.chat.ui.InputCardViewHolder
+import app.chat.ui.RatingMessageHolder
 import app.chat.ui.WidgetDropdownRow
 import app.chat2.ChatFragment
 import com.zoho.livechat.android.R
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 
 /**
- * The chat's messages: each its text, the visitor's at the end side with their status (sending,
- * sent, not sent); a card with suggested phrases is the SDK's dropdown card row (WidgetDropdownRow),
- * whose phrase taps go to the chat screen.
+ * The chat's messages: each its text and time, the visitor's at the end side with their status (sending,
+ * sent, not sent), the operator's at the start side with their name; a card is the SDK's row for it, bound by
+ * the row's own code, whose taps go to the chat screen: suggested phrases the dropdown card row
+ * (WidgetDropdownRow), a like rating RatingMessageHolder, an input card with options InputCardViewHolder, another
+ * display card DisplayCardHolder. The last message is the one whose card takes input.
  */
 class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var messages: List<Message> = emptyList()
@@ -29,6 +36,8 @@ class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     class Row(view: View) : RecyclerView.ViewHolder(view) {
         val text: TextView = view.findViewById<TextView>(R.id.chat_row_text)!!
         val status: TextView = view.findViewById<TextView>(R.id.chat_row_status)!!
+        val sender: TextView = view.findViewById<TextView>(R.id.chat_row_sender)!!
+        val time: TextView = view.findViewById<TextView>(R.id.chat_row_time)!!
     }
 
     fun submit(messages: List<Message>) {
@@ -41,27 +50,68 @@ class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** The position of the message with that unique id, or -1. */
     fun getMessagePositionUID(uniqueId: String?) = messages.indexOfFirst { it.uniqueID == uniqueId }
 
-    override fun getItemViewType(position: Int) =
-        if (messages[position].meta?.displayCard?.phrases.isNullOrEmpty()) TEXT else DROPDOWN_CARD
+    override fun getItemViewType(position: Int): Int {
+        val meta = messages[position].meta
+        return when {
+            meta?.displayCard?.type == Message.e_2.WidgetLikeRating -> RATING_CARD
+            !meta?.displayCard?.phrases.isNullOrEmpty() -> DROPDOWN_CARD
+            meta?.inputCard?.options != null -> INPUT_CARD
+            meta?.displayCard != null -> DISPLAY_CARD
+            else -> TEXT
+        }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val fragment by lazy { FragmentManager.findFragment<ChatFragment>(parent) }
+        fun inflate(layout: Int) = LayoutInflater.from(parent.context).inflate(layout, parent, false)
         if (viewType == DROPDOWN_CARD) {
-            val root = LayoutInflater.from(parent.context).inflate(R.layout.siq_chat_dropdown_card, parent, false) as ConstraintLayout
-            val fragment = FragmentManager.findFragment<ChatFragment>(parent)
+            val root = inflate(R.layout.siq_chat_dropdown_card) as ConstraintLayout
             return WidgetDropdownRow(root, root, fragment, fragment).also { it.widgetListener = fragment }
+        }
+        if (viewType == RATING_CARD) {
+            return RatingMessageHolder(inflate(R.layout.siq_chat_rating_card)).apply {
+                card = itemView.findViewById(R.id.siq_rating_card)
+                image = itemView.findViewById(R.id.siq_rating_image)
+                likeButton = itemView.findViewById(R.id.siq_rating_like)
+                dislikeButton = itemView.findViewById(R.id.siq_rating_dislike)
+                loadingView = itemView.findViewById(R.id.siq_rating_buttons)
+                timeText = itemView.findViewById(R.id.siq_rating_time)
+                listener = fragment
+                widgetListener = fragment
+            }
+        }
+        if (viewType == INPUT_CARD) {
+            val root = inflate(R.layout.siq_chat_input_card) as ConstraintLayout
+            return InputCardViewHolder(root, root, fragment, fragment).also { it.widgetListener = fragment }
+        }
+        if (viewType == DISPLAY_CARD) {
+            return DisplayCardHolder(inflate(R.layout.siq_chat_display_card)).apply {
+                cardImage = itemView.findViewById(R.id.siq_card_image)
+                linksList = itemView.findViewById(R.id.siq_card_links)
+                linksLayoutManager = LinearLayoutManager(parent.context)
+                actionsContainer = itemView.findViewById(R.id.siq_card_actions_container)
+                actionsList = itemView.findViewById(R.id.siq_card_actions)
+                actionsLayoutManager = LinearLayoutManager(parent.context)
+                chatFragment = fragment
+                widgetListener = fragment
+            }
         }
         return Row(LayoutInflater.from(parent.context).inflate(R.layout.chat_message_row, parent, false))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val message = messages[position]
-        if (holder is WidgetDropdownRow) {
+        message.isLastMessage = position == messages.lastIndex
+        if (holder is BaseMessageHolder) {
             holder.bindMessage(holder.widgetListener.chat, message)
             return
         }
         holder as Row
         (holder.itemView as LinearLayout).gravity = if (message.isVisitorMessage) Gravity.END else Gravity.START
         holder.text.text = message.content
+        holder.sender.text = message.displayName
+        holder.sender.visibility = if (message.isVisitorMessage || message.displayName == null) View.GONE else View.VISIBLE
+        holder.time.text = message.formattedClientTime
         holder.status.visibility = if (message.isVisitorMessage) View.VISIBLE else View.GONE
         holder.status.setText(
             when (message.status) {
@@ -75,5 +125,8 @@ class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private companion object {
         const val TEXT = 0
         const val DROPDOWN_CARD = 1
+        const val RATING_CARD = 2
+        const val INPUT_CARD = 3
+        const val DISPLAY_CARD = 4
     }
 }
