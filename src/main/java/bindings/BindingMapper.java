@@ -14,13 +14,15 @@ public abstract class BindingMapper extends DataBinderMapper {
   /**
    * A layout inflated by another name (an alias in res/values) is bound as the layout its root's tag names.
    * The game sheet's rules page (bottom_rules, app.fantasy.games.ThemedPageFragment) is in no mapper: its
-   * caller's binding class binds it, as the Matka table's screen (matka, app.casino.CasinoGameFragment) is.
+   * caller's binding class binds it, as the Matka table's screen (matka, app.casino.CasinoGameFragment) and a deposit's
+   * crypto currency (crypto_payment, app.ui.adapters.CryptoPaymentAdapter) are.
    */
   @Override
   public androidx.databinding.ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     androidx.databinding.ViewDataBinding binding = b(view, layoutId);
     if (binding == null) binding = b(view, getLayoutId(String.valueOf(view.getTag())));
     if (binding == null && layoutId == R.layout.matka) return new MatkaBinding(view);
+    if (binding == null && layoutId == R.layout.crypto_payment) return new CryptoPaymentBinding(view);
     return binding == null && layoutId == R.layout.bottom_rules ? new BottomRulesBinding(view) : binding;
   }
 

@@ -40,6 +40,10 @@ class CasinoViewModel(@JvmField val kind: Int, @JvmField val table: Any) {
 
     fun loadMarkets(context: Context, gameType: String?) = send(api(context).getCasinoMarkets(params(gameType)), MARKETS)
 
+    /** A past round's detail (a last result's tap): the table shows it (ResultDispatcher's AccountStatementDetailData). */
+    fun loadResultDetail(context: Context, gameType: String?, round: String?) =
+        send(api(context).getAccountStatementDetail(hashMapOf<String, Any?>("gtype" to gameType, "mid" to round)), DETAIL)
+
     /**
      * The VIP table's join, as the user logged in: its plain answer is what ResultDispatcher 2 takes to
      * ask for the audio room's token (or, while betting is closed, the VIP odds), a refusal closes the
@@ -117,6 +121,7 @@ class CasinoViewModel(@JvmField val kind: Int, @JvmField val table: Any) {
         const val BOOK = 4
         const val MARKETS = 5
         const val JOIN = 6
+        const val DETAIL = 7
         const val POLL_MILLIS = 1000L
     }
 }

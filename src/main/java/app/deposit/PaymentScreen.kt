@@ -79,7 +79,7 @@ abstract class PaymentScreen(private val buttonType: String, private val buttonK
     }
 
     /** A method card chooses its method; what a tap on a history row does no file shows: nothing. */
-    override fun onClick(view: View) {
+    override open fun onClick(view: View) {
         val method = view.tag as? WithdrawMethodsData.Data.T1 ?: return
         val old = methodAdapter.selectedPosition
         methodAdapter.selectedPosition = method.position

@@ -490,6 +490,48 @@ public final class DataRepository
         send(api(context).getFraudList(new HashMap()));
     }
 
+    /** The side menu's reports to the observers (AccountStatementData, CurrentBetsData, ...): each report screen lists its own. */
+    public void fetchAccountStatement(Context context) {
+        send(api(context).getAccountStatement(new HashMap()));
+    }
+
+    public void fetchCurrentBets(Context context, boolean history) {
+        send(history ? api(context).getBetHistory(new HashMap()) : api(context).getCurrentBets(new HashMap()));
+    }
+
+    public void fetchCasinoResults(Context context, String gameType) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("gtype", gameType);
+        send(api(context).getCasinoResults(hashMap));
+    }
+
+    /** The activity log of a type ("login" or "password"). */
+    public void fetchActivityLog(Context context, String type) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("type", type);
+        send(api(context).getActivityLog(hashMap));
+    }
+
+    /** The sportsbook (sports true) or casino report. */
+    public void fetchReport(Context context, boolean sports) {
+        send(sports ? api(context).getSbReport(new HashMap()) : api(context).getTpReport(new HashMap()));
+    }
+
+    /** A casino round's detail (AccountStatementDetailData): its winner and the user's bets on it. */
+    public void fetchAccountStatementDetail(Context context, String gameType, String round) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("gtype", gameType);
+        hashMap.put("mid", round);
+        send(api(context).getAccountStatementDetail(hashMap));
+    }
+
+    /** A sports bet's detail (ASSportBookDetailData), by its id. */
+    public void fetchSportBookDetail(Context context, String betId) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("rid", betId);
+        send(api(context).getSportBookDetail(hashMap));
+    }
+
     private static ApiService api(Context context) {
         return (ApiService)ApiClient.getClient(context).create(ApiService.class);
     }

@@ -83,14 +83,14 @@ public class DepositWithdrawTest {
         return screen;
     }
 
-    static void layOut(PaymentScreen screen) {
+    public static void layOut(PaymentScreen screen) {
         View root = ((DialogFragment) screen.getParentFragment()).getDialog().getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
     }
 
     /** Taps the amount button of that value and the first payment method, then sends; returns the answer shown. */
-    static String send(PaymentScreen screen, String amount) throws InterruptedException {
+    public static String send(PaymentScreen screen, String amount) throws InterruptedException {
         for (int i = 0; i < screen.buttonList.getChildCount(); i++) {
             TextView button = (TextView) screen.buttonList.getChildAt(i);
             if (button.getText().toString().equals(amount)) button.performClick();
@@ -131,6 +131,26 @@ public class DepositWithdrawTest {
         await(() -> deposit.history.size() > before);
         assertEquals("Type=Deposit;Amount=500;Method=UPI;Status=Pending;", firstShownRow(deposit));
         assertEquals("", deposit.amountView.getText().toString());
+    }
+
+    @Test
+    public void aCryptoMethodListsItsCurrenciesAndTheChosenOneIsTheDepositsWallet() throws Exception {
+        startAndLogIn();
+        DepositFragment deposit = (DepositFragment) open(R.id.menu_deposit, DepositDialog.class);
+        RecyclerView crypto = deposit.getView().findViewById(R.id.crypto_methods);
+        RecyclerView methods = deposit.getView().findViewById(R.id.payment_methods);
+        methods.getChildAt(0).performClick();
+        assertEquals(View.GONE, crypto.getVisibility());
+        for (int i = 0; i < deposit.methods.size(); i++) if (deposit.methods.get(i).wtype.equals("Crypto")) methods.getChildAt(i).performClick();
+        assertEquals(View.VISIBLE, crypto.getVisibility());
+        layOut(deposit);
+        assertEquals(3, crypto.getChildCount());
+        crypto.getChildAt(1).performClick();
+        assertTrue(crypto.getChildAt(1).isSelected());
+        deposit.amountView.setText("250");
+        deposit.getView().findViewById(R.id.submit_button).performClick();
+        await(() -> deposit.messageView.getText().toString().equals("Deposit request sent"));
+        await(() -> !deposit.history.isEmpty() && firstShownRow(deposit).equals("Type=Deposit;Amount=250;Method=eth;Status=Pending;"));
     }
 
     @Test

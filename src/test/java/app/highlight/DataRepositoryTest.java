@@ -60,7 +60,8 @@ public class DataRepositoryTest {
         // The activity is not created: its own main data load would show the banner and clear isPopup first.
         repository.fetchMainData(app, Robolectric.buildActivity(MainActivity.class).get());
         awaitResponses(3);
-        assertEquals("1500.00", ((UserData) received.get(0)).data.bal);
+        // no login: the stand-in has no user whose balance it is
+        assertEquals("0.00", ((UserData) received.get(0)).data.bal);
         assertEquals(2, ((TreeViewData) received.get(1)).data.t1.size());
         assertEquals("banner.png", ((WelcomeBannerData) received.get(2)).data.welcome_banner.img_mobile);
     }

@@ -35,10 +35,12 @@ class LoginFragmentTest {
         AppFlow.login(sheet, "demo", "demo123")
         val main = AppFlow.next(home, MainActivity::class.java)
         assertEquals(0, Prefs.getDemoFlag())
-        // The screen after login shows the stand-in's balance and sports tree.
+        // The screen after login shows the user's balance and exposure as the stand-in has them, and its sports tree.
         AppFlow.waitUntil { main.treeAdapter != null }
-        assertEquals("1500.00 | ", main.tvBalance.text.toString())
-        assertEquals("200.00", main.tvExposure.text.toString())
+        val user = com.apps.project5.network.ApiClient.getClient(main).create(com.apps.project5.network.ApiService::class.java)
+            .getMainData(HashMap()).blockingGet().data
+        assertEquals(user.bal + " | ", main.tvBalance.text.toString())
+        assertEquals(user.exp, main.tvExposure.text.toString())
         assertEquals(2, main.findViewById<RecyclerView>(R.id.treeRecyclerViewMain).adapter!!.itemCount)
     }
 

@@ -71,14 +71,14 @@ public class MatchBetSlipTest {
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();
     }
 
-    static RecyclerView layout(RecyclerView view) {
+    public static RecyclerView layout(RecyclerView view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, 720, Math.max(view.getMeasuredHeight(), 1600));
         return view;
     }
 
     /** The match's detail, opened as the lists open it (a posted Destination), with its markets shown. */
-    static MatchDetailFragment openMatch(MainActivity main, long eventId) throws InterruptedException {
+    public static MatchDetailFragment openMatch(MainActivity main, long eventId) throws InterruptedException {
         new Navigator().navigate(new Destination(4, eventId));
         MatchDetailFragment detail = await(() -> {
             for (Fragment each : main.getSupportFragmentManager().getFragments()) if (each instanceof MatchDetailFragment) return (MatchDetailFragment) each;
@@ -89,7 +89,7 @@ public class MatchBetSlipTest {
     }
 
     /** The match odds market's rows (Team A, Team B), laid out. */
-    static RecyclerView matchOdds(MatchDetailFragment detail) {
+    public static RecyclerView matchOdds(MatchDetailFragment detail) {
         RecyclerView markets = layout((RecyclerView) detail.binding.marketList.getChildAt(0));
         return layout(markets.getChildAt(0).findViewById(R.id.market_odds_list));
     }

@@ -5,20 +5,30 @@ import P1.o0_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import app.casinovm.CasinoViewModel
+import app.reports.CasinoResultsFragment
+import app.reports.ReportOpener
 import com.apps.project5.R
 import com.apps.project5.network.model.LastResultsData
 
 /**
- * A casino table's last results, one badge each (row_item_casino_last_results), the last entry
- * ("-1") naming all results. What a tap on one opens no file shows, so they are only shown.
+ * A casino table's last results, one badge each (row_item_casino_last_results), the last entry ("-1") naming all
+ * results: a badge's tap asks its round's detail (the table shows it, ResultDispatcher's AccountStatementDetailData),
+ * the last one opens the table's casino results.
  */
 class ResultsAdapter(@JvmField val results: List<LastResultsData.Data.Re>, @JvmField val gameType: String?, @JvmField val viewModel: CasinoViewModel) : P_2() {
     override fun j(parent: ViewGroup, viewType: Int): o0_2 =
         object : o0_2(LayoutInflater.from(parent.context).inflate(R.layout.row_item_casino_last_results, parent, false)) {}
 
     override fun h(holder: o0_2, position: Int) {
-        holder.b.findViewById<TextView>(R.id.tv_result)!!.text = results[position].result
+        val result = results[position]
+        holder.b.findViewById<TextView>(R.id.tv_result)!!.text = result.result
+        holder.b.setOnClickListener {
+            val table = viewModel.table as Fragment
+            if (result.mid == "-1") ReportOpener.show(table.requireActivity(), CasinoResultsFragment.newInstance(gameType))
+            else viewModel.loadResultDetail(table.requireContext(), gameType, result.mid)
+        }
     }
 
     override fun a(): Int = results.size

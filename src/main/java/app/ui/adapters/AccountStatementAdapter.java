@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.apps.project5.R;
 import com.apps.project5.network.model.AccountDabbaDetailData;
+import com.apps.project5.network.model.AccountStatementData;
 import com.apps.project5.network.model.AccountStatementDetailData;
 
 import java.text.DecimalFormat;
@@ -58,7 +59,14 @@ public final class AccountStatementAdapter extends ChatMessageViewHolder {
 
     @Override
     public int getItemCount() {
-        return  items == null ? 0 : items.size();
+        final List shown = isFiltering ? filteredItems : items;
+        return  shown == null ? 0 : shown.size();
+    }
+
+    /** The statement's own lines (AccountStatementData, AccountStatementFragment) have a row of their own. */
+    @Override
+    public int getItemViewType(int position) {
+        return (isFiltering ? filteredItems : items).get(position) instanceof AccountStatementData.Data.T2 ? 1 : 0;
     }
 
     @Override
@@ -68,6 +76,18 @@ public final class AccountStatementAdapter extends ChatMessageViewHolder {
 
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
+        if (holder instanceof StatementLineHolder) {
+            final StatementLineHolder lineHolder = (StatementLineHolder) holder;
+            final AccountStatementData.Data.T2 line = (AccountStatementData.Data.T2) (isFiltering ? filteredItems : items).get(position);
+            lineHolder.dateView.setText(line.edt);
+            lineHolder.remarkView.setText(line.rem);
+            lineHolder.amountView.setText(AppUtils.formatNumber((float) line.amt));
+            lineHolder.amountView.setTextColor(activity.getResources().getColor(line.amt < 0 ? R.color.md_red_A700 : R.color.green));
+            lineHolder.balanceView.setText(line.sBalance);
+            lineHolder.itemView.setTag(line);
+            lineHolder.itemView.setOnClickListener(clickListener);
+            return;
+        }
         final AccountStatementViewHolder viewHolder = (AccountStatementViewHolder) holder;
         final AccountStatementDetailData.Data.T2 data = (AccountStatementDetailData.Data.T2) items.get(viewHolder.getAdapterPosition());
         // Stores the row's adapter position on the item so the click listener can tell which row
@@ -150,6 +170,9 @@ public final class AccountStatementAdapter extends ChatMessageViewHolder {
 
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+            return new StatementLineHolder(BindingMessages.inflateView(parent, R.layout.account_statement_line, parent, false));
+        }
         final View view = BindingMessages.inflateView(parent, R.layout.account_statement_item, parent, false);
         final AccountStatementViewHolder viewHolder = new AccountStatementViewHolder(view);
 

@@ -5,17 +5,20 @@ import P1.o0_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import com.apps.project5.R;
+import com.apps.project5.network.model.CasinoResultsListData;
 import java.util.ArrayList;
 
 /**
- * The casino results rows: shows filteredItems while isFiltering, else items (SearchTextWatcher kind 10 fills
- * filteredItems and flips the flag).
+ * The casino results rows (a round and its winner): shows filteredItems while isFiltering, else items (SearchTextWatcher kind 10 fills
+ * filteredItems and flips the flag); a tap goes to listener with the row's item as the view's tag.
  */
 public class CasinoResultsAdapter extends P_2 {
     public final ArrayList items;
     public final ArrayList filteredItems = new ArrayList();
     public boolean isFiltering;
+    public View.OnClickListener listener;
 
     public CasinoResultsAdapter(ArrayList items) {
         this.items = items;
@@ -29,8 +32,12 @@ public class CasinoResultsAdapter extends P_2 {
 
     @Override
     public void h(o0_2 holder, int position) {
+        CasinoResultsListData.Datum result = (CasinoResultsListData.Datum) (isFiltering ? filteredItems : items).get(position);
+        ((TextView) holder.b.findViewById(R.id.result_round)).setText(result.mid);
+        ((TextView) holder.b.findViewById(R.id.result_winner)).setText(result.nat);
         // The row's item, for its click listener.
-        holder.b.setTag((isFiltering ? filteredItems : items).get(position));
+        holder.b.setTag(result);
+        holder.b.setOnClickListener(listener);
     }
 
     @Override

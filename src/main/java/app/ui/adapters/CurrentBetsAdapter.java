@@ -3,13 +3,15 @@ package app.ui.adapters;
 import P1.P_2;
 import P1.o0_2;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import bindings.CurrentBetsItemBinding;
 import com.apps.project5.R;
+import com.apps.project5.network.model.CurrentBetsData;
 import java.util.ArrayList;
 
 /**
- * The current bets rows: shows filteredItems while isFiltering, else items (SearchTextWatcher kind 11 fills
+ * The current bets rows (and the bet history's): shows filteredItems while isFiltering, else items (SearchTextWatcher kind 11 fills
  * filteredItems and flips the flag).
  */
 public class CurrentBetsAdapter extends P_2 {
@@ -28,14 +30,19 @@ public class CurrentBetsAdapter extends P_2 {
     @Override
     public o0_2 j(ViewGroup parent, int viewType) {
         context = parent.getContext();
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_current_bets, parent, false);
-        return new o0_2(view) {};
+        CurrentBetsItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_item_current_bets, parent, false);
+        return new CurrentBetsViewHolder(binding);
     }
 
+    /** The bet: what it is on, its side, rate, stake and time (and, in the history, whether it was deleted). */
     @Override
     public void h(o0_2 holder, int position) {
+        CurrentBetsData.Datum bet = (CurrentBetsData.Datum) (isFiltering ? filteredItems : items).get(position);
+        CurrentBetsItemBinding binding = ((CurrentBetsViewHolder) holder).binding;
+        binding.textView.setText(context.getString(R.string.current_bet_line, bet.etype, bet.ename, bet.mname, bet.nat, bet.btype,
+                String.valueOf(bet.urate), app.util2.AppUtils.formatNumber((float) bet.amt), bet.pdt, bet.status));
         // The row's item, for its click listener.
-        holder.b.setTag((isFiltering ? filteredItems : items).get(position));
+        holder.b.setTag(bet);
     }
 
     @Override

@@ -128,6 +128,16 @@ public interface ApiService {
     @POST("lastResults") Single<com.apps.project5.network.model.LastResultsData> getLastResults(@Body Map<String, Object> body);
     @POST("casinoBook") Single<com.apps.project5.network.model.CasinoBookData> getCasinoBook(@Body Map<String, Object> body);
     @POST("casinoMarkets") Single<com.apps.project5.network.model.dcasino.Worli3MarketData> getCasinoMarkets(@Body Map<String, Object> body);
+    // the side menu's reports and a statement line's or casino round's detail: no file names these paths, they are named after their models
+    @POST("getAccountStatement") Single<com.apps.project5.network.model.AccountStatementData> getAccountStatement(@Body Map<String, Object> body);
+    @POST("getAccountStatementDetail") Single<com.apps.project5.network.model.AccountStatementDetailData> getAccountStatementDetail(@Body Map<String, Object> body);
+    @POST("getSportBookDetail") Single<com.apps.project5.network.model.ASSportBookDetailData> getSportBookDetail(@Body Map<String, Object> body);
+    @POST("getCurrentBets") Single<com.apps.project5.network.model.CurrentBetsData> getCurrentBets(@Body Map<String, Object> body);
+    @POST("getBetHistory") Single<com.apps.project5.network.model.CurrentBetsData> getBetHistory(@Body Map<String, Object> body);
+    @POST("getCasinoResults") Single<com.apps.project5.network.model.CasinoResultsListData> getCasinoResults(@Body Map<String, Object> body);
+    @POST("getActivityLog") Single<com.apps.project5.network.model.ActivityLogData> getActivityLog(@Body Map<String, Object> body);
+    @POST("getSbReport") Single<com.apps.project5.network.model.SBReportData> getSbReport(@Body Map<String, Object> body);
+    @POST("getTpReport") Single<com.apps.project5.network.model.TPReportData> getTpReport(@Body Map<String, Object> body);
     @GET("?format=json") retrofit2.Call<JsonObject> publicIp();
     @GET("json") Single<NetworkInfoData> getNetworkInfo();
 }

@@ -15,6 +15,9 @@ public class ASSportBookDetailData {
 
             public static class Detail {
                 public String startDate;
+                /** The bet: sport, match, market, selection, side, rate, stake and what it can lose. */
+                public String etype, ename, mname, nat, btype;
+                public double urate, amt, liability;
             }
         }
     }

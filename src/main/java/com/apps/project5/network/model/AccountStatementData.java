@@ -15,6 +15,8 @@ public class AccountStatementData {
             public String rem;
             public double amt;
             public String sBalance;
+            /** What the line is (sports, casino, deposit, withdraw), its bet (rid), game and round: its detail is asked by them. */
+            public String type, rid, gtype, mid;
             public String getsBalance() { return sBalance; }
         }
     }

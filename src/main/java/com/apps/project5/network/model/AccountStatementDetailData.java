@@ -10,6 +10,8 @@ public class AccountStatementDetailData {
     public static class Data {
         public T1 t1;
         public List<T2> t2;
+        /** The round and its winner (empty while it runs). */
+        public String mid, result;
 
         public static class T1 {
             public List<Score> score;

@@ -14,6 +14,8 @@ public class CurrentBetsData {
         public double urate;
         public double amt;
         public String pdt;
+        /** The selection, side, bet id and, in the bet history, whether it is open or deleted. */
+        public String nat, btype, rid, status;
         public boolean actionChecked;
         public void setActionChecked(boolean actionChecked) { this.actionChecked = actionChecked; }
     }

@@ -49,7 +49,7 @@ import java.util.Observer;
  * The screen after login: balance, search and the sports tree (ResultDispatcher type 27), its side
  * menu (dialogs, deposit/withdraw, day/dark theme) and its tabs.
  */
-public class MainActivity extends AppCompatActivity implements Observer {
+public class MainActivity extends base.BaseActivity implements Observer {
     /** The screen's saved state, read by the search sort. */
     public static Bundle state;
     /** Read (and discarded) by the menu and tab listeners. */
@@ -96,6 +96,8 @@ public class MainActivity extends AppCompatActivity implements Observer {
         int[] dialogs = {R.id.menu_notice, R.id.menu_settings, R.id.menu_rules, R.id.menu_fraud, R.id.menu_close, R.id.menu_profile};
         for (int i = 0; i < dialogs.length; i++) findViewById(dialogs[i]).setOnClickListener(new DialogOpenListener(this, i));
         findViewById(R.id.menu_logout).setOnClickListener(view -> app.util4.ActionLauncher.logout(this));
+        int[] reports = {R.id.menu_statement, R.id.menu_current_bets, R.id.menu_bet_history, R.id.menu_casino_results, R.id.menu_activity_log, R.id.menu_sportsbook_report, R.id.menu_casino_report};
+        for (int i = 0; i < reports.length; i++) findViewById(reports[i]).setOnClickListener(new app.reports.ReportOpener(this, i));
         // The payment entries and the theme switch follow the theme data that the start saved.
         String themeJson = ThemePrefs.getThemeJson();
         ThemeData themeData = themeJson == null ? null : new Gson().fromJson(themeJson, ThemeData.class);

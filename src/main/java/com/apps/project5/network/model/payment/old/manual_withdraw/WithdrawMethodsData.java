@@ -13,6 +13,8 @@ public class WithdrawMethodsData {
         public static class T1 {
             public String wtype;
             public int position;
+            /** The crypto currencies that the method takes (a deposit's CryptoPaymentAdapter lists them). */
+            public List<com.apps.project5.network.model.payment.old.deposit.DepositSubPaymentListData.Datum> sub;
         }
     }
 }
