@@ -3,7 +3,7 @@ package app.login
 import android.os.CountDownTimer
 import android.view.View
 
-/** The wait before an OTP may be sent again, shown on the registration sheet. */
+/** The wait before an OTP may be sent again, shown on the registration sheet; at its end Send OTP shows again. */
 class OtpCountdownTimer(private val fragment: RegistrationFragment) : CountDownTimer(60_000L, 1_000L) {
     override fun onTick(millisUntilFinished: Long) {
         fragment.isTimerRunning = true
@@ -13,5 +13,6 @@ class OtpCountdownTimer(private val fragment: RegistrationFragment) : CountDownT
     override fun onFinish() {
         fragment.isTimerRunning = false
         fragment.binding.tvResendTimer.visibility = View.GONE
+        fragment.binding.llSendOtp.visibility = View.VISIBLE
     }
 }

@@ -23,4 +23,10 @@ class WelcomeBannerDialog(@JvmField val data: com.apps.project5.network.model.We
             .placeholder(R.drawable.welcome_banner_placeholder).into(binding.imageView4)
         binding.textView2.setOnClickListener { dismiss() }
     }
+
+    /** The banner takes the screen's width, as the other sheets. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
 }

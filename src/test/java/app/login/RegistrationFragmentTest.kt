@@ -1,9 +1,11 @@
 package app.login
 
+import android.os.Looper
 import android.view.View
 import com.apps.project5.R
 import com.apps.project5.views.homepage.HomepageActivity
 import com.apps.project5.views.main.MainActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +52,13 @@ class RegistrationFragmentTest {
         captcha.onToken("captcha-token")
         AppFlow.waitUntil { form.llOtp.visibility == View.VISIBLE }
         assertEquals(View.GONE, form.webCaptcha.visibility)
+        // After the 60 s wait Send OTP shows again and sends a new OTP.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals(View.VISIBLE, form.llSendOtp.visibility)
+        form.materialButton21.performClick()
+        captcha.onToken("captcha-token-2")
+        AppFlow.waitUntil { form.tvResendTimer.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, form.tvResendTimer.visibility)
         // The SMS that the stand-in would have sent.
         val otp = stubs.backend.Backend.sentOtp("+919876543210")!!
         val verify = sheet.requireView().findViewById<View>(R.id.btn_verify_otp)!!

@@ -64,7 +64,7 @@ public class HomepageActivity extends AppCompatActivity implements Observer, Vie
     }
 
     /**
-     * The login entry, a casino table, a sport of the tree: without a session each opens the login
+     * The login entry, a casino table, a sport of the tree: without a completed login each opens the login
      * sheet, the rule of GameListFragment's games. The home is shown only without a login.
      */
     @Override
@@ -79,7 +79,7 @@ public class HomepageActivity extends AppCompatActivity implements Observer, Vie
     }
 
     private void showLoginWithoutSession() {
-        if (Prefs.getSession() == null) {
+        if (Prefs.getLoginData() == null) {
             LoginFragment loginFragment = new LoginFragment();
             loginFragment.x0(getSupportFragmentManager(), loginFragment.getTag());
         }

@@ -2,6 +2,7 @@ package com.apps.project5.views.reports.auth;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import app.login.AppFlow;
 import app.login.LoginFragment;
 import app.loginauth.LoginAuthDialog;
+import com.apps.project5.R;
 import com.apps.project5.views.homepage.HomepageActivity;
 import com.apps.project5.views.main.MainActivity;
 import org.junit.Test;
@@ -43,6 +45,27 @@ public class VerifyLoginActivityTest {
         type(activity, "246810");
         AppFlow.next(activity, MainActivity.class);
         // With the code the login is complete: a restart opens the main screen.
+        AppFlow.start(MainActivity.class);
+    }
+
+    /** An unfinished code check (a wrong code, then Back, the sheet closed) leaves a token: the homepage's Login still opens the sheet. */
+    @Test
+    public void homeLoginOpensAgainAfterAnUnfinishedCodeCheck() throws Exception {
+        home = AppFlow.start(HomepageActivity.class);
+        LoginFragment first = AppFlow.loginSheet(home);
+        AppFlow.login(first, "secure", "secure123");
+        VerifyLoginActivity activity = AppFlow.next(home, VerifyLoginActivity.class);
+        type(activity, "864202");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        first.dismiss();
+        shadowOf(getMainLooper()).idle();
+        home.findViewById(R.id.btn_home_login).performClick();
+        shadowOf(getMainLooper()).idle();
+        LoginFragment sheet = (LoginFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LoginFragment).findFirst().orElse(null);
+        assertNotNull("no login sheet after an unfinished code check", sheet);
+        AppFlow.login(sheet, "secure", "secure123");
+        type(AppFlow.next(home, VerifyLoginActivity.class), "246810");
         AppFlow.start(MainActivity.class);
     }
 
