@@ -75,10 +75,11 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     requestRebind();
   }
 
+  /** Callers mark changes under either name (dirtyFlags is the shrunk one). */
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      return mDirtyFlags != 0 || dirtyFlags != 0;
     }
   }
 
@@ -96,6 +97,7 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+      dirtyFlags = 0;
     }
   }
 }

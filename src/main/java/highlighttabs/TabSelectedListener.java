@@ -1,5 +1,8 @@
 package highlighttabs;
 
+import android.view.View;
+import android.widget.TextView;
+import com.apps.project5.R;
 import com.apps.project5.views.highlights.HighlightFragment;
 import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
@@ -19,9 +22,15 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
         fragment.styleTab(tab.getPosition(), data);
     }
 
+    /** A left tab takes the unselected look back: no background, the unselected text colour. */
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        fragment.styleTab(tab.getPosition(), data);
+        View view = tab.getCustomView();
+        if (view == null) return;
+        view.setBackgroundColor(0);
+        int color = view.getContext().getColor(R.color.onSurfaceVariant);
+        ((TextView) view.findViewById(R.id.tabText)).setTextColor(color);
+        ((TextView) view.findViewById(R.id.tabSubtext)).setTextColor(color);
     }
 
     @Override

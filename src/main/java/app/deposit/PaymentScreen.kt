@@ -19,6 +19,7 @@ import com.apps.project5.network.model.BaseResponse
 import com.apps.project5.network.model.DepositWithdrawButtonListData
 import com.apps.project5.network.model.payment.old.manual_withdraw.WithdrawListData
 import com.apps.project5.network.model.payment.old.manual_withdraw.WithdrawMethodsData
+import com.apps.project5.views.main.MainActivity
 import java.util.Observable
 import java.util.Observer
 
@@ -106,6 +107,7 @@ abstract class PaymentScreen(private val buttonType: String, private val buttonK
                 if (value.status == 200) {
                     amountView.text.clear()
                     repository.loadPaymentHistory(requireContext())
+                    (activity as? MainActivity)?.refreshBalance()
                 }
             }
             is Throwable -> messageView.text = value.message

@@ -3,9 +3,10 @@ package app.betlist.ui;
 import P1.c_2;
 
 import com.apps.project5.network.model.GameDetailListData;
+import java.util.Objects;
 
 /**
- * Diff rules for sections: identity by sectionId, contents by the ordered odds and the name.
+ * Diff rules for sections: identity by sectionId, contents by the ordered odds, the name and the status.
  */
 public final class SectionDiffCallback extends c_2 {
     // same section when the ids match
@@ -16,7 +17,7 @@ public final class SectionDiffCallback extends c_2 {
         return oldItem.sectionId.equals(newItem.sectionId);
     }
 
-    // same contents when all odds and the name match
+    // same contents when all odds, the name and the status match
     @Override
     public final boolean a(Object oldObject, Object newObject) {
         GameDetailListData.Datum.Section oldItem = (GameDetailListData.Datum.Section) oldObject;
@@ -29,6 +30,6 @@ public final class SectionDiffCallback extends c_2 {
             // Order matters: reordered odds count as a change and rebind the row.
             if (!oldItem.odds.get(i).equals(newItem.odds.get(i))) return false;
         }
-        return oldItem.nat.equals(newItem.nat);
+        return oldItem.nat.equals(newItem.nat) && Objects.equals(oldItem.gscode, newItem.gscode) && Objects.equals(oldItem.gstatus, newItem.gstatus);
     }
 }

@@ -58,6 +58,8 @@ public final class MarketAdapter extends ChatMessageViewHolder {
    public final List            items;
    public static final HashMap sectionCache = new HashMap<>();
    public static final HashMap oddsCache = new HashMap<>();
+   /** Each market's open (true) or closed state by its id, as last shown. */
+   public final HashMap<Long, Boolean> openMarkets = new HashMap<>();
    public final        BaseFragment        clickListener;
 
 
@@ -604,9 +606,12 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
                // A row whose position was recorded by setExpanded is toggled exactly once here.
                // The marker is reset to -1 first, so a later rebind of the same row does not flip
-               // it back.
-               if ((holder.getItemPosition() == this.expandedPosition)) {
-                  this.expandedPosition = -1;
+               // it back. Each market's state is kept by its id too: a refresh may bind it on the
+               // views of another market, which are then turned to its state.
+               boolean toggle = holder.getItemPosition() == this.expandedPosition;
+               Boolean open = openMarkets.get(it.marketId);
+               if (toggle) this.expandedPosition = -1;
+               if (toggle != (open != null && open != (expandableView.getVisibility() == View.VISIBLE))) {
                   if (expandableView.getVisibility() == View.VISIBLE) {
                      expandableView.animate().alpha(0.0f).setDuration(800).start();
                      expandableView.setVisibility(View.GONE);
@@ -617,6 +622,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                      arrowView.animate().rotation(-180.0f).start();
                   }
                }
+               openMarkets.put(it.marketId, expandableView.getVisibility() == View.VISIBLE);
             }
 
       // The datum is put on the row's tag so the shared click listener can tell which market was

@@ -140,7 +140,7 @@ public class HighlightFragment extends BaseFragment implements View.OnClickListe
         } else if (v.getId() == R.id.fantasy_cancel_btn) {
             binding.contentLayout.setVisibility(View.VISIBLE);
             binding.cancelView.setVisibility(View.GONE);
-        } else if (v.getId() == R.id.sports_tab_btn) {
+        } else if (v.getId() == R.id.item_layout) {
             SportsBookListData.Data data = (SportsBookListData.Data) v.getTag();
 
             repository.requestLoginUrl(requireContext(), data.cmid);

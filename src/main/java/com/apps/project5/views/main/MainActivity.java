@@ -1,5 +1,6 @@
 package com.apps.project5.views.main;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.view.GravityCompat;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -19,8 +21,15 @@ import com.google.android.material.tabs.TabLayout;
 import app.dispatch.ResultDispatcher;
 import app.chat.form.InputWatcher;
 import app.customtab.CustomTabBuilder;
-import app.fantasy.games.GameListFragment;
+import fantasy.FantasyGamesFragment;
 import app.highlight.DataRepository;
+import app.main.MainDataObserver;
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.ApiService;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.util.Collections;
+import java.util.HashMap;
 import app.setup.TreeAdapterSingle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,6 +83,14 @@ public class MainActivity extends AppCompatActivity implements Observer {
     public SearchResultsAdapter searchAdapter;
     public final DataRepository dataRepository = new DataRepository(1);
 
+    /** The day/dark theme that the side menu's switch saved (CheckedChangeListener 0) applies to the screen. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        String savedTheme = app.util4.ActionLauncher.getThemeData();
+        if (savedTheme != null) getDelegate().setLocalNightMode("DarkTheme".equalsIgnoreCase(savedTheme) ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        super.attachBaseContext(base);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -102,7 +119,10 @@ public class MainActivity extends AppCompatActivity implements Observer {
         if (themeData != null && themeData.data != null) {
             findViewById(R.id.menu_deposit).setOnClickListener(new PaymentClickListener(this, themeData, 0));
             findViewById(R.id.menu_withdraw).setOnClickListener(new PaymentClickListener(this, themeData, 1));
-            ((CompoundButton) findViewById(R.id.menu_theme)).setOnCheckedChangeListener(new CheckedChangeListener(0, this, themeData));
+            // Ticked while the saved theme is the one that ticking saves (the server theme's other one).
+            CompoundButton themeSwitch = findViewById(R.id.menu_theme);
+            themeSwitch.setChecked(("3".equalsIgnoreCase(themeData.data.theme) ? "DayTheme" : "DarkTheme").equalsIgnoreCase(app.util4.ActionLauncher.getThemeData()));
+            themeSwitch.setOnCheckedChangeListener(new CheckedChangeListener(0, this, themeData));
         }
         // The tabs (sports, casino, slots, games, fantasy) swap the screen below them; the first is
         // selected as it is added, so its screen shows when the screen opens.
@@ -113,6 +133,21 @@ public class MainActivity extends AppCompatActivity implements Observer {
             tabText.setText(title);
             tabLayout.addTab(tabLayout.newTab().setCustomView(tabText));
         }
+    }
+
+    /** Back from another screen, the top bar reads the balance again. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        refreshBalance();
+    }
+
+    /** The top bar's balance and exposure read again (ResultDispatcher 27 shows the user data): after a bet's or a payment's answer, and on return. */
+    public void refreshBalance() {
+        MainDataObserver observer = new MainDataObserver(dataRepository, this);
+        ApiClient.getClient(this).create(ApiService.class).getMainData(new HashMap<>()).map(Collections::singletonList)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+        dataRepository.disposable.add(observer);
     }
 
     /** Shows a tab's screen in the main container. */
@@ -158,8 +193,8 @@ public class MainActivity extends AppCompatActivity implements Observer {
 
     /**
      * A casino banner opens the casino tab at its category and tab, a slot banner the slots tab at its
-     * game and category, a fantasy banner the games list, which opens that game once listed
-     * (ResultDispatcher 12). Each screen gets them as arguments.
+     * game and category, a fantasy banner the fantasy tab, which opens that game as its row does.
+     * Each screen gets them as arguments.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCasinoDestination(CasinoDestination destination) {
@@ -175,7 +210,7 @@ public class MainActivity extends AppCompatActivity implements Observer {
             showTab(2, new CasinoSlotsFragment(), "fragment_casino_slots", args);
         } else {
             args.putString("game_id", destination.gameId);
-            showTab(3, new GameListFragment(destination.gameType, destination.gameId), "fragment_fantasy_games", args);
+            showTab(4, new FantasyGamesFragment(), "fragment_fantasy_games", args);
         }
     }
 

@@ -24,6 +24,7 @@ import com.apps.project5.network.model.BaseResponse
 import com.apps.project5.network.model.ButtonListData
 import com.apps.project5.network.model.GameDetailListData
 import com.apps.project5.network.model.UserBookData
+import com.apps.project5.views.main.MainActivity
 import com.google.gson.Gson
 import game.GameDetailPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -180,12 +181,13 @@ class MatchDetailFragment : BaseMatchFragment(), Observer, View.OnClickListener 
         presenter.placeBet(h0(), odd, placeBet!!.text.text.toString().trim().toIntOrNull() ?: 0, eventId.toLong())
     }
 
-    /** The backend's answer to a bet shows; a placed bet closes the slip and the user book is watched. */
+    /** The backend's answer to a bet shows; a placed bet closes the slip, the user book is watched and the top bar's balance read again. */
     fun showBetAnswer(answer: BaseResponse) {
         AppUtils.showShortMessage(h0(), answer.msg)
         if (answer.status != 200) return
         placeBet?.root?.visibility = View.GONE
         watchBook()
+        (activity as? MainActivity)?.refreshBalance()
     }
 
     /** The highlight buttons' other kinds; no caller tells what more it does. */
