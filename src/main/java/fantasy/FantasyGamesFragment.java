@@ -29,8 +29,7 @@ import java.util.Observable;
  * data (gtype "Fantasy", with the ftype and gmid that the highlight banner posts for them), one
  * row_item_fantasy_tabs row each. A tap asks the server to log the user in to that game (userlogin
  * with its ftype) and opens the answer's page in the custom tab, as ResultDispatcher 13's
- * FantasyDetailData branch does; opened for a fantasy banner (game_id argument), it opens that game. No file
- * shows more of this screen.
+ * FantasyDetailData branch does. No file shows more of this screen.
  */
 public class FantasyGamesFragment extends BaseFragment implements View.OnClickListener {
     public final GameDetailPresenter presenter = new GameDetailPresenter();
@@ -81,18 +80,11 @@ public class FantasyGamesFragment extends BaseFragment implements View.OnClickLi
                 holder.itemView.setOnClickListener(FantasyGamesFragment.this);
             }
         });
-        // Opened for a fantasy banner (MainActivity), the banner's game opens as a tap on its row does.
-        String bannerGame = getArguments() == null ? null : getArguments().getString("game_id");
-        for (ThemeData.Data.BannerData game : games) if (bannerGame != null && bannerGame.equals(game.gmid)) { play(game); break; }
     }
 
     @Override
     public void onClick(View view) {
-        play((ThemeData.Data.BannerData) view.getTag());
-    }
-
-    /** Asks the server to log the user in to the game (userlogin with its ftype); the answer's page opens. */
-    public void play(ThemeData.Data.BannerData game) {
+        ThemeData.Data.BannerData game = (ThemeData.Data.BannerData) view.getTag();
         AppUtils.showProgress(h0(), "Loading...");
         long gmid;
         try {

@@ -14,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import app.fantasy.games.FantasyGameFragment;
+import app.fantasy.games.GameListFragment;
 import android.content.res.Configuration;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -168,7 +170,7 @@ public class SportsMainScreenTest {
         Intent page = await(() -> shadowOf(main).getNextStartedActivity());
         assertTrue(page.getDataString(), page.getDataString().endsWith("/play/lottery?user=demo"));
 
-        // The Fantasy Cricket banner opens its game (on the fantasy tab).
+        // The Fantasy Cricket banner opens the games list, which opens its game's sheet once listed.
         highlights.bannerPager.setCurrentItem(2, false);
         shadowOf(getMainLooper()).idle();
         View banner = null;
@@ -178,7 +180,9 @@ public class SportsMainScreenTest {
         }
         assertNotNull(banner);
         banner.performClick();
-        page = await(() -> shadowOf(main).getNextStartedActivity());
-        assertTrue(page.getDataString(), page.getDataString().endsWith("/play/fantasy-cricket?user=demo"));
+        shadowOf(getMainLooper()).idle();
+        GameListFragment games = (GameListFragment) main.getSupportFragmentManager().findFragmentByTag("fragment_fantasy_games");
+        await(() -> games.getChildFragmentManager().getFragments().isEmpty() ? null : games);
+        assertEquals("301", ((FantasyGameFragment) games.getChildFragmentManager().getFragments().get(0)).game.gmid);
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.dispatch.ResultDispatcher;
 import app.chat.form.InputWatcher;
 import app.customtab.CustomTabBuilder;
-import fantasy.FantasyGamesFragment;
+import app.fantasy.games.GameListFragment;
 import app.highlight.DataRepository;
 import app.main.MainDataObserver;
 import com.apps.project5.network.ApiClient;
@@ -193,8 +193,8 @@ public class MainActivity extends AppCompatActivity implements Observer {
 
     /**
      * A casino banner opens the casino tab at its category and tab, a slot banner the slots tab at its
-     * game and category, a fantasy banner the fantasy tab, which opens that game as its row does.
-     * Each screen gets them as arguments.
+     * game and category, a fantasy banner the games list, which opens that game once listed
+     * (ResultDispatcher 12). Each screen gets them as arguments.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCasinoDestination(CasinoDestination destination) {
@@ -210,7 +210,7 @@ public class MainActivity extends AppCompatActivity implements Observer {
             showTab(2, new CasinoSlotsFragment(), "fragment_casino_slots", args);
         } else {
             args.putString("game_id", destination.gameId);
-            showTab(4, new FantasyGamesFragment(), "fragment_fantasy_games", args);
+            showTab(3, new GameListFragment(destination.gameType, destination.gameId), "fragment_fantasy_games", args);
         }
     }
 

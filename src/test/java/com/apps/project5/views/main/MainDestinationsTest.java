@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import app.fantasy.games.FantasyGameFragment;
+import app.fantasy.games.GameListFragment;
 import fantasy.FantasyGamesFragment;
 import java.time.Duration;
 import navigation.CasinoDestination;
@@ -54,10 +56,14 @@ public class MainDestinationsTest {
         assertTrue(slots instanceof CasinoSlotsFragment);
         assertEquals(7, slots.requireArguments().getInt("game_id"));
         assertEquals(3, slots.requireArguments().getInt("category_id"));
-        // A fantasy banner: the fantasy tab, given the banner's game to open.
-        Fragment fantasy = post(new CasinoDestination("fantasy-cricket", "301"), "fragment_fantasy_games");
-        assertEquals(4, main.tabLayout.getSelectedTabPosition());
-        assertEquals("301", ((FantasyGamesFragment) fantasy).requireArguments().getString("game_id"));
+        // A fantasy banner: the games list, which opens its game once the list comes.
+        GameListFragment games = (GameListFragment) post(new CasinoDestination("our", "ludo-club"), "fragment_fantasy_games");
+        assertEquals(3, main.tabLayout.getSelectedTabPosition());
+        for (int i = 0; i < 1500 && games.getChildFragmentManager().getFragments().isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals("ludo-club", ((FantasyGameFragment) games.getChildFragmentManager().getFragments().get(0)).game.gmid);
         // The highlights screen's action button opens the side menu (it slides in as the screen is drawn).
         View screen = main.getWindow().getDecorView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
