@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -21,17 +22,20 @@ import java.util.concurrent.Executors;
 /**
  * Conversations in memory, each with its messages: POST conversations (a question, from the pre-chat form or the first
  * message), GET conversations/ID, POST and GET conversations/ID/messages, POST conversations/ID/form, /rating, /read
- * and /end. What the visitor sends is kept and listed back with its status ("sent"). An operator (a person at the
- * stand-in, or a test) answers with POST conversations/ID/operator: its name, text, and optionally the message's type
- * and card data ("meta"); the conversation goes from "waiting" to "answered", then "ended". An operator's message and
- * the end are push events, which GET push/N gives from the N-th on (waiting up to 5 s for one; GET push gives the
- * next N), as the app's push connection asks.
+ * and /end; DELETE conversations/ID/messages/MSGID. What the visitor sends (a file too, kept with its name, type and
+ * size; a reply with the id of the message it answers) is kept and listed back with its status ("sent"). An operator
+ * (a person at the stand-in, or a test) answers with POST conversations/ID/operator: its name, text, and optionally the
+ * message's type and card data ("meta"); the conversation goes from "waiting" to "answered", then "ended". An
+ * operator's message and the end are push events, which GET push/N gives from the N-th on (waiting up to 5 s for one;
+ * GET push gives the next N), as the app's push connection asks.
  * A body that is not a JSON object, or lacks the question, text, name or rating, gets HTTP 400; an unknown
  * conversation or path 404; a message, form or second end for an ended conversation 409.
  */
 public final class ChatServer {
     static String url;
     final Map<String, JsonObject> conversations = new LinkedHashMap<>();
+    /** The files sent with messages, by message id. */
+    final Map<String, byte[]> files = new LinkedHashMap<>();
     final List<JsonObject> events = new ArrayList<>();
     int nextId = 1;
 
@@ -76,6 +80,7 @@ public final class ChatServer {
     }
 
     synchronized JsonObject answer(String method, String[] path, JsonObject body) {
+        if (path.length == 4 && path[0].equals("conversations") && path[2].equals("messages") && method.equals("DELETE")) return delete(path[1], path[3]);
         if (path[0].equals("push") && method.equals("GET") && path.length <= 2) return push(path.length == 2 ? Integer.parseInt(path[1]) : events.size());
         if (!path[0].equals("conversations") || path.length > 3) return error(404, "No such path");
         if (path.length == 1) {
@@ -86,6 +91,9 @@ public final class ChatServer {
             for (String key : new String[]{"chat_id", "visitor_id", "department_id", "question"}) {
                 if (body.has(key)) conversation.add(key, body.get(key));
             }
+            // the visitor's id (one is given when the chat has none) and the chat's id in the push connection
+            if (!body.has("visitor_id")) conversation.addProperty("visitor_id", "visitor" + nextId++);
+            conversation.addProperty("wms_chat_id", "wms" + conversation.get("id").getAsString());
             conversation.addProperty("status", "waiting");
             conversation.addProperty("unread_count", 0);
             conversation.add("messages", new JsonArray());
@@ -154,10 +162,34 @@ public final class ChatServer {
         if (operator != null && body.has("meta")) message.add("meta", body.get("meta"));
         message.addProperty("text", string(body, "text"));
         message.addProperty("type", body.has("type") ? string(body, "type") : "Text");
+        if (body.has("reply_to")) message.add("reply_to", body.get("reply_to"));
+        if (string(body, "file") != null) {
+            byte[] file = Base64.getDecoder().decode(string(body, "file"));
+            files.put(message.get("id").getAsString(), file);
+            JsonObject attachment = new JsonObject();
+            attachment.addProperty("name", string(body, "file_name"));
+            if (string(body, "file_type") != null) attachment.addProperty("type", string(body, "file_type"));
+            attachment.addProperty("size", file.length);
+            message.add("attachment", attachment);
+        }
         message.addProperty("status", "sent");
         message.addProperty("time", System.currentTimeMillis());
         conversation.getAsJsonArray("messages").add(message);
         return message;
+    }
+
+    /** Deletes the message (and its file) from the conversation. */
+    JsonObject delete(String conversationId, String messageId) {
+        JsonObject conversation = conversations.get(conversationId);
+        JsonArray messages = conversation == null ? new JsonArray() : conversation.getAsJsonArray("messages");
+        for (JsonElement message : messages) {
+            if (message.getAsJsonObject().get("id").getAsString().equals(messageId)) {
+                messages.remove(message);
+                files.remove(messageId);
+                return message.getAsJsonObject();
+            }
+        }
+        return error(404, "No such message");
     }
 
     /** A push event of the conversation's chat (its type as the app's push socket numbers them: 12 a message, 20 the chat's state). */

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.ui.ChatMessageViewHolder
+import app.chat.ui.ImageClickListener
 import app.chat.ui.BaseMessageHolder
 import app.chat.ui.DisplayCardHolder
 import app.chat.ui.InputCardViewHolder
@@ -25,7 +27,10 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
  * sent, not sent), the operator's at the start side with their name; a card is the SDK's row for it, bound by
  * the row's own code, whose taps go to the chat screen: suggested phrases the dropdown card row
  * (WidgetDropdownRow), a like rating RatingMessageHolder, an input card with options InputCardViewHolder, another
- * display card DisplayCardHolder. The last message is the one whose card takes input.
+ * display card DisplayCardHolder. The last message is the one whose card takes input. A message with a file is the
+ * SDK's image/file row (ChatMessageViewHolder: its picture and progress; a tap opens it, a tap on a failed one's
+ * status sends it again, through ImageClickListener). A reply shows the message it answers above its text; a long
+ * press on a row offers the message's actions.
  */
 class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var messages: List<Message> = emptyList()
@@ -36,6 +41,7 @@ class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     class Row(view: View) : RecyclerView.ViewHolder(view) {
         val text: TextView = view.findViewById<TextView>(R.id.chat_row_text)!!
         val status: TextView = view.findViewById<TextView>(R.id.chat_row_status)!!
+        val reply: TextView? = view.findViewById(R.id.chat_row_reply)
         val sender: TextView = view.findViewById<TextView>(R.id.chat_row_sender)!!
         val time: TextView = view.findViewById<TextView>(R.id.chat_row_time)!!
     }
@@ -53,6 +59,7 @@ class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemViewType(position: Int): Int {
         val meta = messages[position].meta
         return when {
+            messages[position].attachment != null -> ATTACHMENT
             meta?.displayCard?.type == Message.e_2.WidgetLikeRating -> RATING_CARD
             !meta?.displayCard?.phrases.isNullOrEmpty() -> DROPDOWN_CARD
             meta?.inputCard?.options != null -> INPUT_CARD
@@ -67,6 +74,10 @@ class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (viewType == DROPDOWN_CARD) {
             val root = inflate(R.layout.siq_chat_dropdown_card) as ConstraintLayout
             return WidgetDropdownRow(root, root, fragment, fragment).also { it.widgetListener = fragment }
+        }
+        if (viewType == ATTACHMENT) {
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.chat_attachment_row, parent, false)
+            return ChatMessageViewHolder(view, view.findViewById(R.id.chat_row_image)!!).also { it.itemClickListener = FragmentManager.findFragment(parent) }
         }
         if (viewType == RATING_CARD) {
             return RatingMessageHolder(inflate(R.layout.siq_chat_rating_card)).apply {
@@ -102,11 +113,20 @@ class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val message = messages[position]
         message.isLastMessage = position == messages.lastIndex
-        if (holder is BaseMessageHolder) {
+        if (holder is BaseMessageHolder && holder !is ChatMessageViewHolder) {
             holder.bindMessage(holder.widgetListener.chat, message)
             return
         }
-        holder as Row
+        if (holder is ChatMessageViewHolder) {
+            holder.bindAttachment(chat ?: holder.itemClickListener?.chat, message)
+            holder.imageView.setOnClickListener(ImageClickListener(holder, holder.itemClickListener, 0))
+            holder.itemView.findViewById<View>(R.id.chat_row_status)!!.setOnClickListener(ImageClickListener(holder, holder.itemClickListener, 1))
+        }
+        // an attachment row shows its name and status as a text row does
+        val holder = holder as? Row ?: Row(holder.itemView)
+        holder.itemView.setOnLongClickListener { FragmentManager.findFragment<ChatFragment>(it).onMessageLongClicked(message); true }
+        holder.reply?.text = message.replyTo?.content
+        holder.reply?.visibility = if (message.replyTo != null) View.VISIBLE else View.GONE
         (holder.itemView as LinearLayout).gravity = if (message.isVisitorMessage) Gravity.END else Gravity.START
         holder.text.text = message.content
         holder.sender.text = message.displayName
@@ -125,6 +145,7 @@ class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private companion object {
         const val TEXT = 0
         const val DROPDOWN_CARD = 1
+        const val ATTACHMENT = 5
         const val RATING_CARD = 2
         const val INPUT_CARD = 3
         const val DISPLAY_CARD = 4
