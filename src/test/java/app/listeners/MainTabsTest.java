@@ -37,14 +37,14 @@ public class MainTabsTest {
         assertEquals(main.getColor(R.color.coin_text_selected), ((TextView) main.tabLayout.getTabAt(3).getCustomView()).getCurrentTextColor());
         assertEquals(main.getColor(R.color.main_tab_text), ((TextView) main.tabLayout.getTabAt(1).getCustomView()).getCurrentTextColor());
         GameListFragment games = (GameListFragment) main.getSupportFragmentManager().findFragmentByTag("fragment_fantasy_games");
-        for (int i = 0; i < 250 && games.items.size() < 2; i++) {
+        for (int i = 0; i < 250 && games.items.size() < 3; i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }
         // Sorted by sno; "ludo-club" is grouped under "our", and the filters are the game types.
         assertEquals("Ludo Club", games.items.get(0).gname);
         assertEquals("our", games.items.get(0).gtype);
-        assertEquals(2, games.binding.rvFilters.getAdapter().getItemCount());
+        assertEquals(3, games.binding.rvFilters.getAdapter().getItemCount());
         RecyclerView list = games.recyclerView;
         RecyclerView chips = games.binding.rvFilters;
         chips.measure(0, 0);
@@ -62,7 +62,7 @@ public class MainTabsTest {
         list.layout(0, 0, 480, 800);
         assertEquals("Aviator", ((TextView) list.getChildAt(0).findViewById(R.id.tv_game_name)).getText().toString());
         chips.getChildAt(0).performClick();
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         assertEquals("Ludo Club", ((TextView) list.getChildAt(0).findViewById(R.id.tv_game_name)).getText().toString());

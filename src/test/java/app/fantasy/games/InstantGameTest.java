@@ -36,7 +36,7 @@ public class InstantGameTest {
         main.tabLayout.getTabAt(3).select();
         shadowOf(getMainLooper()).idle();
         GameListFragment games = (GameListFragment) main.getSupportFragmentManager().findFragmentByTag("fragment_fantasy_games");
-        await(() -> games.items.size() == 2);
+        await(() -> games.items.size() == 3);
         layout(games.recyclerView).getChildAt(0).findViewById(R.id.tv_play).performClick();
         shadowOf(getMainLooper()).idle();
         FantasyGameFragment sheet = (FantasyGameFragment) games.getChildFragmentManager().getFragments().get(0);
