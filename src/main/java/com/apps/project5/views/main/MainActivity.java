@@ -1,5 +1,6 @@
 package com.apps.project5.views.main;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.view.GravityCompat;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -21,6 +23,13 @@ import app.chat.form.InputWatcher;
 import app.customtab.CustomTabBuilder;
 import app.fantasy.games.GameListFragment;
 import app.highlight.DataRepository;
+import app.main.MainDataObserver;
+import com.apps.project5.network.ApiClient;
+import com.apps.project5.network.ApiService;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.util.Collections;
+import java.util.HashMap;
 import app.setup.TreeAdapterSingle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,6 +83,14 @@ public class MainActivity extends base.BaseActivity implements Observer {
     public SearchResultsAdapter searchAdapter;
     public final DataRepository dataRepository = new DataRepository(1);
 
+    /** The day/dark theme that the side menu's switch saved (CheckedChangeListener 0) applies to the screen. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        String savedTheme = app.util4.ActionLauncher.getThemeData();
+        if (savedTheme != null) getDelegate().setLocalNightMode("DarkTheme".equalsIgnoreCase(savedTheme) ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        super.attachBaseContext(base);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -104,7 +121,10 @@ public class MainActivity extends base.BaseActivity implements Observer {
         if (themeData != null && themeData.data != null) {
             findViewById(R.id.menu_deposit).setOnClickListener(new PaymentClickListener(this, themeData, 0));
             findViewById(R.id.menu_withdraw).setOnClickListener(new PaymentClickListener(this, themeData, 1));
-            ((CompoundButton) findViewById(R.id.menu_theme)).setOnCheckedChangeListener(new CheckedChangeListener(0, this, themeData));
+            // Ticked while the saved theme is the one that ticking saves (the server theme's other one).
+            CompoundButton themeSwitch = findViewById(R.id.menu_theme);
+            themeSwitch.setChecked(("3".equalsIgnoreCase(themeData.data.theme) ? "DayTheme" : "DarkTheme").equalsIgnoreCase(app.util4.ActionLauncher.getThemeData()));
+            themeSwitch.setOnCheckedChangeListener(new CheckedChangeListener(0, this, themeData));
         }
         // The tabs (sports, casino, slots, games, fantasy) swap the screen below them; the first is
         // selected as it is added, so its screen shows when the screen opens.
@@ -115,6 +135,21 @@ public class MainActivity extends base.BaseActivity implements Observer {
             tabText.setText(title);
             tabLayout.addTab(tabLayout.newTab().setCustomView(tabText));
         }
+    }
+
+    /** Back from another screen, the top bar reads the balance again. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        refreshBalance();
+    }
+
+    /** The top bar's balance and exposure read again (ResultDispatcher 27 shows the user data): after a bet's or a payment's answer, and on return. */
+    public void refreshBalance() {
+        MainDataObserver observer = new MainDataObserver(dataRepository, this);
+        ApiClient.getClient(this).create(ApiService.class).getMainData(new HashMap<>()).map(Collections::singletonList)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+        dataRepository.disposable.add(observer);
     }
 
     /** Shows a tab's screen in the main container. */
