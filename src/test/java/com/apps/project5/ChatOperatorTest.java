@@ -4,6 +4,7 @@ import static com.apps.project5.ChatFromAppTest.await;
 import static com.apps.project5.ChatFromAppTest.chatOf;
 import static com.apps.project5.ChatFromAppTest.chatStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zoho.livechat.android.R;
 import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.ui.activities.ArticlesActivity;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 import java.util.HashMap;
 import java.util.Map;
@@ -124,6 +126,45 @@ public class ChatOperatorTest {
         assertEquals("Deposit help", link.getText().toString());
         ((View) link.getParent()).performClick();
         assertEquals("http://127.0.0.1/help", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void operatorsArticleCardOpensItsArticleAndLinkAndAFormCardSendsWhatIsTyped() throws Exception {
+        ChatActivity window = chatStarted("How do I deposit?");
+        SalesIQChat chat = chatOf(window);
+        operator(chat, "Read this", "{\"display_card\": {\"description\": \"Deposits\", \"articles\": [{\"a7\": \"How to deposit\"}],"
+                + " \"actions\": [{\"type\": \"url\", \"label\": \"Deposit now\", \"link\": \"http://127.0.0.1/deposit\"}]}}");
+        await("article not shown", () -> row(window, R.id.siq_card_article_title) != null);
+        RecyclerView list = window.findViewById(R.id.chat_messages);
+        assertTrue(list.getChildViewHolder(row(window, R.id.siq_card_article_title)) instanceof app.chat.ui.ArticleCardHolder);
+        TextView article = row(window, R.id.siq_card_article_title).findViewById(R.id.siq_card_article_title);
+        assertEquals("How to deposit", article.getText().toString());
+        ((View) article.getParent()).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ArticlesActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("a7", opened.getStringExtra("article_id"));
+        ArticlesActivity shown = Robolectric.buildActivity(ArticlesActivity.class, opened).setup().get();
+        assertEquals("How to deposit", ((TextView) shown.findViewById(R.id.siq_article_title)).getText().toString());
+        TextView action = row(window, R.id.action_label).findViewById(R.id.action_label);
+        assertEquals("Deposit now", action.getText().toString());
+        ((View) action.getParent()).performClick();
+        assertEquals("http://127.0.0.1/deposit", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+
+        operator(chat, "Your details", "{\"input_card\": {\"type\": \"form\", \"label\": \"Your email\", \"placeholder\": \"name@example.com\"}}");
+        await("form card not shown", () -> row(window, R.id.siq_card_input) != null);
+        assertTrue(list.getChildViewHolder(row(window, R.id.siq_card_input)) instanceof app.chat.ui.FormCardHolder);
+        View form = row(window, R.id.siq_card_input).findViewById(R.id.siq_card_input);
+        assertEquals("Your email", ((TextView) form.findViewById(R.id.siq_card_input_label)).getText().toString());
+        form.performClick();
+        await("form not opened", () -> window.findViewById(R.id.chat_card_send) != null);
+        ((EditText) window.findViewById(R.id.chat_card_field)).setText("me@example.com");
+        window.findViewById(R.id.chat_card_send).performClick();
+        await("typed value not sent", () -> {
+            com.google.gson.JsonArray kept = ChatFromAppTest.serverMessages(chat);
+            JsonObject last = kept.get(kept.size() - 1).getAsJsonObject();
+            return "me@example.com".equals(last.get("text").getAsString()) && "visitor".equals(last.get("sender").getAsString());
+        });
+        await("card not closed", () -> window.findViewById(R.id.chat_card_send) == null);
     }
 
     @Test

@@ -11,10 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.ui.ArticleCardHolder
 import app.chat.ui.ChatMessageViewHolder
 import app.chat.ui.ImageClickListener
 import app.chat.ui.BaseMessageHolder
 import app.chat.ui.DisplayCardHolder
+import app.chat.ui.FormCardHolder
+import app.chat.ui.InputCardHolder
 import app.chat.ui.InputCardViewHolder
 import app.chat.ui.RatingMessageHolder
 import app.chat.ui.WidgetDropdownRow
@@ -27,8 +30,9 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message
  * sent, not sent), the operator's at the start side with their name; a card is the SDK's row for it, bound by
  * the row's own code, whose taps go to the chat screen: suggested phrases the dropdown card row
  * (WidgetDropdownRow), a like rating RatingMessageHolder, an input card with options InputCardViewHolder, another
- * display card DisplayCardHolder. The last message is the one whose card takes input. A message with a file is the
- * SDK's image/file row (ChatMessageViewHolder: its picture and progress; a tap opens it, a tap on a failed one's
+ * display card DisplayCardHolder, an article card (its articles) ArticleCardHolder, a form card (an input card of type
+ * "form") FormCardHolder, another input card InputCardHolder. The last message is the one whose card takes input.
+ * A message with a file is the SDK's image/file row (ChatMessageViewHolder: its picture and progress; a tap opens it, a tap on a failed one's
  * status sends it again, through ImageClickListener). A reply shows the message it answers above its text; a long
  * press on a row offers the message's actions.
  */
@@ -62,7 +66,10 @@ class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             messages[position].attachment != null -> ATTACHMENT
             meta?.displayCard?.type == Message.e_2.WidgetLikeRating -> RATING_CARD
             !meta?.displayCard?.phrases.isNullOrEmpty() -> DROPDOWN_CARD
+            !meta?.displayCard?.articles.isNullOrEmpty() -> ARTICLE_CARD
             meta?.inputCard?.options != null -> INPUT_CARD
+            meta?.inputCard?.type == "form" -> FORM_CARD
+            meta?.inputCard != null -> INPUT_FIELD_CARD
             meta?.displayCard != null -> DISPLAY_CARD
             else -> TEXT
         }
@@ -103,6 +110,44 @@ class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 actionsContainer = itemView.findViewById(R.id.siq_card_actions_container)
                 actionsList = itemView.findViewById(R.id.siq_card_actions)
                 actionsLayoutManager = LinearLayoutManager(parent.context)
+                chatFragment = fragment
+                widgetListener = fragment
+            }
+        }
+        if (viewType == ARTICLE_CARD) {
+            return ArticleCardHolder(inflate(R.layout.siq_chat_article_card)).apply {
+                cardImage = itemView.findViewById(R.id.siq_card_image)
+                titleView = itemView.findViewById(R.id.siq_msg_text)
+                descriptionView = itemView.findViewById(R.id.siq_card_description)
+                articlesContainer = itemView.findViewById(R.id.siq_card_articles_container)
+                articlesLabel = itemView.findViewById(R.id.siq_card_articles_label)
+                articlesList = itemView.findViewById(R.id.siq_card_articles)
+                articlesLayoutManager = LinearLayoutManager(parent.context)
+                actionsContainer = itemView.findViewById(R.id.siq_card_actions_container)
+                actionsList = itemView.findViewById(R.id.siq_card_actions)
+                actionsLayoutManager = LinearLayoutManager(parent.context)
+                timeView = itemView.findViewById(R.id.siq_msg_time)
+                cardHelper = fragment
+                widgetListener = fragment
+            }
+        }
+        if (viewType == FORM_CARD) {
+            return FormCardHolder(inflate(R.layout.siq_chat_form_card)).apply {
+                cardImage = itemView.findViewById(R.id.siq_card_image)
+                inputContainer = itemView.findViewById(R.id.siq_card_input)
+                label = itemView.findViewById(R.id.siq_card_input_label)
+                footerView = itemView.findViewById(R.id.siq_msg_time)
+                labelHelper = fragment
+                chatFragment = fragment
+                widgetListener = fragment
+            }
+        }
+        if (viewType == INPUT_FIELD_CARD) {
+            return InputCardHolder(inflate(R.layout.siq_chat_input_field_card)).apply {
+                cardImage = itemView.findViewById(R.id.siq_card_image)
+                inputContainer = itemView.findViewById(R.id.siq_card_input)
+                inputLabel = itemView.findViewById(R.id.siq_card_input_label)
+                labelHelper = fragment
                 chatFragment = fragment
                 widgetListener = fragment
             }
@@ -149,5 +194,8 @@ class MessagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         const val RATING_CARD = 2
         const val INPUT_CARD = 3
         const val DISPLAY_CARD = 4
+        const val ARTICLE_CARD = 6
+        const val FORM_CARD = 7
+        const val INPUT_FIELD_CARD = 8
     }
 }

@@ -418,6 +418,9 @@ public class Message extends MessageCopy implements Cloneable {
                 return label;
             }
 
+            /** The input asked for: "form" marks a form card (the message list's FormCardHolder row). */
+            public String type;
+
             private final String placeholder;
             private final com.google.gson.JsonElement options;
             private final Boolean multiple;
