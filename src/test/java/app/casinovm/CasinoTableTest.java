@@ -43,7 +43,7 @@ public class CasinoTableTest {
         CasinoGameFragment table = (CasinoGameFragment) CasinoApp.tap(main, lobby, "Teen Patti One Day");
         assertEquals("teen", table.gameType);
         RecyclerView runners = table.binding.rvRunners;
-        CasinoApp.await(() -> runners.getChildCount() == 3 && table.rvLastResults.getChildCount() > 0);
+        CasinoApp.await(() -> runners.getChildCount() == 3 && table.rvLastResults.getChildCount() > 0 && table.binding.rvRules.getAdapter() != null);
         assertEquals(View.GONE, table.loader.getVisibility());
         assertEquals("Teen Patti One Day", text(table.requireView(), R.id.game_name_view));
         assertEquals("Player A", text(runners.getChildAt(0), R.id.tv_runner_name));
