@@ -90,9 +90,9 @@ public class SportsMainScreenTest {
         main.tvBalance.setText("");
         detail.placeBet.button.performClick();
         await(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
-        // The bet's answer has the top bar read the balance from the stand-in again.
+        // The bet's answer has the top bar read the balance from the stand-in again: 300 less (a back bet's stake).
         await(() -> main.tvBalance.length() > 0);
-        assertTrue(amount(main.tvBalance) <= before);
+        assertEquals(before - 300, amount(main.tvBalance), 0.01);
     }
 
     @Test
