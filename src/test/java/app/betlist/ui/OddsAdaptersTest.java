@@ -46,9 +46,9 @@ public class OddsAdaptersTest {
 
     @Test
     public void matchOddsRowsShowTheBookOfTheirMarketAndSectionAndFollowItsChanges() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Prefs.editor.putString("USER_BOOK", "{\"data\":{\"sportbet\":[{\"mid\":9002,\"sdata\":[{\"sid\":1,\"amt\":999}]},"
                 + "{\"mid\":9001,\"sdata\":[{\"sid\":1,\"amt\":-1250.5},{\"sid\":2,\"amt\":300}]}]}}").commit();
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RecyclerView list = show(activity, new MatchOddsAdapter(activity, market("match",
                 String.format(ODD, "1.5", "back", "back1"), String.format(ODD, "1.6", "lay", "lay1"), String.format(ODD, "1.4", "back", "back2")), null));
         assertEquals("-1,250.5", text(list, 0, R.id.tv_amount));
@@ -69,9 +69,9 @@ public class OddsAdaptersTest {
 
     @Test
     public void fancyBookIsReadForOtherGameTypesAndBookmakerNamesCarryTheLayPrice() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Prefs.editor.putString("USER_BOOK", "{\"data\":{\"sportbet\":[{\"mid\":9001,\"sdata\":[{\"sid\":1,\"amt\":5}]}],"
                 + "\"fancy\":[{\"mid\":9001,\"sdata\":[{\"sid\":1,\"amt\":-40}]}]}}").commit();
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RecyclerView list = show(activity, new BookmakerOddsAdapter(activity, market("bookmaker",
                 String.format(ODD, "85", "back", "back1"), String.format(ODD, "90", "lay", "lay1")), null));
         assertEquals("Team A - 90", text(list, 0, R.id.tv_nat_name));

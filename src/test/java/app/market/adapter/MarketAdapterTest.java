@@ -1,8 +1,6 @@
 package app.market.adapter;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,11 +25,12 @@ public class MarketAdapterTest {
     }
 
     GameDetailListData.Datum.Section.Odd cashOut(String book) {
-        Prefs.editor.putString("USER_BOOK", book).commit();
         GameDetailListData.Datum market = new Gson().fromJson("{\"marketId\":9001,\"marketName\":\"MATCH_ODDS\",\"rem\":\"\",\"gameType\":\"match\",\"dtype\":6,\"gscode\":1,\"section\":["
                 + "{\"sectionId\":2,\"nat\":\"Team B\",\"gscode\":1,\"odds\":" + odds(2.8, 2.9) + "},"
                 + "{\"sectionId\":1,\"nat\":\"Team A\",\"gscode\":1,\"odds\":" + odds(1.5, 1.52) + "}]}", GameDetailListData.Datum.class);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // Saved after the looper ran what earlier tests' pollers posted (a match screen's book answer), and read with no idle after.
+        Prefs.editor.putString("USER_BOOK", book).commit();
         ArrayList<GameDetailListData.Datum> markets = new ArrayList<>();
         markets.add(market);
         RecyclerView list = new RecyclerView(activity);
@@ -39,7 +38,6 @@ public class MarketAdapterTest {
         list.setAdapter(new MarketAdapter(activity, markets, true, new MatchDetailFragment()));
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
-        shadowOf(getMainLooper()).idle();
         return (GameDetailListData.Datum.Section.Odd) list.getChildAt(0).findViewById(R.id.market_cash_out).getTag();
     }
 
