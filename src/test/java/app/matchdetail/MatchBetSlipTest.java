@@ -22,6 +22,9 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 import navigation.Destination;
 import navigation.Navigator;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +35,23 @@ import org.robolectric.shadows.ShadowToast;
 /** From the app's start and a login: a price tapped in a match's detail opens the bet slip, and a placed bet shows in the user book. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchBetSlipTest {
+    /** The match screens that a test opened; their polls end after it, as leaving the screen ends them, so no answer reaches a later test. */
+    static final List<MatchDetailFragment> opened = new ArrayList<>();
+
+    public static MatchDetailFragment opened(MatchDetailFragment detail) {
+        opened.add(detail);
+        return detail;
+    }
+
+    public static void closeMatches() {
+        for (MatchDetailFragment each : opened) each.presenter.disposables.dispose();
+        opened.clear();
+    }
+
+    @After
+    public void leaveMatches() {
+        closeMatches();
+    }
 
     /** Waits up to 30 s, letting the main looper's clock run, for the condition. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
@@ -85,7 +105,7 @@ public class MatchBetSlipTest {
             return null;
         });
         await(() -> detail.binding.marketList.getChildCount() == 1 && !detail.buttonList.isEmpty());
-        return detail;
+        return opened(detail);
     }
 
     /** The match odds market's rows (Team A, Team B), laid out. */

@@ -23,6 +23,7 @@ import com.apps.project5.views.main.MainActivity;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
 import navigation.Destination;
 import navigation.Navigator;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ import stubs.scorecard.ScorecardServer;
 /** A match tapped on the main screen opens its detail: the stand-in's markets through the odds adapters, and its score card. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailFragmentTest {
+    @After
+    public void leaveMatches() {
+        app.matchdetail.MatchBetSlipTest.closeMatches();
+    }
+
     @Test
     public void matchOpenedFromMainScreenShowsItsMarketsAndScoreCard() throws Exception {
         Backend.startForApp();
@@ -42,7 +48,7 @@ public class MatchDetailFragmentTest {
         MainActivity main = controller.get();
         new Navigator().navigate(new Destination(4, 4242));
         shadowOf(getMainLooper()).idle();
-        MatchDetailFragment detail = (MatchDetailFragment) main.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        MatchDetailFragment detail = MatchBetSlipTest.opened((MatchDetailFragment) main.getSupportFragmentManager().findFragmentById(android.R.id.content));
         LinearLayout list = detail.binding.marketList;
         ScoreCardFragmentTest.await(() -> list.getChildCount() == 1);
         // The markets go through MarketAdapter: one row a market, its odds through the adapter of its display type.

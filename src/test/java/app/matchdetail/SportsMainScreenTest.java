@@ -35,6 +35,7 @@ import com.google.gson.Gson;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The main screen and a match from the launcher and a login: the theme switch, the top bar after a bet, a match's markets and slip, the highlights' strip, banner and tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SportsMainScreenTest {
+    @After
+    public void leaveMatches() {
+        app.matchdetail.MatchBetSlipTest.closeMatches();
+    }
+
 
     static float amount(TextView view) {
         return Float.parseFloat(text(view).replace("|", "").trim());

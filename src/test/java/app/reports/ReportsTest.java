@@ -36,6 +36,7 @@ import com.apps.project5.network.model.TPReportData;
 import com.apps.project5.views.main.MainActivity;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
 import dcasino.CasinoApp;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +46,11 @@ import withdraw.WithdrawClickListener;
 /** From the launcher and a login as demo: each report of the side menu, its lines from the user's own bets and payments, and its search. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
+    @After
+    public void leaveMatches() {
+        app.matchdetail.MatchBetSlipTest.closeMatches();
+    }
+
     MainActivity main;
 
     /** Opens the side menu and taps the entry; returns the screen it shows. */

@@ -27,6 +27,7 @@ import com.apps.project5.views.match_detail.MatchDetailFragment;
 import dcasino.DcasinoFragment;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The main screen's jobs from the app's start and a login: a match from the sports lists, a search, the rules and fraud list, a banner. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    @After
+    public void leaveMatches() {
+        app.matchdetail.MatchBetSlipTest.closeMatches();
+    }
+
 
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
@@ -104,7 +110,7 @@ public class MainScreenTest {
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.tv_in_play).getVisibility());
         first.performClick();
         shadowOf(getMainLooper()).idle();
-        MatchDetailFragment detail = shown(main, MatchDetailFragment.class);
+        MatchDetailFragment detail = app.matchdetail.MatchBetSlipTest.opened(shown(main, MatchDetailFragment.class));
         assertEquals(4, detail.sportId);
         assertEquals("101", detail.eventId);
     }
@@ -126,7 +132,7 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, cricket.findViewById(R.id.tv_section).getVisibility());
         cricket.findViewById(R.id.tv_event_name).performClick();
         shadowOf(getMainLooper()).idle();
-        assertEquals("101", shown(main, MatchDetailFragment.class).eventId);
+        assertEquals("101", app.matchdetail.MatchBetSlipTest.opened(shown(main, MatchDetailFragment.class)).eventId);
         // Two letters or fewer hide the results.
         search.setText("in");
         assertEquals(View.GONE, results.getVisibility());
