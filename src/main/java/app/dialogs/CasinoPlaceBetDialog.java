@@ -23,8 +23,8 @@ import java.util.Observer;
 
 /**
  * A casino table's bet slip for one runner: shows the runner, the bet type and its rate, takes a
- * stake and places the bet; the backend's answer shows, and a bet it took joins the table's bets and
- * the slip closes (a refused one keeps the slip open).
+ * stake and places the bet; the backend's answer shows, and a bet it took joins the table's bets, the
+ * top bar's balance is read again and the slip closes (a refused one keeps the slip open).
  */
 public final class CasinoPlaceBetDialog extends j implements Observer {
     public final ArrayList bets;
@@ -77,6 +77,7 @@ public final class CasinoPlaceBetDialog extends j implements Observer {
         AppUtils.showShortMessage(requireContext(), ((BaseResponse) result).msg);
         if (((BaseResponse) result).status == 200) {
             bets.add(runner);
+            if (getActivity() instanceof com.apps.project5.views.main.MainActivity) ((com.apps.project5.views.main.MainActivity) getActivity()).refreshBalance();
             dismissAllowingStateLoss();
         }
     }

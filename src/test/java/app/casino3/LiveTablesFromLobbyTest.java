@@ -3,6 +3,7 @@ package app.casino3;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dialogs.CasinoPlaceBetDialog;
+import app.matchdetail.SportsMainScreenTest;
 import com.apps.project5.R;
 import com.apps.project5.views.main.MainActivity;
 import dcasino.CasinoApp;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import stubs.backend.Backend;
 
-/** The live Teen Patti tables from the lobby: a runner row's bet slip and its answers, each table's rows, the cards button. */
+/** The live Teen Patti tables from the lobby: a runner row's bet slip and its answers (the top bar after a bet), each table's rows, a suspended runner, the cards button. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTablesFromLobbyTest {
     /** The table's runner rows once its first table has come, laid out. */
@@ -63,10 +65,22 @@ public class LiveTablesFromLobbyTest {
         CasinoApp.await(() -> "Stake must be more than 0".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(slip.isAdded());
 
+        // a stake above the balance: the server's refusal shows and the slip stays
+        ((EditText) view.findViewById(R.id.place_bet_stake)).setText("99999999");
+        view.findViewById(R.id.place_bet_button).performClick();
+        CasinoApp.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Insufficient balance"));
+        assertTrue(slip.isAdded());
+
+        CasinoApp.await(() -> main.tvBalance.length() > 0);
+        float before = SportsMainScreenTest.amount(main.tvBalance);
+        main.tvBalance.setText("");
         ((EditText) view.findViewById(R.id.place_bet_stake)).setText("150");
         view.findViewById(R.id.place_bet_button).performClick();
         CasinoApp.await(() -> !slip.isAdded());
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
+        // the top bar reads the balance again at once: 150 less
+        CasinoApp.await(() -> main.tvBalance.length() > 0);
+        assertEquals(before - 150, SportsMainScreenTest.amount(main.tvBalance), 0.01);
         // the table's bets (its book) hold it
         String book = TeenPatti20FragmentTest.post(Backend.startForApp() + "casinoBook", "{\"gtype\":\"teen2024\"}");
         assertTrue(book, book.contains("\"amt\":150") && book.contains("\"nat\":\"Player A\""));
@@ -99,6 +113,8 @@ public class LiveTablesFromLobbyTest {
         assertEquals(shown == View.VISIBLE ? View.GONE : View.VISIBLE, muflis.binding.betsOverlay.getVisibility());
         cards.performClick();
         assertEquals(shown, muflis.binding.betsOverlay.getVisibility());
+        // Pair Plus A comes suspended, without a rate: its row opens no slip
+        assertNull(tapRunner(muflis, 2));
         main.getSupportFragmentManager().popBackStackImmediate();
 
         TeenPatti20Fragment twoCards = (TeenPatti20Fragment) CasinoApp.tap(main, lobby, "2 Cards Teen Patti");

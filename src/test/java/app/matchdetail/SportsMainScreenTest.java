@@ -51,7 +51,7 @@ public class SportsMainScreenTest {
     }
 
 
-    static float amount(TextView view) {
+    public static float amount(TextView view) {
         return Float.parseFloat(text(view).replace("|", "").trim());
     }
 
@@ -73,6 +73,7 @@ public class SportsMainScreenTest {
         MainActivity main = loggedInMain();
         CheckBox box = main.findViewById(R.id.menu_theme);
         assertFalse(box.isChecked());
+        assertEquals("Dark theme", text(box));
         assertEquals(Configuration.UI_MODE_NIGHT_NO, main.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         // The stand-in's theme is not "3": ticked, the dark theme is saved and the screen restarts in it.
         box.setChecked(true);
@@ -110,6 +111,9 @@ public class SportsMainScreenTest {
         View teamB = matchOdds(detail).getChildAt(1);
         assertEquals(View.VISIBLE, teamB.findViewById(R.id.rlocked).getVisibility());
         tap((ViewGroup) teamB, teamB.findViewById(R.id.back1layout));
+        assertEquals(View.GONE, slip.getRoot().getVisibility());
+        // nor does its name
+        teamB.findViewById(R.id.tv_nat_name).performClick();
         assertEquals(View.GONE, slip.getRoot().getVisibility());
 
         // The server's answer with Team B active unlocks it; its next answer locks it again.

@@ -222,7 +222,8 @@ public final class MatchOddsAdapter extends P_2 {
 
         vh.betText.setTag(betOdds);
         vh.betText.setOnClickListener(clickListener);
-        vh.nameView.setOnClickListener(clickListener);
+        // A suspended runner's name opens no slip, as its locked prices don't.
+        vh.nameView.setOnClickListener(section.gscode == 1 ? clickListener : null);
 
         vh.lay1Layout.setOnClickListener(clickListener);
         vh.lay2Layout.setOnClickListener(clickListener);

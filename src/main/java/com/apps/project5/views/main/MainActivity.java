@@ -124,6 +124,7 @@ public class MainActivity extends base.BaseActivity implements Observer {
             // Ticked while the saved theme is the one that ticking saves (the server theme's other one).
             CompoundButton themeSwitch = findViewById(R.id.menu_theme);
             themeSwitch.setChecked(("3".equalsIgnoreCase(themeData.data.theme) ? "DayTheme" : "DarkTheme").equalsIgnoreCase(app.util4.ActionLauncher.getThemeData()));
+            themeSwitch.setText("3".equalsIgnoreCase(themeData.data.theme) ? R.string.menu_theme : R.string.menu_theme_dark);
             themeSwitch.setOnCheckedChangeListener(new CheckedChangeListener(0, this, themeData));
         }
         // The tabs (sports, casino, slots, games, fantasy) swap the screen below them; the first is
