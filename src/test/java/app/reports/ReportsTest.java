@@ -36,6 +36,8 @@ import com.apps.project5.network.model.TPReportData;
 import com.apps.project5.views.main.MainActivity;
 import com.apps.project5.views.match_detail.MatchDetailFragment;
 import dcasino.CasinoApp;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -284,6 +286,22 @@ public class ReportsTest {
         shadowOf(getMainLooper()).idle();
         View line = laidOut(shown(report.getChildFragmentManager(), SportBookDetailDialog.class).requireView().findViewById(R.id.detail_list)).getChildAt(0);
         assertEquals("Cricket: England v South Africa", text(line, R.id.event_view));
+
+        // the statement and the current bets show the bet at the report's time
+        String time = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US).parse(text(row, R.id.date_view)));
+        AccountStatementFragment statement = open(R.id.menu_statement, AccountStatementFragment.class);
+        CasinoApp.await(() -> !statement.statements.isEmpty());
+        assertEquals(time, text(laidOut(statement.recyclerView).getChildAt(0), R.id.line_date));
+        CurrentBetsFragment bets = open(R.id.menu_current_bets, CurrentBetsFragment.class);
+        CasinoApp.await(() -> !bets.bets.isEmpty());
+        String placed = text(laidOut(bets.recyclerView).getChildAt(0), R.id.bet_text);
+        assertTrue(placed + " at " + time, placed.contains(time));
+    }
+
+    /** The row's two fields keep a gap between their texts. */
+    static void apart(View row, int first, int second) {
+        TextView one = row.findViewById(first), two = row.findViewById(second);
+        assertTrue(text(row, first) + "|" + text(row, second), one.getLeft() + one.getPaddingLeft() + one.getPaint().measureText(text(row, first)) < two.getLeft() + two.getPaddingLeft());
     }
 
     @Test
@@ -306,6 +324,10 @@ public class ReportsTest {
         View row = laidOut(report.recyclerView).getChildAt(0);
         assertEquals("Instant Teen Patti", text(row, R.id.cr_game));
         assertEquals(bet.tid, text(row, R.id.cr_tid));
+        apart(row, R.id.cr_game, R.id.cr_type);
+        apart(row, R.id.cr_amount, R.id.cr_total);
+        apart(row, R.id.cr_ref_Id, R.id.cr_tid);
+        apart(row, R.id.cr_tid, R.id.cr_date);
         report.searchView.setText("no such line");
         assertEquals(0, report.recyclerView.getAdapter().getItemCount());
     }

@@ -79,7 +79,7 @@ public final class AccountStatementAdapter extends ChatMessageViewHolder {
         if (holder instanceof StatementLineHolder) {
             final StatementLineHolder lineHolder = (StatementLineHolder) holder;
             final AccountStatementData.Data.T2 line = (AccountStatementData.Data.T2) (isFiltering ? filteredItems : items).get(position);
-            lineHolder.dateView.setText(line.edt);
+            lineHolder.dateView.setText(util.DateUtils.convertDateNTime(line.edt, prefs.Prefs.getTimeZone()));
             lineHolder.remarkView.setText(line.rem);
             lineHolder.amountView.setText(AppUtils.formatNumber((float) line.amt));
             lineHolder.amountView.setTextColor(activity.getResources().getColor(line.amt < 0 ? R.color.md_red_A700 : R.color.green));

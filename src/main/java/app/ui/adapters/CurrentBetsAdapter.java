@@ -34,13 +34,13 @@ public class CurrentBetsAdapter extends P_2 {
         return new CurrentBetsViewHolder(binding);
     }
 
-    /** The bet: what it is on, its side, rate, stake and time (and, in the history, whether it was deleted). */
+    /** The bet: what it is on, its side, rate, stake and time in the user's zone, as the reports show it (and, in the history, whether it was deleted). */
     @Override
     public void h(o0_2 holder, int position) {
         CurrentBetsData.Datum bet = (CurrentBetsData.Datum) (isFiltering ? filteredItems : items).get(position);
         CurrentBetsItemBinding binding = ((CurrentBetsViewHolder) holder).binding;
         binding.textView.setText(context.getString(R.string.current_bet_line, bet.etype, bet.ename, bet.mname, bet.nat, bet.btype,
-                String.valueOf(bet.urate), app.util2.AppUtils.formatNumber((float) bet.amt), bet.pdt, bet.status));
+                String.valueOf(bet.urate), app.util2.AppUtils.formatNumber((float) bet.amt), util.DateUtils.convertDateNTime(bet.pdt, prefs.Prefs.getTimeZone()), bet.status));
         // The row's item, for its click listener.
         holder.b.setTag(bet);
     }

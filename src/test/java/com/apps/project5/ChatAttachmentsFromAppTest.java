@@ -8,6 +8,7 @@ import static com.apps.project5.ChatFromAppTest.send;
 import static com.apps.project5.ChatFromAppTest.serverMessages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,7 +17,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -64,7 +68,7 @@ public class ChatAttachmentsFromAppTest {
         return list.getChildAt(list.getChildCount() - 1);
     }
 
-    /** Attach, "Photo or file", a PNG picked in the system's picker, and the preview's send button. */
+    /** Attach, "Photo or file", a PNG picked in the system's picker, and the preview's send button (its controls show). */
     static File sendPickedImage(ChatActivity window) throws Exception {
         File png = new File(window.getCacheDir(), "dice.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -79,14 +83,24 @@ public class ChatAttachmentsFromAppTest {
         ShadowWindowManagerImpl windows = Shadow.extract(window.getSystemService(Context.WINDOW_SERVICE));
         List<View>[] shown = new List[1];
         await("no preview", () -> !(shown[0] = windows.getViews()).isEmpty() && shown[0].get(shown[0].size() - 1).findViewById(R.id.siq_preview_overlay) != null);
-        shown[0].get(shown[0].size() - 1).findViewById(R.id.siq_preview_overlay).performClick();
+        View preview = shown[0].get(shown[0].size() - 1);
+        // its send control (a white mark on the theme's ground) and its close mark show
+        shows(((ColorDrawable) preview.findViewById(R.id.siq_preview_overlay).getBackground()).getColor());
+        assertTrue(((ImageView) preview.findViewById(R.id.siq_preview_close)).getDrawable() instanceof GradientDrawable);
+        preview.findViewById(R.id.siq_preview_overlay).performClick();
         return png;
+    }
+
+    /** A colour that shows on the white window: opaque and not white. */
+    static void shows(int color) {
+        assertTrue(Integer.toHexString(color), Color.alpha(color) == 0xFF && color != Color.WHITE);
     }
 
     @Test
     public void pickedImageIsPreviewedSentAndShown() throws Exception {
         ChatActivity window = chatStarted("Hello");
         await("question not shown", () -> rows(window).equals("Hello | Sent\n"));
+        shows(((TextView) window.findViewById(R.id.chat_attach)).getCurrentTextColor());
         File png = sendPickedImage(window);
 
         await("image not sent", () -> rows(window).equals("Hello | Sent\ndice.png | Sent\n"));
@@ -167,6 +181,7 @@ public class ChatAttachmentsFromAppTest {
         choose("Delete");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Chat: delete sent message text", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        shows(confirm.getButton(DialogInterface.BUTTON_POSITIVE).getCurrentTextColor());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         await("message not deleted", () -> rows(window).equals("Hello | Sent\n") && serverMessages(chatOf(window)).size() == 1);

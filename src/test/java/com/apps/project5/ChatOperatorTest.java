@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -139,6 +140,7 @@ public class ChatOperatorTest {
         assertTrue(list.getChildViewHolder(row(window, R.id.siq_card_article_title)) instanceof app.chat.ui.ArticleCardHolder);
         TextView article = row(window, R.id.siq_card_article_title).findViewById(R.id.siq_card_article_title);
         assertEquals("How to deposit", article.getText().toString());
+        assertEquals(0xFF, Color.alpha(article.getCurrentTextColor()));
         ((View) article.getParent()).performClick();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ArticlesActivity.class.getName(), opened.getComponent().getClassName());
