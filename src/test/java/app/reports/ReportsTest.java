@@ -287,7 +287,8 @@ public class ReportsTest {
         View line = laidOut(shown(report.getChildFragmentManager(), SportBookDetailDialog.class).requireView().findViewById(R.id.detail_list)).getChildAt(0);
         assertEquals("Cricket: England v South Africa", text(line, R.id.event_view));
 
-        // the statement and the current bets show the bet at the report's time
+        // its detail, the statement and the current bets show the bet at the report's time
+        assertEquals(text(row, R.id.date_view), text(line, R.id.start_date_view));
         String time = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US).format(new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US).parse(text(row, R.id.date_view)));
         AccountStatementFragment statement = open(R.id.menu_statement, AccountStatementFragment.class);
         CasinoApp.await(() -> !statement.statements.isEmpty());
