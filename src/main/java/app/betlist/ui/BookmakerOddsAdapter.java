@@ -142,7 +142,8 @@ public final class BookmakerOddsAdapter extends P_2 {
             vh.statusText.setText(section.gstatus);
         }
 
-        vh.nameView.setOnClickListener(clickListener);
+        // A suspended runner's name opens no slip, as its locked prices don't.
+        vh.nameView.setOnClickListener(section.gscode == 1 ? clickListener : null);
         vh.rowLayout.setOnClickListener(clickListener);
 
         if (userBook != null && userBook.data != null) {
