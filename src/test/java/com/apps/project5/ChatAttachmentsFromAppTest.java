@@ -145,7 +145,7 @@ public class ChatAttachmentsFromAppTest {
         }
         shadowOf(window).receiveResult(camera.intent, Activity.RESULT_OK, null);
 
-        await("not refused", () -> "Chat: the file is too large to send".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        await("not refused", () -> "The file is too large to send".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(photo.exists());
         assertEquals(1, serverMessages(chatOf(window)).size());
     }
@@ -180,8 +180,9 @@ public class ChatAttachmentsFromAppTest {
         lastRow(window).performLongClick();
         choose("Delete");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Chat: delete sent message text", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("This message will be deleted for everyone in the chat.", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
         shows(confirm.getButton(DialogInterface.BUTTON_POSITIVE).getCurrentTextColor());
+        assertEquals("Delete | Cancel", confirm.getButton(DialogInterface.BUTTON_POSITIVE).getText() + " | " + confirm.getButton(DialogInterface.BUTTON_NEGATIVE).getText());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         await("message not deleted", () -> rows(window).equals("Hello | Sent\n") && serverMessages(chatOf(window)).size() == 1);

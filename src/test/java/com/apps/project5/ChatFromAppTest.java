@@ -132,7 +132,7 @@ public class ChatFromAppTest {
         try {
             ((EditText) form.findViewById(com.zoho.livechat.android.R.id.chat_form_question)).setText("Hello?");
             form.findViewById(com.zoho.livechat.android.R.id.chat_form_start).performClick();
-            await("no message", () -> "Chat: the chat could not start".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+            await("no message", () -> "The chat could not start".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         } finally {
             System.setProperty("project5.chat_server_url", server);
         }

@@ -39,7 +39,7 @@ class ChatCameraPhotoTest {
         chat.status = 7
         MediaSaveCoroutine(ActivityResult(Activity.RESULT_OK, null), fragment).run()
         assertEquals(1, fragment.uploads.size)
-        assertTrue(ShadowToast.showedToast("Chat: the chat could not start"))
+        assertTrue(ShadowToast.showedToast("The chat could not start"))
         AttachmentConstants.cameraImageUri = null
     }
 }

@@ -36,7 +36,7 @@ class ChatFileUploadLimitsTest {
 
         shadowOf(Looper.getMainLooper()).idle()
         val message = fragment.alertDialog!!.findViewById<TextView>(android.R.id.message)!!
-        assertEquals("Chat: pick at least 2 files", message.text.toString())
+        assertEquals("Please pick at least 2 files", message.text.toString())
         assertTrue(fragment.uploads.isEmpty())
     }
 }

@@ -32,11 +32,11 @@ class ChatMediaPreviewTest {
 
         with(MediaPreviewLoader(fragment, "image/png", ByteArrayInputStream(byteArrayOf(1, 2)), "a.png", 1L)) { load() }
         val popup = shadow.views.last()
-        assertEquals("Chat preview: loading", popup.findViewById<TextView>(0x7f0a0eb7)!!.text.toString())
+        assertEquals("Loading…", popup.findViewById<TextView>(0x7f0a0eb7)!!.text.toString())
         popup.findViewById<View>(0x7f0a0eb6)!!.performClick()
         assertTrue(popup !in shadow.views)
 
         with(MediaPreviewLoader(fragment, "application/pdf", ByteArrayInputStream(byteArrayOf(1, 2)), "a.pdf", 1L)) { load() }
-        assertEquals("Chat preview: this file cannot be shown", shadow.views.last().findViewById<TextView>(0x7f0a0eb7)!!.text.toString())
+        assertEquals("This file can't be shown", shadow.views.last().findViewById<TextView>(0x7f0a0eb7)!!.text.toString())
     }
 }
