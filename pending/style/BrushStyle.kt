@@ -11,8 +11,8 @@ internal class BrushStyle(value: androidx.compose.ui.graphics.ShaderBrush?, over
         return alpha.compareTo(other.alpha) == 0
     }
 
-    // The brush value is not kept, so hashing fails as it would for a null value.
-    override fun hashCode(): Int = throw NullPointerException()
+    // The brush value is not kept, so only alpha is hashed, matching equals.
+    override fun hashCode(): Int = alpha.hashCode()
 
     override fun toString(): String = "BrushStyle(value=null, alpha=$alpha)"
 }
