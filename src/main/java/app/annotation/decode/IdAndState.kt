@@ -23,12 +23,11 @@ class IdAndState {
     }
 
     /**
-     * Both fields must be non-null here, or this throws NullPointerException; equals has no such
-     * rule.
+     * A null field hashes as zero, in line with equals, where nulls are equal to each other.
      */
     override fun hashCode(): Int {
-        var result = identifier!!.hashCode()
-        result = 31 * result + state!!.hashCode()
+        var result = identifier?.hashCode() ?: 0
+        result = 31 * result + (state?.hashCode() ?: 0)
         return result
     }
 
