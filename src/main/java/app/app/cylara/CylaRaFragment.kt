@@ -101,6 +101,11 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
         set(value) { call = value }
     var session: Any? = null
 
+    companion object {
+        // One delegate per process, so the file-backed store on its file is built only once
+        private var sharedStoreDelegate: StoreDelegate? = null
+    }
+
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = androidx.databinding.c_2.b(2131558666, inflater, container) as CasinoBinding
@@ -286,7 +291,7 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        val apiUrl = Concat.of("https:///", builder.videoDomain)
+        val apiUrl = Concat.of("https://", builder.videoDomain)
         val wssUrl = Concat3.of("wss://", builder.videoDomain, "/video/connect")
         val connection = ApiConnection(
             builder.context,
@@ -310,7 +315,7 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
         val parentJob = CoroutineLauncher.supervisorJob()
         val storeScope = CoroutineLauncher.scopeOf(ioDispatcher + parentJob)
         val helper = SharedHelpers(29)
-        val delegate = StoreDelegate(helper, produceMigrations, storeScope)
+        val delegate = sharedStoreDelegate ?: StoreDelegate(helper, produceMigrations, storeScope).also { sharedStoreDelegate = it }
         // Double-checked locking: the file-backed store is created at most once per delegate, and
         // its instance is read again inside the lock.
         val dataStore = delegate.instance ?: synchronized(delegate.lock) {
