@@ -95,6 +95,7 @@ public final class BackOddsAdapter extends P_2 {
             backOddsViewHolder.statusText.setText(section.gstatus);
         }
         backOddsViewHolder.backLayout.setOnClickListener(this.clickListener);
+        backOddsViewHolder.profitText.setVisibility(View.GONE);
         if (this.userBook != null && this.userBook.data != null) {
             // Cricketcasino, match and match1 read sportbet; every other type reads fancy. Only
             // the first entry whose mid equals this market id is used.
@@ -115,8 +116,7 @@ public final class BackOddsAdapter extends P_2 {
                     break;
                 }
                 UserBookData.Data.Sportbet.Sdatum_ data = (UserBookData.Data.Sportbet.Sdatum_) hashMap.get(section.sectionId);
-                // With no entry for this section, profitText keeps its earlier state from a
-                // recycled row.
+                // With no entry for this section, profitText stays hidden.
                 if (data != null) {
                     showProfit(backOddsViewHolder,data.amt);
                 }
