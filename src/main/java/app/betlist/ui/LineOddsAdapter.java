@@ -5,6 +5,7 @@ import P1.f;
 import P1.o0_2;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -117,6 +118,8 @@ public final class LineOddsAdapter extends P_2 {
             lineOddsViewHolder.statusLayout.setVisibility(section.gscode == 1 ? View.GONE : View.VISIBLE);
             lineOddsViewHolder.statusText.setText(section.gstatus);
         }
+        lineOddsViewHolder.profitText.setText("");
+        lineOddsViewHolder.profitText.setTextColor((ColorStateList) lineOddsViewHolder.profitText.getTag());
         if (this.userBook != null && this.userBook.data != null) {
             // Here the book is matched on section.mid, and every matching sportbet or fancy entry
             // is scanned. The break only ends the inner sdata loop.
@@ -132,7 +135,7 @@ public final class LineOddsAdapter extends P_2 {
                                         break;
                                     } else {
                                         // An amount of exactly zero sets the text but keeps the
-                                        // previous colour, and profitText visibility is never
+                                        // default colour, and profitText visibility is never
                                         // changed here.
                                         if (sportBetDatum.amt > 0.0d) {
                                             ViewStringUtils.setTextColorFromRes(activity, R.color.text_success, lineOddsViewHolder.profitText);
@@ -176,6 +179,7 @@ public final class LineOddsAdapter extends P_2 {
         LineOddsViewHolder lineOddsViewHolder = new LineOddsViewHolder(inflate);
         lineOddsViewHolder.nameText = (TextView) inflate.findViewById(R.id.lineNameTextView);
         lineOddsViewHolder.profitText = (TextView) inflate.findViewById(R.id.lineProfitTextView);
+        lineOddsViewHolder.profitText.setTag(lineOddsViewHolder.profitText.getTextColors());
         lineOddsViewHolder.backOddsText = (TextView) inflate.findViewById(R.id.lineBackOddsTextView);
         lineOddsViewHolder.backSizeText = (TextView) inflate.findViewById(R.id.lineBackSizeTextView);
         lineOddsViewHolder.layOddsText = (TextView) inflate.findViewById(R.id.layOddsTextView);
