@@ -99,8 +99,10 @@ public final class MarketPairAdapter extends P_2 {
                      if (sportbet1.mid.equals(market.marketId)) {
                         // For match types the first sdata entry of the matching market is shown,
                         // whatever its sid.
-                        UserBookData.Data.Sportbet.Sdatum_ sdatum = sportbet1.sdata.get(0);
-                        showAmount(holder, sdatum.amt);
+                        if (sportbet1.sdata != null && !sportbet1.sdata.isEmpty() && sportbet1.sdata.get(0) != null) {
+                           UserBookData.Data.Sportbet.Sdatum_ sdatum = sportbet1.sdata.get(0);
+                           showAmount(holder, sdatum.amt);
+                        }
                         break;
                      }
                   }
