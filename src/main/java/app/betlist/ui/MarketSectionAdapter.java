@@ -143,6 +143,9 @@ public final class MarketSectionAdapter extends P_2 {
       backLayout.setOnClickListener(clickListener);
       layLayout.setOnClickListener(clickListener);
 
+      // With no booked amount the amount text stays hidden, so a recycled row does not show an
+      // earlier value.
+      holder.amountText.setVisibility(View.GONE);
       if (userBook != null && userBook.data != null) {
          // Non-match game types read the fancy book, while match and match1 read the sportbet
          // book; both are keyed by market id, then by section id.
@@ -162,8 +165,6 @@ public final class MarketSectionAdapter extends P_2 {
                }
 
                UserBookData.Data.Fancy.Sdatum__ datum__ = (UserBookData.Data.Fancy.Sdatum__) map.get(section.sectionId);
-               // With no booked amount the amount text is left untouched, so a recycled row can
-               // still show an earlier value.
                if (datum__ != null) {
                   showAmount(holder, datum__.amt);
                }
