@@ -234,6 +234,7 @@ public final class MatchOddsAdapter extends P_2 {
 
         // The book amount is matched by market id, then by section id; match and match1 markets
         // read sportbet entries, all other game types read fancy entries.
+        vh.amountView.setText("");
         if (userBook != null && userBook.data != null) {
             if (datum.gameType.equalsIgnoreCase("match") || datum.gameType.equalsIgnoreCase("match1")) {
                 List<UserBookData.Data.Sportbet> list = this.userBook.data.sportbet;
@@ -253,8 +254,7 @@ public final class MatchOddsAdapter extends P_2 {
                     }
 
                     UserBookData.Data.Sportbet.Sdatum_ s = sbets.get(section.sectionId);
-                    // With no matching entry the amount view is left as it was, so a recycled row
-                    // can still show an earlier amount.
+                    // With no matching entry the amount view stays empty.
                     if (s != null) {
                         showAmount(vh, s.amt);
                     }
