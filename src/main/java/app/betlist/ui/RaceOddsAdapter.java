@@ -139,10 +139,9 @@ public final class RaceOddsAdapter extends P_2 {
             }
         }
         // This runs after the block above and sets statusLayout again from the same check. For a
-        // removed runner it makes statusLayout visible beside removedLayout, and it puts gstatus
-        // in statusText.
+        // removed runner it keeps statusLayout hidden, and it puts gstatus in statusText.
         if (datum.gscode == 1) {
-            runnerOddsViewHolder.statusLayout.setVisibility(section.gscode == 1 ? View.GONE : View.VISIBLE);
+            runnerOddsViewHolder.statusLayout.setVisibility(section.gscode == 1 || section.gstatus.equalsIgnoreCase("removed") ? View.GONE : View.VISIBLE);
             runnerOddsViewHolder.statusText.setText(section.gstatus);
         }
         // Without himg the image URL is built from the theme asset base, cid and sno. Cid 8787861
@@ -162,7 +161,9 @@ public final class RaceOddsAdapter extends P_2 {
         }
         runnerOddsViewHolder.backLayout.setOnClickListener(this.clickListener);
         runnerOddsViewHolder.layLayout.setOnClickListener(this.clickListener);
-        // Profit is shown only when the stored user book parsed to non-null data.
+        // Profit is shown only when the stored user book parsed to non-null data; a runner without
+        // a book entry shows none, so a recycled row does not show another runner's amount.
+        runnerOddsViewHolder.profitText.setText("");
         if (this.userBook != null && this.userBook.data != null) {
             // Match and match1 read sportbet entries and every other game type reads fancy
             // entries. Only the first entry whose mid equals this market id is used, and its sdata
@@ -180,8 +181,6 @@ public final class RaceOddsAdapter extends P_2 {
                         break;
                     }
                     UserBookData.Data.Sportbet.Sdatum_ data2 = (UserBookData.Data.Sportbet.Sdatum_) hashMap.get(section.sectionId);
-                    // If this runner has no book entry, profitText is left as it was, so a
-                    // recycled row may still show another runner's amount.
                     if (data2 != null) {
                         showProfit(runnerOddsViewHolder, data2.amt);
                     }
