@@ -94,11 +94,11 @@ public final class ButtonColorAdapter extends ChatMessageViewHolder {
 
     @Override
     public final int getItemCount() {
-        // Always six rows; a shorter list throws on bind.
+        // One row per button value in the list.
         if (items == null)
             return 0;
         else
-            return 6;
+            return items.size();
     }
 
     @Override
