@@ -41,12 +41,11 @@ public final class ButtonListAdapter extends ChatMessageViewHolder {
     @Override
     public final int getItemCount()
     {
-        // Always reports six rows when a list is present, so the list must hold at least six items
-        // or binding positions past its end throws.
+        // Reports one row per item when a list is present.
         if (items == null)
             return 0;
         else
-            return 6;
+            return items.size();
     }
 
     @Override

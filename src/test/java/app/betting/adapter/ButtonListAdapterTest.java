@@ -34,10 +34,9 @@ public class ButtonListAdapterTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    @Test
-    public void tappedCoinBecomesTheRoundedStakeAndLosesItsIcon() {
+    static RecyclerView coinList(double... values) {
         List<ButtonListData.Data.ButtonValueItem> coins = new ArrayList<>();
-        for (double value : new double[] {100, 500, 1000, 2000, 2499.6, 10000}) {
+        for (double value : values) {
             ButtonListData.Data.ButtonValueItem coin = new ButtonListData.Data.ButtonValueItem();
             coin.buttonValue = value;
             coins.add(coin);
@@ -48,6 +47,12 @@ public class ButtonListAdapterTest {
         list.setAdapter(new ButtonListAdapter(activity, coins));
         activity.setContentView(list);
         layout(list);
+        return list;
+    }
+
+    @Test
+    public void tappedCoinBecomesTheRoundedStakeAndLosesItsIcon() {
+        RecyclerView list = coinList(100, 500, 1000, 2000, 2499.6, 10000);
         assertEquals(100, BetSettings.selectedBetValue);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.coin_icon).getVisibility());
 
@@ -56,5 +61,14 @@ public class ButtonListAdapterTest {
         assertEquals(4, ButtonListAdapter.selectedIndex);
         assertEquals(View.GONE, row(list, 4).findViewById(R.id.coin_icon).getVisibility());
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.coin_icon).getVisibility());
+    }
+
+    @Test
+    public void everyCoinOfTheListIsShownWhateverItsLength() {
+        RecyclerView list = coinList(100, 500, 1000, 2000);
+        assertEquals(4, list.getAdapter().getItemCount());
+        list = coinList(100, 200, 500, 1000, 2000, 5000, 10000, 25000);
+        row(list, 7).performClick();
+        assertEquals(25000, BetSettings.selectedBetValue);
     }
 }
