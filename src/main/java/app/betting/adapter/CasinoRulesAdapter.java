@@ -57,6 +57,7 @@ public final class CasinoRulesAdapter extends ChatMessageViewHolder {
         }
         casinoRulesHeadItemBinding0.notifyChange();
         casinoRulesHeadItemBinding0.requestRebind();
+        rulesHolder0.binding.container.removeAllViews();
         // one child row per rule entry
         for (int i = 0; i < casinoRulesData$Datum0.child.size(); ++i) {
             // The row is inflated with no parent, so its root layout parameters are not taken from
