@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.apps.project5.network.model.dcasino.CricketV3ScoreData;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 
 import config.AppConfig;
 import cricket.CricketScoreHolder;
@@ -27,6 +28,8 @@ public final class MultiTypeAdapter2 extends ChatMessageViewHolder {
     // 0: list of strings, 1: list of cricket score rows, otherwise a TextListData
     public final int viewType;
     public final Object data;
+    // each cricket row's own wickets, kept so running totals can be rebuilt on rebind
+    private final IdentityHashMap<CricketV3ScoreData, Integer> rawWickets = new IdentityHashMap<>();
 
     public MultiTypeAdapter2(int v, ArrayList arrayList0) {
         super();
@@ -126,7 +129,12 @@ public final class MultiTypeAdapter2 extends ChatMessageViewHolder {
                 }
                 else {
                     cricketV3ScoreData0.score = ((CricketV3ScoreData) (((ArrayList) this.data).get(n - 1))).score + cricketV3ScoreData0.run.intValue();
-                    cricketV3ScoreData0.wkt += ((CricketV3ScoreData) (((ArrayList) this.data).get(n - 1))).wkt.intValue();
+                    Integer rawWkt = this.rawWickets.get(cricketV3ScoreData0);
+                    if (rawWkt == null) {
+                        rawWkt = cricketV3ScoreData0.wkt;
+                        this.rawWickets.put(cricketV3ScoreData0, rawWkt);
+                    }
+                    cricketV3ScoreData0.wkt = rawWkt.intValue() + ((CricketV3ScoreData) (((ArrayList) this.data).get(n - 1))).wkt.intValue();
                 }
                 CricketV3ResultItemBinding cricketV3ResultItemBinding0 = (CricketV3ResultItemBinding) holder0.binding;
                 cricketV3ResultItemBinding0.position = holder0.getPosition();
