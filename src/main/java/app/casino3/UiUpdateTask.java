@@ -171,7 +171,7 @@ public final class UiUpdateTask implements Runnable {
                 bets.addAll(table.data.sub);
             }
             container.setVisibility(View.VISIBLE);
-            showRows(rows, bets, "", rowClicks);
+            showRows(rows, bets, rows.getAdapter() instanceof RunnerRows ? ((RunnerRows) rows.getAdapter()).filter : "", rowClicks);
         } else if (result instanceof BaseResponse) {
             AppUtils.showShortMessage(rows.getContext(), ((BaseResponse) result).msg);
         }
@@ -203,6 +203,7 @@ public final class UiUpdateTask implements Runnable {
     public static final class RunnerRows extends P_2 {
         public List all;
         public View.OnClickListener rowClicks;
+        public String filter = "";
         public final List<TeenPatti20Data.Data.Sub> rows = new ArrayList<>();
 
         RunnerRows(List all, String filter, View.OnClickListener rowClicks) {
@@ -212,6 +213,7 @@ public final class UiUpdateTask implements Runnable {
         void show(List all, String filter, View.OnClickListener rowClicks) {
             this.all = all;
             this.rowClicks = rowClicks;
+            this.filter = filter;
             rows.clear();
             rows.addAll(matching(all, filter));
             d();

@@ -48,7 +48,7 @@ public final class UiRunnable implements Runnable {
             }
             runners.clear();
             runners.addAll(table.data.sub);
-            UiUpdateTask.showRows(rows, runners, "");
+            UiUpdateTask.showRows(rows, runners, rows.getAdapter() instanceof UiUpdateTask.RunnerRows ? ((UiUpdateTask.RunnerRows) rows.getAdapter()).filter : "");
         } else if (result instanceof BaseResponse) {
             AppUtils.showShortMessage(rows.getContext(), ((BaseResponse) result).msg);
         }
