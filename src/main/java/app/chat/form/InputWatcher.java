@@ -137,7 +137,7 @@ public final class InputWatcher implements TextWatcher {
                             // last prefix seen in N0.
                             if (!prefix.equals(CcpForwarder.lastCheckedAreaCode(ccp))) {
                                 com.hbb20.CCPCountry resolved = CcpForwarder.currentCountryGroup(ccp).getCountryForAreaCode(CcpForwarder.context(ccp), ccp.getLanguageToApply(), prefix);
-                                if (!resolved.equals(defaultCountry)) {
+                                if (!resolved.getNameCode().equalsIgnoreCase(ccp.getSelectedCountryNameCode())) {
                                     // P0 and O0 are set before the country changes so the cursor
                                     // position from the edit is kept.
                                     CcpForwarder.setCountryChangedDueToAreaCode(ccp, true);
