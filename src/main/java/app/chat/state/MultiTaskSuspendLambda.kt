@@ -103,7 +103,7 @@ class MultiTaskSuspendLambda : SuspendTask, Function2<Any?, Any?, Any?> {
                ResultChecks.throwOnFailure(p1)
                // A missing chat yields a MISSING_CHAT error instead of the payload.
                if (this.value as SalesIQChat? != null) {
-                   cb.onResult(Outcome(this.secondValue as ChatPayload))
+                   cb.onResult(Outcome(this.value as ChatPayload))
                } else {
                    cb.onResult(Outcome(ErrorKind.MISSING_CHAT))
                }
