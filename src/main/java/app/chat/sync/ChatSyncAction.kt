@@ -89,14 +89,16 @@ class ChatSyncAction(
                     }
 
 
-                    // Rows are matched on CONVID, so an update keyed by ack_key changes nothing
-                    // when ack_key is absent; the affected row count is logged.
+                    // Rows are matched on the found chat's CONVID, or on its stored CHATID when it
+                    // has none, so a chat found by chid is updated too; the affected row count is
+                    // logged.
+                    val (where, key) = if (currentChat.convID.isNullOrEmpty()) "CHATID=?" to currentChat.chid else "CONVID=?" to currentChat.convID
                     host.context().contentResolver?.let { cr ->
                         cr.update(
                             ChatUri.CONTENT_URI,
                             values,
-                            "CONVID=?",
-                            arrayOf<String?>(convId)
+                            where,
+                            arrayOf<String?>(key)
                         ).also { Logger.log(it) }
                     }
 
