@@ -60,8 +60,8 @@ class DepartmentAdapter(
             )
         }
         dot.background = shape
-        // The department may be null here; the listener is given it as is.
-        h.container.setOnClickListener(DepartmentClickListener(host, dept!!, 1))
+        // The department may be null here; a null one gets no listener.
+        h.container.setOnClickListener(dept?.let { DepartmentClickListener(host, it, 1) })
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
