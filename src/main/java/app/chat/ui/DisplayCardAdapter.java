@@ -76,10 +76,13 @@ public final class DisplayCardAdapter extends ItemAdapter {
         Message.Meta.DisplayCard.Element displayCardElement = elements.get(position);
         if(displayCardElement.getImage() != null){
             ImageLoader.load(imageView,displayCardElement.getImage());
+        } else {
+            com.bumptech.glide.Glide.with(imageView).clear(imageView);
         }
         holder.titleText.setText(displayCardElement.getTitle());
         MessageTextRenderer.DEFAULT.render(holder.subtitleText, displayCardElement.getSubTitle(), message, true, false, true);
         List<Message.Meta.DisplayCard.Action> actions = displayCardElement.getActions();
+        actionsList.setAdapter(null);
         if (actions != null) {
             // client actions that are not registered are not shown
             for (int i = actions.size() - 1; i >= 0; i--) {
@@ -88,8 +91,8 @@ public final class DisplayCardAdapter extends ItemAdapter {
                     actions.remove(action);
                 }
             }
-            // No adapter is attached when nothing remains, so a recycled list may keep the
-            // previous element's adapter.
+            // No adapter is attached when nothing remains; any previous element's adapter was
+            // already cleared above.
             if (actions.size() > 0) {
                 actionsList.getContext();
                 actionsList.setLayoutManager(new LinearLayoutManager(actionsList.getContext()));
