@@ -41,8 +41,9 @@ public final class DisplayCardHolder extends BaseMessageHolder {
     public final void bind(SalesIQChat chat, Message message) {
         super.bind(chat, message);
         MessageTextRenderer.setMessageText(this.getMessageTextView(), message.getContent(), message, this.isLeftAligned());
-        // Links are hidden first so a recycled holder does not show the previous card's links.
+        // Links and actions are hidden first so a recycled holder does not show the previous card's links or actions.
         this.linksList.setVisibility(8);
+        this.actionsContainer.setVisibility(8);
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null) {
             List<Message.Meta.DisplayCard.Link> links = message.getMeta().getDisplayCard().getLinks();
             if (links != null && !links.isEmpty()) {
