@@ -113,7 +113,7 @@ class DisplayCardViewHolder(
         )
         if (message!!.meta != null && message!!.meta!!.displayCard != null) {
             // The carousel and its indicator are only set up when the card has at least one
-            // element; otherwise the recycler keeps whatever adapter it had from a previous bind.
+            // element; otherwise the recycler's adapter from a previous bind is cleared.
             if (message!!.meta!!.displayCard!!.elements != null && !message!!.meta!!.displayCard!!.elements!!.isEmpty()) {
                 cardRecycler.layoutManager = cardLayoutManager
                 val adapter = ImageCarouselAdapter(
@@ -138,11 +138,15 @@ class DisplayCardViewHolder(
                     indicator.rotationY = 0f
                 }
                 indicator.b(cardRecycler, PagerAttacher())
+            } else {
+                cardRecycler.adapter = null
             }
 
             val cardTitle = message!!.meta!!.displayCard!!.title
             if (cardTitle != null) {
                 MessageTextRenderer.setFormattedText(titleView, cardTitle, message!!, true, false, true)
+            } else {
+                titleView.text = ""
             }
 
             val cardSubTitle = message!!.meta!!.displayCard!!.subTitle
@@ -170,6 +174,7 @@ class DisplayCardViewHolder(
                 timeView.visibility = View.VISIBLE
             }
 
+            actionsRecycler.adapter = null
             val originalCardActions = message!!.meta!!.displayCard!!.actions
             if (originalCardActions != null) {
                 val actions: MutableList<Message.Meta.DisplayCard.Action?> =
@@ -191,8 +196,8 @@ class DisplayCardViewHolder(
                         actions.removeAt(i)
                     }
                 }
-                // With no actions left, the adapter is not replaced, so any earlier one stays
-                // attached to the recycler.
+                // With no actions left, no adapter is set, so the recycler stays empty for this
+                // message.
                 if (actions.size > 0) {
                     actionsRecycler.layoutManager = actionsLayoutManager
                     actionAdapter = DisplayCardActionAdapter(
