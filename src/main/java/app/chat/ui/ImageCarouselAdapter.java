@@ -29,6 +29,7 @@ public final class ImageCarouselAdapter extends P_2 {
     public final List elements;
     public final DisplayCardViewHolder holder;
     public final Message message;
+    private v_2 scrollListener;
 
     public ImageCarouselAdapter(DisplayCardViewHolder displayCardViewHolder, Message.Meta.DisplayCard displayCard, Message message) {
         this.holder = displayCardViewHolder;
@@ -56,14 +57,27 @@ public final class ImageCarouselAdapter extends P_2 {
             imageView.setVisibility(0);
             if (element.getImage() != null) {
                 ImageLoader.load(imageView, element.getImage());
+            } else {
+                com.bumptech.glide.Glide.with(imageView).clear(imageView);
             }
-            // A new v_2 is registered on the image list each time an item is bound, so binds add
-            // up.
-            this.holder.getCardRecycler().addOnScrollListener(new v_2(1, this));
         } catch (Exception e) {
             LiveChatUtil.log(e);
         }
         imageView.setOnClickListener(new ImageClickListener2(this, imageItemViewHolder));
+    }
+
+    // One v_2 watches the image list while this adapter is attached to it.
+    @Override // P1.P_2
+    public final void g() {
+        if (this.scrollListener == null) {
+            this.scrollListener = new v_2(1, this);
+        }
+        this.holder.getCardRecycler().addOnScrollListener(this.scrollListener);
+    }
+
+    @Override // P1.P_2
+    public final void k() {
+        this.holder.getCardRecycler().removeOnScrollListener(this.scrollListener);
     }
 
     @Override // P1.P_2
