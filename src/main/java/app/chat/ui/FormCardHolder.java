@@ -56,9 +56,9 @@ public final class FormCardHolder extends BaseMessageHolder implements View.OnCl
 
         this.cardImage.setOnClickListener(new ActionClickListener(18, this, message));
         // As with the input card, the form input shows only for the latest message while the chat
-        // status is 2, 5 or 6. Meta is assumed non-null.
+        // status is 2, 5 or 6. A missing meta or input card falls back to the default label.
         if (message.isLastMessage() && chat != null && (chat.getStatus() == 2 || chat.getStatus() == 6 || chat.getStatus() == 5)) {
-            String label = message.getMeta().getInputCard().getLabel();
+            String label = message.getMeta() != null && message.getMeta().getInputCard() != null ? message.getMeta().getInputCard().getLabel() : null;
             if (label == null) {
                 this.label.setText(0x7F1401FA);
             }

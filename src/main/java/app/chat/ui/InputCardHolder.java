@@ -76,10 +76,10 @@ public final class InputCardHolder extends BaseMessageHolder implements View.OnC
 
         this.cardImage.setOnClickListener(new ActionClickListener(22, this, message));
         // The input is offered only on the latest message, and only while the chat status is 2, 5
-        // or 6. getMeta() is not null-checked here.
+        // or 6. A missing meta or input card falls back to the default label.
         if (message.isLastMessage() && chat != null && (chat.getStatus() == 2 || chat.getStatus() == 6 || chat.getStatus() == 5)) {
             this.inputContainer.setVisibility(0);
-            String label = message.getMeta().getInputCard().getLabel();
+            String label = message.getMeta() != null && message.getMeta().getInputCard() != null ? message.getMeta().getInputCard().getLabel() : null;
             if (label == null) {
                 this.inputLabel.setText(0x7F140207);
             }
