@@ -144,14 +144,15 @@ public final class InputCardViewHolder extends BaseMessageHolder {
             // Options may be set to null here when the card has none, replacing the initial empty
             // array.
             this.options = asJsonArray;
+            this.selectedValue = null;
             if (asJsonArray != null) {
                 for (int i = 0; i < this.options.size(); i++) {
                     JsonElement jsonElement = this.options.get(i);
                     if (jsonElement.isJsonObject()) {
                         JsonObject asJsonObject = jsonElement.getAsJsonObject();
                         // getAsBoolean runs only when the key exists. If several options are
-                        // flagged as selected, the last one wins. selectedValue is not reset
-                        // first, so a value from an earlier bind stays when no option is flagged.
+                        // flagged as selected, the last one wins. selectedValue is reset first,
+                        // so it stays null when no option is flagged.
                         if (asJsonObject.has("selected")
                                 && Boolean.TRUE.equals(asJsonObject.get("selected").getAsBoolean())) {
                             this.selectedValue = new Message.RespondedMessage.Value(asJsonObject.get("value").getAsString(),
