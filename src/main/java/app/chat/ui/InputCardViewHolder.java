@@ -94,7 +94,7 @@ public final class InputCardViewHolder extends BaseMessageHolder {
             JsonElement jsonElement = jsonArray.get(i);
             if (jsonElement.isJsonObject()) {
                 JsonObject asJsonObject = jsonElement.getAsJsonObject();
-                if (asJsonObject.get("label") != null && asJsonObject.get("label").getAsString() != null) {
+                if (asJsonObject.get("label") != null && !asJsonObject.get("label").isJsonNull()) {
                     if (Pattern.compile(Pattern.quote(charSequence.toString()), 2).matcher(asJsonObject.get("label").getAsString()).find()) {
                         jsonArray2.add(asJsonObject);
                     }
@@ -156,7 +156,7 @@ public final class InputCardViewHolder extends BaseMessageHolder {
                         if (asJsonObject.has("selected")
                                 && Boolean.TRUE.equals(asJsonObject.get("selected").getAsBoolean())) {
                             this.selectedValue = new Message.RespondedMessage.Value(asJsonObject.get("value").getAsString(),
-                                    asJsonObject.get("label").getAsString());
+                                    asJsonObject.get("label").isJsonNull() ? null : asJsonObject.get("label").getAsString());
                         }
                     }
                 }

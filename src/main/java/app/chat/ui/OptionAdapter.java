@@ -47,12 +47,11 @@ public final class OptionAdapter extends P_2 {
         JsonElement option = options.get(i);
         if (option.isJsonObject()) {
             JsonObject opt = option.getAsJsonObject();
-            // A JSON null label shows as null text, but the next line calls getAsString on it
-            // anyway.
+            // A JSON null label shows as null text.
             String label = opt.get("label").isJsonNull() ? null : opt.get("label").getAsString();
             // The Value is built fresh on each bind, so contains() depends on Value equality
             // rather than identity.
-            Message.RespondedMessage.Value value = new Message.RespondedMessage.Value(opt.get("value").getAsString(), opt.get("label").getAsString());
+            Message.RespondedMessage.Value value = new Message.RespondedMessage.Value(opt.get("value").getAsString(), label);
             ArrayList<Message.RespondedMessage.Value> selectedValues = owner.selectedOptions;
 
             TextView textView = holder.label;
