@@ -147,8 +147,11 @@ public final class TaskThread extends Thread {
         } else {
             // rs below 0 is an error; 4 completes the request; 3 and others keep it pending.
             int parseInt = Integer.parseInt("" + hashtable.get("rs"));
-            // The request must exist for this eid; a missing one throws.
+            // A missing request for this eid is a late response and is ignored.
             PendingRequest request = (PendingRequest)concurrentHashMap.get(eid);
+            if (request == null) {
+                return;
+            }
             ResponseCallback callback = request.callback;
             int type = request.type;
             if (callback != null) {
