@@ -256,13 +256,13 @@ class SuspendLambdaHost private constructor(
                                     if (intersection != bounds) {
                                         val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                         var cancelIndex = requests.size - 1
-                                        if (cancelIndex <= index) {
+                                        if (index <= cancelIndex) {
                                             while (true) {
-                                                (requests.content[index] as ScrollRequest).continuation.cancel(cause)
+                                                (requests.content[cancelIndex] as ScrollRequest).continuation.cancel(cause)
                                                 if (cancelIndex == index) {
                                                     break
                                                 }
-                                                cancelIndex++
+                                                cancelIndex--
                                             }
                                         }
                                     }
