@@ -1015,7 +1015,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     // The tab count is set only on the first load; later polls only refresh the
                     // pager.
                     if (holder.isFirstLoad) {
-                        holder.tabsAdapter.notifyItemInserted(holder.subList.size)
+                        holder.tabsAdapter.notifyDataSetChanged()
                         holder.isFirstLoad = false
                     }
 
@@ -1188,9 +1188,6 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
         val holder = target as HighlightFragment2
         val data1 = holder.buttonList
         val data = holder.highlights
-        // The highlight list is cleared for every payload, including button lists, before
-        // adapter.f is called.
-        data.clear()
         when (payload) {
             is ButtonListData -> {
                 data1.clear()
@@ -1202,6 +1199,8 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
             }
 
             is HighlightDataNew -> {
+                // The highlight list is cleared only when new highlights arrive.
+                data.clear()
                 holder.binding.shimmerLayout.visibility = View.GONE
                 holder.binding.shimmerLayout.stopShimmer()
 
@@ -1231,7 +1230,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 } else {
                     holder.emptyView.visibility = View.VISIBLE
                 }
-                holder.adapter.notifyItemInserted(data.size)
+                holder.adapter.notifyDataSetChanged()
             }
 
             is FantasyDetailData -> {
@@ -1305,14 +1304,12 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     val visibleTabsData = ArrayList<HighlightsTabData.Data>()
                     var defaultIndex = 0
                     for (i in payload.data.indices) {
-                        // defaultIndex is an index into payload.data, not into the visible tabs.
-                        // Once a hidden tab comes before the default one, these two indexes
-                        // differ.
+                        // defaultIndex is an index into the visible tabs, not into payload.data.
                         if (payload.data[i].tab) {
                             visibleTabsData.add(payload.data[i])
                             nameList.add(payload.data[i].ename)
                             if (payload.data[i].isdefault) {
-                                defaultIndex = i
+                                defaultIndex = visibleTabsData.size - 1
                             }
                         }
                     }
@@ -1363,7 +1360,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     fragment.binding.tvNoData.visibility = View.VISIBLE
                     fragment.contentView.visibility = View.GONE
                 }
-                fragment.adapter.notifyItemInserted(highlightList.size)
+                fragment.adapter.notifyDataSetChanged()
             }
         }
     }
@@ -1663,7 +1660,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 0 -> {
                     val promptInfo = BiometricPrompt.PromptInfo.Builder()
                         .setTitle("Login")
-                        .setAllowedAuthenticators(BiometricManager.Authenticators.DEVICE_CREDENTIAL)
+                        .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
                         .build()
                     activity.biometricPrompt.authenticate(promptInfo)
                 }
