@@ -35,9 +35,9 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val code: Int, @JvmFiel
                     // Placeholder chat ids, a status change to 2 when status is not already 2, or
                     // a non-empty convID qualify the chat for lookup of its real chat id.
                     if ("temp_chid" == chat.chid || "proactive_chid" == chat.chid || "trigger_temp_chid" == chat.chid || (chat.status != 2 && code == 2) || (chat.convID != null && !chat.convID.isEmpty())) {
-                        // Holds only if convID is set; the placeholder-id and status paths can
-                        // reach here with a null convID and fail at this assignment.
-                        val convID: String = chat.convID
+                        // May be null on the placeholder-id and status paths; then there is
+                        // nothing to look up.
+                        val convID: String = chat.convID ?: return
                         // Ensures the service locator is initialised.
                         val serviceLocator = ServiceLocator.instance
                         // Blocks the calling thread until the lookup returns; a null result skips
