@@ -60,9 +60,9 @@ public final class ThemeWebViewClient extends WebViewClient {
     public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
         switch (this.kind) {
             case 1:
-                // For the bonus page only, a 404 on any resource switches to the static fallback
+                // For the bonus page only, a 404 on the main page switches to the static fallback
                 // page. Other statuses are ignored.
-                if (webResourceResponse.getStatusCode() == 404) {
+                if (webResourceRequest.isForMainFrame() && webResourceResponse.getStatusCode() == 404) {
                     ((BonusFragment) this.fragment).binding.webView.loadUrl("https://pages.example/static_pages/common/bonus.html");
                 }
                 return;
