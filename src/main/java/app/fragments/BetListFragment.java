@@ -31,9 +31,11 @@ import com.apps.project5.network.ApiClient;
 import com.apps.project5.network.model.CasinoBookData;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -192,7 +194,7 @@ public final class BetListFragment extends j implements Observer, View.OnClickLi
             Context context2 = h0();
             int sid = bet2.sid;
             // Rounds to at most two decimals, for example 1.2345 is sent as "1.23" and 2.0 as "2".
-            String rate = new DecimalFormat("#.##").format(Double.parseDouble(String.valueOf(bet2.uratetemp)));
+            String rate = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(String.valueOf(bet2.uratetemp)));
             paymentRepository.getClass();
             ApiService apiService = (ApiService) ApiClient.getInstance(context2).create(ApiService.class);
             HashMap formData2 = new HashMap();

@@ -13,6 +13,7 @@ import com.apps.project5.R;
 import com.apps.project5.network.model.CasinoBookData;
 import com.google.gson.Gson;
 import dcasino.CasinoApp;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,5 +45,28 @@ public class BetListFragmentTest {
         CasinoApp.await(() -> book.data.bet.size() == 1 && rows.getChildCount() == 1);
         assertTrue(bets.isAdded());
         assertEquals(1, book.data.bet.get(0).sid);
+    }
+
+    @Test
+    public void aNewRateIsSentWithADecimalPointWhateverThePhonesLanguage() throws Exception {
+        Locale phones = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            String backend = Backend.startForApp();
+            TeenPatti20FragmentTest.post(backend + "placebet", "{\"gtype\":\"teen8\",\"mid\":\"7\",\"sid\":1,\"rate\":1.5,\"btype\":\"BACK\",\"amt\":100}");
+            CasinoBookData book = new Gson().fromJson(TeenPatti20FragmentTest.post(backend + "casinoBook", "{\"gtype\":\"teen8\"}"), CasinoBookData.class);
+            book.data.bet.get(0).uratetemp = 2.25;
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            BetListFragment bets = new BetListFragment(book);
+            bets.x0(activity.getSupportFragmentManager(), "bets");
+            shadowOf(getMainLooper()).idle();
+            RecyclerView rows = bets.requireView().findViewById(R.id.rv_bet_list);
+            CasinoApp.await(() -> rows.getChildCount() == 1);
+            rows.getChildAt(0).findViewById(R.id.lay_button).performClick();
+            CasinoApp.await(() -> ((TextView) rows.getChildAt(0).findViewById(R.id.tv_bet_line)).getText().toString().endsWith("2.25"));
+            assertTrue(TeenPatti20FragmentTest.post(backend + "casinoBook", "{\"gtype\":\"teen8\"}").contains("\"urate\":\"2.25\""));
+        } finally {
+            Locale.setDefault(phones);
+        }
     }
 }
