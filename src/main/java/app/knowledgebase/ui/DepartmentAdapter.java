@@ -45,7 +45,7 @@ public final class DepartmentAdapter extends ChatMessageViewHolder {
     public final void onBindViewHolder(ItemHolder holder, int position) {
         DepartmentHolder departmentHolder = (DepartmentHolder) holder;
         ImageView iconView = departmentHolder.icon;
-        // A null entry gets the offline color, but the name lookup below then throws.
+        // A null entry gets the offline color and an empty title.
         Channel.Department dept = (Channel.Department) this.departments.get(position);
 
         // Example: 24 dp square bitmap with a 10 dp circle centered at 12 dp leaves 2 dp margin.
@@ -72,12 +72,12 @@ public final class DepartmentAdapter extends ChatMessageViewHolder {
 
         TextView titleView = departmentHolder.title;
         iconView.setImageBitmap(bitmap);
-        String name = LiveChatUtil.unescapeHtml(dept.getName());
+        String name = dept != null ? LiveChatUtil.unescapeHtml(dept.getName()) : null;
         // Falls back to the raw name when unescaping yields null.
         if (name != null) {
             titleView.setText(name);
         } else {
-            titleView.setText(dept.getName());
+            titleView.setText(dept != null ? dept.getName() : null);
         }
         // Hides the progress indicator on every bind.
         departmentHolder.progress.setVisibility(8);
