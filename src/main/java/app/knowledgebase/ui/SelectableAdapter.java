@@ -4,6 +4,7 @@ import recycler.ChatMessageViewHolder;
 import recycler.ItemHolder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -37,6 +38,8 @@ public final class SelectableAdapter extends ChatMessageViewHolder {
     public final Object source;
     public Object items;
     public final Object listener;
+    // The chip label's text colours as inflated, for chips that are not selected
+    private ColorStateList chipTextColors;
 
     /**
      * Type 1: source is the context used for colors, items the card list, listener a fragment.
@@ -92,8 +95,8 @@ public final class SelectableAdapter extends ChatMessageViewHolder {
                     drawable.setColor(ThemeColors.resolveColor(context, 2130968906));
                     WeakHashMap viewMap = CoreViewForwarder.viewMap();
                     container.setBackground(drawable);
-                    // White text on the filled background; the unselected branch leaves the text
-                    // color as set earlier.
+                    // White text on the filled background; the unselected branch puts back the
+                    // label's own text colour.
                     label.setTextColor(-1);
                 } else {
                     container.getContext();
@@ -102,6 +105,7 @@ public final class SelectableAdapter extends ChatMessageViewHolder {
                     drawable.setStroke(1, Color.parseColor("#545454"));
                     WeakHashMap viewMap = CoreViewForwarder.viewMap();
                     container.setBackground(drawable);
+                    label.setTextColor(chipTextColors);
                 }
                 chipHolder.chipLayout.setOnClickListener(new TagClickListener(this, text, chipHolder));
                 break;
@@ -140,6 +144,7 @@ public final class SelectableAdapter extends ChatMessageViewHolder {
                 holder.chipLayout = view.findViewById(2131365751);
                 holder.label = view.findViewById(2131365748);
                 holder.label.setTypeface(AppConfig.getInstance().regularTypeface);
+                chipTextColors = holder.label.getTextColors();
                 return holder;
             }
             default: {
