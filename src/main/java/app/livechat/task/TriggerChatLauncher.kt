@@ -110,11 +110,11 @@ class TriggerChatLauncher(
             var isInvokeTriggerAPICalled = false
             var trigger: Trigger? = TriggerManager.getTrigger(TriggerActionType.PerformedCustomAction, actionName)
             trigger?.action
-            if (Trigger.Type.SendChatInvite == null) {
+            if (trigger?.type == Trigger.Type.SendChatInvite) {
                 isInvokeTriggerAPICalled = sessionPerformed
             } else {
                 trigger?.action
-                if (Trigger.Type.InvokeJSApi == null) {
+                if (trigger?.type == Trigger.Type.InvokeJSApi) {
                     dispatchResult(callback, chatId, ChatResultCode.InvalidTrigger)
                     return
                 }
@@ -134,12 +134,12 @@ class TriggerChatLauncher(
                     if (type == null || trigger?.type == type) {
                         shouldUseCache = true
                         trigger?.action
-                        if (type == null) {
+                        if (trigger?.type == type) {
                             isInvokeTriggerAPICalled = sessionPerformed
                         }
                     } else {
                         trigger?.action
-                        if (Trigger.Type.InvokeJSApi == null) {
+                        if (trigger?.type == Trigger.Type.InvokeJSApi) {
                             dispatchResult(callback, chatId, ChatResultCode.InvalidTrigger)
                             return
                         }
@@ -177,7 +177,7 @@ class TriggerChatLauncher(
                         }
                         if (!actionName.isNullOrEmpty()) {
                             trigger?.action
-                            if (Trigger.Type.SendChatInvite != null) {
+                            if (trigger?.type != Trigger.Type.SendChatInvite) {
                                 return@directStart
                             }
                         }
