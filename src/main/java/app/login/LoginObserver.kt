@@ -8,7 +8,6 @@ import app.util2.AppUtils
 import com.apps.project5.R
 import com.apps.project5.network.model.LoginUser
 import java.util.Locale
-import java.util.Objects
 import prefs.Prefs
 
 class LoginObserver(val observable: DataRepository, val context: Context) :
@@ -61,9 +60,6 @@ class LoginObserver(val observable: DataRepository, val context: Context) :
         // Casts context to Activity, so a non-Activity context throws here before observers hear
         // of the error.
         AppUtils.applyAnimationSettings(context as Activity)
-        // Throws NullPointerException when the error has no message, so observers are not notified
-        // then.
-        Objects.requireNonNull(e.message)
         observable.notifyObservers(e)
     }
 
