@@ -6,7 +6,6 @@ import android.content.Context
 import app.highlight.DataRepository
 import app.util2.AppUtils
 import com.apps.project5.network.model.LoginUser
-import java.util.Objects
 import prefs.Prefs
 
 class SecondaryLoginObserver(val observable: DataRepository, val context: Context) :
@@ -38,8 +37,6 @@ class SecondaryLoginObserver(val observable: DataRepository, val context: Contex
     override fun onError(e: Throwable) {
         // Needs an Activity context, otherwise the cast throws.
         AppUtils.applyAnimationSettings(context as Activity)
-        // A message-less error throws here and is never passed on.
-        Objects.requireNonNull(e.message)
         observable.notifyObservers(e)
     }
 
