@@ -32,7 +32,7 @@ public final class BackOddsAdapter extends P_2 {
     public final f differ;
     public final Activity activity;
     public final View.OnClickListener clickListener;
-    public final GameDetailListData.Datum datum;
+    public GameDetailListData.Datum datum;
     public UserBookData userBook;
     public BetPrefListener prefListener;
 

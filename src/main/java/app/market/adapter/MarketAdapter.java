@@ -178,6 +178,8 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                 // row.
                 UserBookData userBook = (UserBookData) gson.fromJson(ClickableKt.getUserBookJson(), UserBookData.class);
                 cashOutView.setVisibility(View.VISIBLE);
+                cashOutView.setTag(null);
+                cashOutView.setOnClickListener(null);
                 // With no user book or no sport bets, the button stays visible but at half alpha.
                 // No tag or listener is set in this branch.
                 if (userBook == null || userBook.data == null || userBook.data.sportbet == null || userBook.data.sportbet.isEmpty()) {
@@ -336,19 +338,22 @@ public final class MarketAdapter extends ChatMessageViewHolder {
             } else {
                 cashOutView.setVisibility(View.GONE);
             }
+        } else {
+            cashOutView.setVisibility(View.GONE);
         }
 
         RecyclerView ivExpandBetButton = holder.oddsList;
         MarketAdapter ownerAdapter = holder.adapter;
         BaseFragment ownerListener = ownerAdapter.clickListener;
         AppCompatActivity ownerContext = ownerAdapter.context;
+        holder.limitText.setVisibility(View.VISIBLE);
             // Each type uses its own child adapter held by the holder. An unknown type throws.
             switch (it.dtype) {
                 case 1:
                   holder.limitText.setText(MessageFormat.format("Max: {0}", it.iplay ? it.getMaxB() : it.getUMaxBOf()));
-                  // The child adapter is created once per holder. The datum and list are refreshed
-                  // on every bind, so a recycled holder shows the new row's data.
-                  if (holder.gridOddsAdapter == null) {
+                  // The child adapter is created whenever the list does not already show it. The
+                  // datum and list are refreshed on every bind, so a recycled holder shows the new row's data.
+                  if (holder.gridOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.gridOddsAdapter) {
                      holder.gridOddsAdapter = new GridOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
                      // The grid uses three columns when there are more than two sections, and two
                      // otherwise.
@@ -370,7 +375,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                   } else {
                      holder.limitText.setText(MessageFormat.format("Min: {0} | Max: {1}", it.getMin(), it.getMax()));
                   }
-                  if (holder.handicapOddsAdapter == null) {
+                  if (holder.handicapOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.handicapOddsAdapter) {
                      holder.handicapOddsAdapter = new HandicapOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
                      ivExpandBetButton.setAdapter(holder.handicapOddsAdapter);
                   }
@@ -383,7 +388,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                 case 3:
                   holder.useLinearLayout();
                   holder.limitText.setText(MessageFormat.format("Max: {0}", it.iplay ? it.getMaxB() : it.getUMaxBOf()));
-                  if (holder.comboOddsAdapter == null) {
+                  if (holder.comboOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.comboOddsAdapter) {
                      holder.comboOddsAdapter = new ComboOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
                      ivExpandBetButton.setAdapter(holder.comboOddsAdapter);
                   }
@@ -405,7 +410,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                   } else {
                      holder.limitText.setText(MessageFormat.format("Max: {0}", it.iplay ? it.getMaxB() : it.getUMaxBOf()));
                   }
-                  if (holder.marketTripleAdapter == null) {
+                  if (holder.marketTripleAdapter == null || ivExpandBetButton.getAdapter() != holder.marketTripleAdapter) {
                      holder.marketTripleAdapter = new MarketTripleAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
                      ivExpandBetButton.setAdapter(holder.marketTripleAdapter);
                   }
@@ -422,7 +427,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                   } else {
                      holder.limitText.setText(MessageFormat.format("Max: {0}", it.iplay ? it.getMaxB() : it.getUMaxBOf()));
                   }
-                  if (holder.secondHandicapOddsAdapter == null) {
+                  if (holder.secondHandicapOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.secondHandicapOddsAdapter) {
                      holder.secondHandicapOddsAdapter = new HandicapOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
 
                      ivExpandBetButton.setAdapter(holder.secondHandicapOddsAdapter);
@@ -436,7 +441,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                 case 6:
                   holder.useLinearLayout();
                   holder.limitText.setVisibility(View.GONE);
-                  if (holder.matchOddsAdapter == null) {
+                  if (holder.matchOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.matchOddsAdapter) {
                      holder.matchOddsAdapter = new MatchOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
                      ivExpandBetButton.setAdapter(holder.matchOddsAdapter);
                   }
@@ -449,7 +454,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                 case 7:
                   holder.useLinearLayout();
                   holder.limitText.setVisibility(View.GONE);
-                  if (holder.singleOddsAdapter == null) {
+                  if (holder.singleOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.singleOddsAdapter) {
                      holder.singleOddsAdapter = new SingleOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
                      ivExpandBetButton.setAdapter(holder.singleOddsAdapter);
                   }
@@ -462,7 +467,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                 case 8:
                   holder.useLinearLayout();
                   holder.limitText.setVisibility(View.GONE);
-                  if (holder.marketSectionAdapter == null) {
+                  if (holder.marketSectionAdapter == null || ivExpandBetButton.getAdapter() != holder.marketSectionAdapter) {
                      holder.marketSectionAdapter = new MarketSectionAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
                      ivExpandBetButton.setAdapter(holder.marketSectionAdapter);
                   }
@@ -477,19 +482,20 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                   // The limits come from the first section, so this type requires at least one
                   // section.
                   holder.limitText.setText(MessageFormat.format("{0} | {1}", it.section.get(0).getMinInK(), it.section.get(0).getMaxInK()));
-                  if (holder.backOddsAdapter == null) {
+                  if (holder.backOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.backOddsAdapter) {
                      holder.backOddsAdapter = new BackOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
                      ivExpandBetButton.setAdapter(holder.backOddsAdapter);
                   }
 
 
+                  holder.backOddsAdapter.datum = it;
                   holder.backOddsAdapter.differ.b(it.section);
 
                   break;
                 case 10:
                   holder.useLinearLayout();
                   holder.limitText.setVisibility(View.GONE);
-                  if (holder.bookmakerOddsAdapter == null) {
+                  if (holder.bookmakerOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.bookmakerOddsAdapter) {
                      holder.bookmakerOddsAdapter = new BookmakerOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
                      ivExpandBetButton.setAdapter(holder.bookmakerOddsAdapter);
                   }
@@ -503,7 +509,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                 case 12:
                   holder.useLinearLayout();
                   holder.limitText.setText(MessageFormat.format("Max: {0}", it.iplay ? it.getMaxB() : it.getUMaxBOf()));
-                  if (holder.spreadOddsAdapter == null) {
+                  if (holder.spreadOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.spreadOddsAdapter) {
                      holder.spreadOddsAdapter = new SpreadOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
                      ivExpandBetButton.setAdapter(holder.spreadOddsAdapter);
                   }
@@ -522,7 +528,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                   } else {
                      holder.limitText.setText(MessageFormat.format("Max: {0}", it.iplay ? it.getMaxB() : it.getUMaxBOf()));
                   }
-                  if (holder.raceOddsAdapter == null) {
+                  if (holder.raceOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.raceOddsAdapter) {
                      holder.raceOddsAdapter = new RaceOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
                      ivExpandBetButton.setAdapter(holder.raceOddsAdapter);
                   }
@@ -533,7 +539,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                 case 14:
                   holder.useLinearLayout();
                   holder.limitText.setVisibility(View.GONE);
-                  if (holder.lineOddsAdapter == null) {
+                  if (holder.lineOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.lineOddsAdapter) {
                      holder.lineOddsAdapter = new LineOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
                      ivExpandBetButton.setAdapter(holder.lineOddsAdapter);
                   }
@@ -548,7 +554,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                       holder.limitText.setText(MessageFormat.format("Min: {0} | Max: {1}", it.getMin(), it.getMax()));
                    }
 
-                   if (holder.scoreOddsAdapter == null) {
+                   if (holder.scoreOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.scoreOddsAdapter) {
                       holder.scoreOddsAdapter = new ScoreOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
                       ivExpandBetButton.setAdapter(holder.scoreOddsAdapter);
                    }
@@ -559,7 +565,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                 case 18:
                    holder.useLinearLayout();
                    holder.limitText.setVisibility(View.GONE);
-                   if (holder.marketPairAdapter == null) {
+                   if (holder.marketPairAdapter == null || ivExpandBetButton.getAdapter() != holder.marketPairAdapter) {
                       holder.marketPairAdapter = new MarketPairAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
                       ivExpandBetButton.setAdapter(holder.marketPairAdapter);
                    }

@@ -3,6 +3,7 @@ package app.market.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,7 +67,7 @@ public final class MarketViewHolder extends ItemHolder {
 
     /** The odds list as a vertical list (all display types but the grid). */
     public void useLinearLayout() {
-        if (!(oddsList.getLayoutManager() instanceof LinearLayoutManager)) {
+        if (!(oddsList.getLayoutManager() instanceof LinearLayoutManager) || oddsList.getLayoutManager() instanceof GridLayoutManager) {
             oddsList.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
         }
     }
