@@ -446,6 +446,7 @@ class PushDispatcher(val kind: Int) :
                         // A reported position of 0 is stored as -1. For example, 3 stays 3 and 0
                         // becomes -1.
                         if (currentPosition != 0) position = currentPosition
+                        if (chat == null) return
                         if (chat.type != null && chat.type == SalesIQChat.a_2.Call) {
                             CallType.DEFAULT
                         }
