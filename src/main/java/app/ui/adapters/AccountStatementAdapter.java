@@ -89,7 +89,7 @@ public final class AccountStatementAdapter extends ChatMessageViewHolder {
             return;
         }
         final AccountStatementViewHolder viewHolder = (AccountStatementViewHolder) holder;
-        final AccountStatementDetailData.Data.T2 data = (AccountStatementDetailData.Data.T2) items.get(viewHolder.getAdapterPosition());
+        final AccountStatementDetailData.Data.T2 data = (AccountStatementDetailData.Data.T2) (isFiltering ? filteredItems : items).get(viewHolder.getAdapterPosition());
         // Stores the row's adapter position on the item so the click listener can tell which row
         // was tapped.
         data.setPosition(viewHolder.getAdapterPosition());
