@@ -96,6 +96,10 @@ public final class TpReportAdapter extends ChatMessageViewHolder {
         // totalView must be set before the colour check at the end, which reads its text.
         viewHolder.totalView.setText(AppUtils.formatNumber(data.total));
 
+        viewHolder.tipRow.setVisibility(View.GONE);
+        viewHolder.extraRow.setVisibility(View.GONE);
+        viewHolder.itemView.findViewById(R.id.cr_bali).setVisibility(View.GONE);
+
         if (data.gtype.equalsIgnoreCase("runner")) {
 
             // Only buyout and rollback entries are underlined; the flag is cleared otherwise
