@@ -36,9 +36,9 @@ class UserJob(
     override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R =
         operation(initial, this)
 
-    // Combined through the wrapped job, not through this wrapper
+    // Combined through this wrapper, not through the wrapped job
     override fun plus(context: CoroutineContext): CoroutineContext =
-        delegate.plus(context)
+        super<d0_2>.plus(context)
 
     /**
      * The user id is read at attach time. The cast throws if getUserId returns null or a
