@@ -17,7 +17,6 @@ import android.text.TextDirectionHeuristics
 import android.text.TextPaint
 import android.text.TextUtils
 import android.text.format.DateFormat
-import android.text.format.Formatter
 import android.text.method.PasswordTransformationMethod
 import android.transition.ChangeBounds
 import android.transition.TransitionManager
@@ -920,7 +919,7 @@ abstract class ActionLauncher {
                         val inetAddress = inetAddresses.nextElement()
 
                         if (!inetAddress.isLoopbackAddress) {
-                            val ipAddress = Formatter.formatIpAddress(inetAddress.hashCode())
+                            val ipAddress = inetAddress.hostAddress
                             return ipAddress
                         }
                     }
