@@ -377,14 +377,14 @@ public class HighlightFragment extends BaseFragment implements View.OnClickListe
         if (data instanceof HighlightsTabData) {
             HighlightsTabData resp = (HighlightsTabData) data;
 
-            if (resp.status == 200) {
+            if (resp.status == 200 && !resp.data.isEmpty()) {
                 ArrayList<HighlightsTabData.Data> arrayList2;
                 int fifaEid = 4;
 
                 int a, size, index = 0;
                 // Keeps the last tab whose eid equals 4, not the first. If none matches, index
                 // stays 0, so the synthetic Cricket tab lands at position 1. An empty resp.data
-                // makes the get(index) below throw.
+                // never reaches this point.
                 for (int cricketIndex = 0; cricketIndex < resp.data.size(); cricketIndex++) {
                     if (resp.data.get(cricketIndex).eid == fifaEid) index = cricketIndex;
                 }
