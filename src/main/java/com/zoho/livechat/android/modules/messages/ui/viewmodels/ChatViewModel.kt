@@ -1407,7 +1407,7 @@ class ChatViewModel : ViewModel() {
     private fun collectMessageDataTransferProgress(chatId: String) {
         // Same single-collector rule as loadMessages, for the transfer progress flow.
         messageDataTransferProgressJob?.cancel()
-        messageDataTransferProgressJob = getAppScope().launch {
+        messageDataTransferProgressJob = viewModelScope.launch(Dispatchers.IO) {
             getMessageDataTransferProgressUseCase.invoke(chatId).data?.collect {
                 messageDataTransferProgressMutableStateFlow.value = it
             }
