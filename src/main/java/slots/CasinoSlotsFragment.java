@@ -57,6 +57,8 @@ public class CasinoSlotsFragment extends r_2 implements Observer, View.OnClickLi
         pager = view.findViewById(R.id.slots_pager);
         repository = new HighlightsRepository(h0());
         repository.addObserver(this);
+        games.clear();
+        categories.clear();
         ThemeData theme = new Gson().fromJson(ThemePrefs.getThemeJson(), ThemeData.class);
         if (theme != null && theme.data != null && theme.data.bannerData != null) {
             for (ThemeData.Data.BannerData banner : theme.data.bannerData) {
