@@ -34,6 +34,7 @@ import collection.CompactSetIterator
 import com.apps.project5.network.model.UserBookData
 import com.appsflyer.AFLogger
 import com.bumptech.glide.Glide as b_2
+import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
@@ -445,14 +446,12 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                                 continue
                             }
                             val newLabels = LinkedHashSet<Any?>()
-                            if (newActions.size > 0) {
-                                newActions[0]!!.javaClass
-                                throw ClassCastException()
+                            for (action in newActions) {
+                                newLabels.add((action as CustomAccessibilityAction).label)
                             }
                             val oldLabels = LinkedHashSet<Any?>()
-                            if (oldActions.size > 0) {
-                                oldActions[0]!!.javaClass
-                                throw ClassCastException()
+                            for (action in oldActions) {
+                                oldLabels.add((action as CustomAccessibilityAction).label)
                             }
                             propertyChanged = !(newLabels.containsAll(oldLabels) && oldLabels.containsAll(newLabels))
                         } else if (entry.value is A11yAction<*>) {
