@@ -146,6 +146,8 @@ public final class BookmakerOddsAdapter extends P_2 {
         vh.nameView.setOnClickListener(section.gscode == 1 ? clickListener : null);
         vh.rowLayout.setOnClickListener(clickListener);
 
+        // With no match the amount view stays empty, so a recycled row shows no earlier amount.
+        vh.amountView.setText("");
         if (userBook != null && userBook.data != null) {
             if ("match".equalsIgnoreCase(datum.gameType) || "match1".equalsIgnoreCase(datum.gameType)) {
                 List<UserBookData.Data.Sportbet> list = this.userBook.data.sportbet;
@@ -164,7 +166,6 @@ public final class BookmakerOddsAdapter extends P_2 {
                     }
 
                     UserBookData.Data.Sportbet.Sdatum_ s = sbets.get(section.sectionId);
-                    // With no match, the amount view keeps whatever a recycled row last showed.
                     if (s != null) {
                         showAmount(vh, s.amt);
                     }

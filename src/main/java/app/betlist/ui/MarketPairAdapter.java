@@ -88,6 +88,9 @@ public final class MarketPairAdapter extends P_2 {
          holder.secondBackLayout.setOnClickListener(clickListener);
          holder.betLayout.setOnClickListener(clickListener);
 
+         // With no booked amount the amount text stays hidden, so a recycled row shows no
+         // earlier value.
+         holder.amountText.setVisibility(View.GONE);
          if (market.gameType.equalsIgnoreCase("match") || market.gameType.equalsIgnoreCase("match1")) {
             if (userBook != null && userBook.data != null) {
                List<UserBookData.Data.Sportbet> sportbet = userBook.data.sportbet;

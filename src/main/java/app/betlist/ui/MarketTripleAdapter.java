@@ -145,6 +145,8 @@ public final class MarketTripleAdapter extends P_2 {
       backLayout.setOnClickListener(clickListener);
       layLayout.setOnClickListener(clickListener);
 
+      // With no amount the text view stays hidden, so a recycled row shows no stale value.
+      holder.amountText.setVisibility(View.GONE);
       if (userBook != null && userBook.data != null) {
          // Non-match game types read the fancy book, while match and match1 read the sportbet
          // book, keyed by market id and then section id.
@@ -163,8 +165,6 @@ public final class MarketTripleAdapter extends P_2 {
                }
 
                UserBookData.Data.Fancy.Sdatum__ datum__ = (UserBookData.Data.Fancy.Sdatum__) fancyData.get(section.sectionId);
-               // With no amount the text view is left as it was, which can show a stale value on a
-               // recycled row.
                if (datum__ != null) {
                   showAmount(holder, datum__.amt);
                }
