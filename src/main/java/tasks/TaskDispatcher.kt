@@ -115,12 +115,12 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
             }
             3 -> {
                 val target = target as ScorecardAckListener
-                // 8 is View.GONE, so the view is removed from layout rather than only hidden.
-                target.fragment.progressView.visibility = 8
+                // Gone, so the view is removed from layout rather than only hidden.
+                target.fragment.progressView.visibility = View.GONE
             }
             4 -> {
                 val target = target as ScorecardSnapshotListener
-                target.owner.loadingView.visibility = 8
+                target.owner.loadingView.visibility = View.GONE
             }
             5 -> {
                 val target = target as CarouselLayoutManager
@@ -134,7 +134,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                 if (balModel.status == 300) {
                     target.r0(false, false, false)
                 } else if (balModel.data!!.bfbet == null) {
-                    target.binding!!.bfbetLayout!!.visibility = 8
+                    target.binding!!.bfbetLayout!!.visibility = View.GONE
                 }
             }
             7 -> {
@@ -163,7 +163,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
             }
             11 -> {
                 val target = target as WalletFragment
-                target.binding!!.progressBar!!.visibility = 8
+                target.binding!!.progressBar!!.visibility = View.GONE
             }
             12 -> {
                 val target = target as KeyBuilder

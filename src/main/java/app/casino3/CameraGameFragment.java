@@ -47,11 +47,11 @@ public class CameraGameFragment extends BaseFragment implements View.OnClickList
             // The panel toggle only acts once hideToggleEnabled is false.
             case 2131366208:
                 if (!this.hideToggleEnabled) {
-                    if (this.binding.togglePanel.getVisibility() == 0) {
-                        this.binding.togglePanel.setVisibility(8);
+                    if (this.binding.togglePanel.getVisibility() == View.VISIBLE) {
+                        this.binding.togglePanel.setVisibility(View.GONE);
                         return;
                     } else {
-                        this.binding.togglePanel.setVisibility(0);
+                        this.binding.togglePanel.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -127,7 +127,7 @@ public class CameraGameFragment extends BaseFragment implements View.OnClickList
         layoutParams.width = AppUtils.displayMetrics.widthPixels;
         // At 1080 px width the stream area becomes 599 px tall.
         layoutParams.height = (layoutParams.width * 568) / 1024;
-        this.container.setVisibility(0);
+        this.container.setVisibility(View.VISIBLE);
         this.dataSource.setupStream(h0(), this.binding.streamView);
     }
 
@@ -137,7 +137,7 @@ public class CameraGameFragment extends BaseFragment implements View.OnClickList
             // Redraws are posted to the UI thread, and a failure hides the container.
             g0().runOnUiThread(new UiUpdateTask(1, this, obj));
         } catch (Exception e) {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }

@@ -47,11 +47,11 @@ public class GameTableFragment extends BaseFragment implements View.OnClickListe
             // does nothing.
             case 2131366491:
                 if (!this.hideToggleEnabled) {
-                    if (this.binding.togglePanel.getVisibility() == 0) {
-                        this.binding.togglePanel.setVisibility(8);
+                    if (this.binding.togglePanel.getVisibility() == View.VISIBLE) {
+                        this.binding.togglePanel.setVisibility(View.GONE);
                         return;
                     } else {
-                        this.binding.togglePanel.setVisibility(0);
+                        this.binding.togglePanel.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -125,7 +125,7 @@ public class GameTableFragment extends BaseFragment implements View.OnClickListe
         layoutParams.width = AppUtils.displayMetrics.widthPixels;
         // For a 720 px wide screen the height is 720 * 568 / 1024 = 399 px, rounded down.
         layoutParams.height = (layoutParams.width * 568) / 1024;
-        this.container.setVisibility(0);
+        this.container.setVisibility(View.VISIBLE);
         this.dataSource.setupVideo(h0(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.liveHeader.labelView, this.binding.rootLayout, this.binding.togglePanel, 1.3f);
     }
 
@@ -136,7 +136,7 @@ public class GameTableFragment extends BaseFragment implements View.OnClickListe
             // container.
             g0().runOnUiThread(new UpdateRunnable(29, this, obj));
         } catch (Exception e) {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }

@@ -60,11 +60,11 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
             // been cleared; while it is true the tap is ignored.
             case 2131366368:
                 if (!this.hideToggleEnabled) {
-                    if (this.binding.togglePanel.getVisibility() == 0) {
-                        this.binding.togglePanel.setVisibility(8);
+                    if (this.binding.togglePanel.getVisibility() == View.VISIBLE) {
+                        this.binding.togglePanel.setVisibility(View.GONE);
                         return;
                     } else {
-                        this.binding.togglePanel.setVisibility(0);
+                        this.binding.togglePanel.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -138,7 +138,7 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
         // For example, a 1080 px wide screen gives a height of 1080 * 568 / 1024 = 599 px after
         // integer division.
         layoutParams.height = (layoutParams.width * 568) / 1024;
-        this.container.setVisibility(0);
+        this.container.setVisibility(View.VISIBLE);
         this.dataSource.setupVideo(h0(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.liveHeader.labelView, this.binding.rootLayout, this.binding.togglePanel, 1.5f);
     }
 
@@ -150,7 +150,7 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
             // hidden instead.
             g0().runOnUiThread(new UpdateRunnable(28, this, obj));
         } catch (Exception e) {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }

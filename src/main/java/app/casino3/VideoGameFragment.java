@@ -54,11 +54,11 @@ public class VideoGameFragment extends BaseFragment implements View.OnClickListe
             // Shows or hides the panel only when hideToggleEnabled is false.
             case 2131365961:
                 if (!this.hideToggleEnabled) {
-                    if (this.binding.togglePanel.getVisibility() == 0) {
-                        this.binding.togglePanel.setVisibility(8);
+                    if (this.binding.togglePanel.getVisibility() == View.VISIBLE) {
+                        this.binding.togglePanel.setVisibility(View.GONE);
                         return;
                     } else {
-                        this.binding.togglePanel.setVisibility(0);
+                        this.binding.togglePanel.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -152,7 +152,7 @@ public class VideoGameFragment extends BaseFragment implements View.OnClickListe
         layoutParams.width = AppUtils.displayMetrics.widthPixels;
         // A 1080 px width gives a player height of 599 px.
         layoutParams.height = (layoutParams.width * 568) / 1024;
-        this.container.setVisibility(0);
+        this.container.setVisibility(View.VISIBLE);
         this.dataSource.setupVideo(h0(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.liveHeader.labelView, this.binding.rootLayout, this.binding.togglePanel, 1.5f);
         // The mute label handles taps, and a custom web client is installed on the player after
         // the video setup.
@@ -183,7 +183,7 @@ public class VideoGameFragment extends BaseFragment implements View.OnClickListe
             // Posts the redraw to the UI thread; if that throws, the container is hidden.
             g0().runOnUiThread(new UiUpdateTask(2, this, obj));
         } catch (Exception e) {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }

@@ -131,7 +131,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 ImageView clearButton = countryPickerView.clearButton;
                 String countryQuery = charSequence.toString();
                 View emptyView = countryPickerView.emptyView;
-                emptyView.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
                 String normalizedQuery = countryQuery.toLowerCase();
                 // A leading '+' is ignored so dial codes can be searched either way
                 if (normalizedQuery.length() > 0 && normalizedQuery.charAt(0) == '+') {
@@ -141,16 +141,16 @@ public final class SearchTextWatcher implements TextWatcher {
                 // reflects exactly the list that is now held. It is hidden first so that a
                 // non-empty result clears an earlier empty state.
                 if ((countryPickerView.filteredCountries = countryPickerView.filterCountries(normalizedQuery)).size() == 0) {
-                    emptyView.setVisibility(0);
+                    emptyView.setVisibility(View.VISIBLE);
                 }
                 countryPickerView.d();
                 // The clear button follows the raw trimmed text and not the normalized query, so a
                 // lone "+" still shows the button even though it searches for everything.
                 if (charSequence.toString().trim().equals("")) {
-                    clearButton.setVisibility(8);
+                    clearButton.setVisibility(View.GONE);
                     return;
                 } else {
-                    clearButton.setVisibility(0);
+                    clearButton.setVisibility(View.VISIBLE);
                     return;
                 }
             case 3:
@@ -447,7 +447,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 // sends another request, because the check is a plain length test and not an
                 // equality test.
                 if (charSequence.length() > 5) {
-                    verifyPhoneFragment.progressView.setVisibility(0);
+                    verifyPhoneFragment.progressView.setVisibility(View.VISIBLE);
                     // The progress view is shown before the mode is checked, so a mode other than
                     // 1, 2 or 3 leaves it visible with no request in flight.
                     int mode = verifyPhoneFragment.mode;
@@ -539,7 +539,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     // other value, including an empty string, sends nothing and leaves the
                     // progress view as it was.
                     if (verifyLoginActivity.verifyType.equalsIgnoreCase("1")) {
-                        verifyLoginActivity.progressView.setVisibility(0);
+                        verifyLoginActivity.progressView.setVisibility(View.VISIBLE);
                         DataRepository loginRepository = verifyLoginActivity.repository;
                         Context applicationContext = verifyLoginActivity.getApplicationContext();
                         Editable text = verifyLoginActivity.binding.codeInput.getText();
@@ -551,7 +551,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         loginRepository.verifyCode(applicationContext, Integer.parseInt(text.toString()));
                         return;
                     } else if (verifyLoginActivity.verifyType.equalsIgnoreCase("2")) {
-                        verifyLoginActivity.progressView.setVisibility(0);
+                        verifyLoginActivity.progressView.setVisibility(View.VISIBLE);
                         DataRepository loginRepository = verifyLoginActivity.repository;
                         Context applicationContext = verifyLoginActivity.getApplicationContext();
                         Editable text = verifyLoginActivity.binding.codeInput.getText();
@@ -559,7 +559,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         loginRepository.confirmCode(applicationContext, Integer.parseInt(text.toString()));
                         return;
                     } else if (verifyLoginActivity.verifyType.equalsIgnoreCase("3")) {
-                        verifyLoginActivity.progressView.setVisibility(0);
+                        verifyLoginActivity.progressView.setVisibility(View.VISIBLE);
                         DataRepository loginRepository = verifyLoginActivity.repository;
                         Context applicationContext = verifyLoginActivity.getApplicationContext();
                         Editable text = verifyLoginActivity.binding.codeInput.getText();
@@ -574,7 +574,7 @@ public final class SearchTextWatcher implements TextWatcher {
             case 27:
                 WalletFragment walletFragment = (WalletFragment) target;
                 walletFragment.inputHandler.onInputChanged(walletFragment.h0(), walletFragment.inputTarget);
-                walletFragment.binding.progressView.setVisibility(0);
+                walletFragment.binding.progressView.setVisibility(View.VISIBLE);
                 // The progress view is hidden only by the delayed action, so it stays up for 3000
                 // ms after every change. Each keystroke posts another action; none are cancelled.
                 new Handler().postDelayed(new DelayedAction(11, walletFragment), 3000L);

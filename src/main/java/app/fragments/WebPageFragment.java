@@ -74,7 +74,7 @@ public final class WebPageFragment extends j implements Observer {
         view.findViewById(2131362564).setOnClickListener(new ClickHandler(18, this));
         this.binding.getClass();
         // The web view stays hidden behind the progress bar until showWebView swaps them.
-        this.binding.webView.setVisibility(4);
+        this.binding.webView.setVisibility(View.INVISIBLE);
         this.binding.progress.setVisibility(View.VISIBLE);
         // The page client receives this fragment, presumably to call showWebView once loading is
         // done.

@@ -1,5 +1,6 @@
 package app.matchdetail;
 
+import android.view.View;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -46,9 +47,8 @@ public final class ConnectionListener implements EventCallback {
                 scoreCardFragment.socket.disconnect();
                 return;
             default:
-                // 8 is View.GONE; a connect error hides the whole score card and drops the
-                // connection.
-                scoreCardFragment.rootLayout.setVisibility(8);
+                // A connect error hides the whole score card and drops the connection.
+                scoreCardFragment.rootLayout.setVisibility(View.GONE);
                 scoreCardFragment.socket.disconnect();
                 return;
         }

@@ -1,5 +1,6 @@
 package app.matchdetail;
 
+import android.view.View;
 import android.util.Log;
 
 import com.apps.project5.network.model.NewScoreCardData;
@@ -81,15 +82,15 @@ public final class SocketEventListener implements EventCallback {
             case 4: {
                 Gson gson = new Gson();
                 Log.e("ERROR_SOCKET", gson.toJson(objects));
-                // 8 is View.GONE: on a socket error the score card is hidden rather than left
+                // On a socket error the score card is hidden rather than left
                 // stale.
-                detailFragment.scoreCardLayout.setVisibility(8);
+                detailFragment.scoreCardLayout.setVisibility(View.GONE);
                 detailFragment.socket.disconnect();
                 return;
             }
             case 5: {
                 Log.e("ERROR_SOCKET", new Gson().toJson(objects));
-                detailFragment.scoreCardLayout.setVisibility(8);
+                detailFragment.scoreCardLayout.setVisibility(View.GONE);
                 detailFragment.socket.disconnect();
                 return;
             }

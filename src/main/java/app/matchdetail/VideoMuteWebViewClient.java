@@ -1,5 +1,6 @@
 package app.matchdetail;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -23,23 +24,23 @@ public final class VideoMuteWebViewClient extends WebViewClient {
                 // The script waits via a MutationObserver for a video element to appear, mutes the
                 // first match, then stops observing so later videos keep their own state.
                 this.fragment.binding.webView.evaluateJavascript("const observer = new MutationObserver((mutations) => {    const video = document.querySelector('video');    if (video) {        video.muted = true;        observer.disconnect();    }});observer.observe(document.body, { childList: true, subtree: true });", null);
-                // 0 is View.VISIBLE; the layout is shown only once the page has finished loading.
-                this.fragment.binding.videoLayout.setVisibility(0);
+                // The layout is shown only once the page has finished loading.
+                this.fragment.binding.videoLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
                 this.fragment.binding.webView.evaluateJavascript("const observer = new MutationObserver((mutations) => {    const video = document.querySelector('video');    if (video) {        video.muted = true;        observer.disconnect();    }});observer.observe(document.body, { childList: true, subtree: true });", null);
-                this.fragment.binding.videoLayout.setVisibility(0);
+                this.fragment.binding.videoLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
                 this.fragment.binding.webView.evaluateJavascript("const observer = new MutationObserver((mutations) => {    const video = document.querySelector('video');    if (video) {        video.muted = true;        observer.disconnect();    }});observer.observe(document.body, { childList: true, subtree: true });", null);
-                this.fragment.binding.videoLayout.setVisibility(0);
+                this.fragment.binding.videoLayout.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
                 this.fragment.binding.webView.evaluateJavascript("const observer = new MutationObserver((mutations) => {    const video = document.querySelector('video');    if (video) {        video.muted = true;        observer.disconnect();    }});observer.observe(document.body, { childList: true, subtree: true });", null);
-                this.fragment.binding.videoLayout.setVisibility(0);
+                this.fragment.binding.videoLayout.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -132,8 +132,7 @@ public final class MarketSectionAdapter extends P_2 {
          boolean showSuspended = sectionCode != 1;
 
          View suspendedView = holder.suspendedView;
-         // The values 0 and 8 are View.VISIBLE and View.GONE.
-         int visibility = showSuspended ? 0 : 8;
+         int visibility = showSuspended ? View.VISIBLE : View.GONE;
 
          suspendedView.setVisibility(visibility);
          TextView statusText = holder.statusText;

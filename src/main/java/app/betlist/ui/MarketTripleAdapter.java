@@ -137,8 +137,7 @@ public final class MarketTripleAdapter extends P_2 {
             showSuspended = true;
          }
 
-         // The values 0 and 8 are View.VISIBLE and View.GONE.
-         holder.suspendedView.setVisibility(showSuspended ? 0 : 8);
+         holder.suspendedView.setVisibility(showSuspended ? View.VISIBLE : View.GONE);
          holder.statusText.setText(section.gstatus);
       }
 

@@ -84,9 +84,9 @@ public final class ActionAdapter2 extends RecyclerView.Adapter implements Loader
             labelView.setText(label);
             // Every field is reset here because holders are recycled. Without the reset, a row
             // could keep the progress state or colour of another action.
-            labelView.setVisibility(0);
+            labelView.setVisibility(View.VISIBLE);
             labelView.setTextColor(ThemeColors.getAttrColor(labelView.getContext(), 0x7F04014A));
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             if ("url".equalsIgnoreCase(action.getType())) {
                 container.setOnClickListener(new ClickDispatcher(3, action));
             }
@@ -104,7 +104,7 @@ public final class ActionAdapter2 extends RecyclerView.Adapter implements Loader
                                 // A non-null status means the action has finished. A null status
                                 // means it is still pending, so only the spinner is shown.
                                 if (state.status != null) {
-                                    labelView.setVisibility(0);
+                                    labelView.setVisibility(View.VISIBLE);
                                     String stateMessage = state.statusText;
                                     if (stateMessage != null) {
                                         // The literal "Timeout" is what onFinish stores, so it is
@@ -137,14 +137,14 @@ public final class ActionAdapter2 extends RecyclerView.Adapter implements Loader
                                     break;
                                 }
 
-                                progressBar.setVisibility(0);
-                                labelView.setVisibility(8);
+                                progressBar.setVisibility(View.VISIBLE);
+                                labelView.setVisibility(View.GONE);
                                 break;
                             }
                             else {
                                 // Each non-matching entry hides the spinner again. A spinner set
                                 // by a match is kept only because the loop breaks on that match.
-                                progressBar.setVisibility(8);
+                                progressBar.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -155,10 +155,10 @@ public final class ActionAdapter2 extends RecyclerView.Adapter implements Loader
 
             // Hides the divider under the last row only.
             if (position == this.getItemCount() - 1) {
-                divider.setVisibility(8);
+                divider.setVisibility(View.GONE);
             }
             else {
-                divider.setVisibility(0);
+                divider.setVisibility(View.VISIBLE);
             }
         }
         catch (Exception e) {

@@ -81,10 +81,10 @@ public final class ActionAdapter3 extends P_2 implements LoaderTimerListener {
             View view = actionItemViewHolder.container;
             ProgressBar progressBar = actionItemViewHolder.progressBar;
             textView.setText(label);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             int color = ThemeColors.resolveColor(textView.getContext(), R.attr.siq_chat_card_link_text);
             textView.setTextColor(color);
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             if (action.getType().equalsIgnoreCase("url")) {
                 String link = action.getLink();
                 UriClickListener uriClickListener = new UriClickListener(link);
@@ -103,7 +103,7 @@ public final class ActionAdapter3 extends P_2 implements LoaderTimerListener {
                             if (actionState != null && actionState.clientActionName.equals(clientActionName) && actionState.label.equals(label) && actionState.actionName.equals(name)) {
                                 String status = actionState.status;
                                 if (status != null) {
-                                    textView.setVisibility(0);
+                                    textView.setVisibility(View.VISIBLE);
                                     String statusMessage = actionState.statusText;
                                     if (statusMessage != null) {
                                         if (statusMessage.equalsIgnoreCase("Timeout")) {
@@ -129,13 +129,13 @@ public final class ActionAdapter3 extends P_2 implements LoaderTimerListener {
                                     break;
                                 }
                                 // Action still running: show the loader instead of the label.
-                                progressBar.setVisibility(0);
-                                textView.setVisibility(8);
+                                progressBar.setVisibility(View.VISIBLE);
+                                textView.setVisibility(View.GONE);
                                 break;
                             }
                             // Reset for every entry that does not match, so a loader from a
                             // recycled row does not stay visible.
-                            progressBar.setVisibility(8);
+                            progressBar.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -144,9 +144,9 @@ public final class ActionAdapter3 extends P_2 implements LoaderTimerListener {
             }
             // The divider is hidden under the last row only.
             if (position == a() - 1) {
-                bottomDivider.setVisibility(8);
+                bottomDivider.setVisibility(View.GONE);
             } else {
-                bottomDivider.setVisibility(0);
+                bottomDivider.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             LiveChatUtil.log(e);

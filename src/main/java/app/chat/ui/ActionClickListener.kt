@@ -103,13 +103,12 @@ class ActionClickListener(
                     attachmentMsg.attachment.size
                 )
 
-                // Raw visibility values: 0 is View.VISIBLE and 8 is View.GONE, so the progress
-                // layout replaces the info layout while downloading.
-                holder.downloadLayout.setVisibility(0)
-                holder.playerLayout.setVisibility(8)
+                // The progress layout replaces the info layout while downloading.
+                holder.downloadLayout.setVisibility(View.VISIBLE)
+                holder.playerLayout.setVisibility(View.GONE)
                 holder.actionIcon.setImageDrawable(LiveChatUtil.changeDrawableColor(holder.getContext(), R.drawable.siq_ic_start, -1))
 
-                holder.progressIndicator.setVisibility(0)
+                holder.progressIndicator.setVisibility(View.VISIBLE)
                 holder.bindMessage(currentChat, attachmentMsg)
             }
             2 -> {

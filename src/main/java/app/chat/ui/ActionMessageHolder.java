@@ -31,9 +31,9 @@ public final class ActionMessageHolder extends BaseMessageHolder {
         MessageTextRenderer.renderText(getMessageView(), getContext().getString(2132017651), message, isIncoming());
         // A null chat hides the action view, same as any status other than 2.
         if (salesIQChat == null || salesIQChat.getStatus() != 2) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             // Set again on every bind because recycled holders can move between chats.
             view.setOnClickListener(new ClickDispatcher(1, this));
         }

@@ -60,37 +60,37 @@ public final class ArticleCardHolder extends BaseMessageHolder {
 
         String description = message.getMeta().getDisplayCard().getDescription();
         if (description != null) {
-            this.descriptionView.setVisibility(0);
+            this.descriptionView.setVisibility(View.VISIBLE);
             MessageTextRenderer.instance.setFormattedText(this.descriptionView, LiveChatUtil.unescapeHtml(description), message, true, false, true);
         }
         else {
-            this.descriptionView.setVisibility(8);
+            this.descriptionView.setVisibility(View.GONE);
         }
 
         List<Object> articles = message.getMeta().getDisplayCard().getArticles();
         if (articles != null && articles.size() > 0) {
-            this.articlesContainer.setVisibility(0);
+            this.articlesContainer.setVisibility(View.VISIBLE);
             if (Boolean.TRUE.equals(message.getMeta().getDisplayCard().isHideLabel())) {
-                this.articlesLabel.setVisibility(8);
+                this.articlesLabel.setVisibility(View.GONE);
             }
             else {
-                this.articlesLabel.setVisibility(0);
+                this.articlesLabel.setVisibility(View.VISIBLE);
             }
 
             this.articlesList.setLayoutManager(this.articlesLayoutManager);
             this.articlesList.setAdapter(new MultiTypeAdapter(this, articles));
         }
         else {
-            this.articlesContainer.setVisibility(8);
+            this.articlesContainer.setVisibility(View.GONE);
         }
 
         ImageView cardImage = this.cardImage;
         if (BindingMessages.getImageUrl(message) != null) {
-            cardImage.setVisibility(0);
+            cardImage.setVisibility(View.VISIBLE);
             ImageLoader.loadRoundedImage(cardImage, message.getMeta().getDisplayCard().getImage(), 10f);
         }
         else {
-            cardImage.setVisibility(8);
+            cardImage.setVisibility(View.GONE);
         }
 
         if (message.getMeta().getDisplayCard().getActions() != null) {
@@ -109,18 +109,18 @@ public final class ArticleCardHolder extends BaseMessageHolder {
             }
 
             if (actions.size() > 0) {
-                this.actionsContainer.setVisibility(0);
+                this.actionsContainer.setVisibility(View.VISIBLE);
                 this.actionsList.setLayoutManager(this.actionsLayoutManager);
                 // The field must hold the current adapter, because ActionAdapter2.onFinish
                 // refreshes through parent.actionAdapter.
                 this.actionsList.setAdapter(this.actionAdapter = new ActionAdapter2(this, actions, message));
             }
             else {
-                this.actionsContainer.setVisibility(8);
+                this.actionsContainer.setVisibility(View.GONE);
             }
         }
         else {
-            this.actionsContainer.setVisibility(8);
+            this.actionsContainer.setVisibility(View.GONE);
         }
 
         this.timeView.setText(message.getFormattedClientTime());

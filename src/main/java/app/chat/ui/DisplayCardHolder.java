@@ -42,12 +42,12 @@ public final class DisplayCardHolder extends BaseMessageHolder {
         super.bind(chat, message);
         MessageTextRenderer.setMessageText(this.getMessageTextView(), message.getContent(), message, this.isLeftAligned());
         // Links and actions are hidden first so a recycled holder does not show the previous card's links or actions.
-        this.linksList.setVisibility(8);
-        this.actionsContainer.setVisibility(8);
+        this.linksList.setVisibility(View.GONE);
+        this.actionsContainer.setVisibility(View.GONE);
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null) {
             List<Message.Meta.DisplayCard.Link> links = message.getMeta().getDisplayCard().getLinks();
             if (links != null && !links.isEmpty()) {
-                this.linksList.setVisibility(0);
+                this.linksList.setVisibility(View.VISIBLE);
                 this.linksList.setLayoutManager(this.linksLayoutManager);
                 this.linksList.setAdapter(new LinkAdapter(this, links));
             }
@@ -65,25 +65,25 @@ public final class DisplayCardHolder extends BaseMessageHolder {
                 }
 
                 if (!actions.isEmpty()) {
-                    this.actionsContainer.setVisibility(0);
+                    this.actionsContainer.setVisibility(View.VISIBLE);
                     this.actionsList.setLayoutManager(this.actionsLayoutManager);
                     // The adapter is also kept in a field so later code can reach the adapter of
                     // the current bind.
                     this.actionsList.setAdapter(this.actionListAdapter = new ActionAdapter(this, actions, message));
                 }
                 else {
-                    this.actionsContainer.setVisibility(8);
+                    this.actionsContainer.setVisibility(View.GONE);
                 }
             }
         }
 
         ImageView cardImage = this.cardImage;
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && BindingMessages.getImageUrl(message) != null) {
-            cardImage.setVisibility(0);
+            cardImage.setVisibility(View.VISIBLE);
             ImageLoader.loadRoundedImage(cardImage, message.getMeta().getDisplayCard().getImage(), 10f);
         }
         else {
-            cardImage.setVisibility(8);
+            cardImage.setVisibility(View.GONE);
         }
 
         // The listener is set even when the image is hidden.

@@ -46,12 +46,12 @@ public final class FormCardHolder extends BaseMessageHolder implements View.OnCl
         MessageTextRenderer.setMessageTextWithState(this.getMessageTextView(), message.getContent(), message, this.isLeftAligned(), !message.isLastMessage());
         boolean compactFooter = false;
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && BindingMessages.getImageUrl(message) != null) {
-            this.cardImage.setVisibility(0);
+            this.cardImage.setVisibility(View.VISIBLE);
             ImageLoader.loadRoundedImage(this.cardImage, message.getMeta().getDisplayCard().getImage(), 10f);
             noImage = false;
         }
         else {
-            this.cardImage.setVisibility(8);
+            this.cardImage.setVisibility(View.GONE);
         }
 
         this.cardImage.setOnClickListener(new ActionClickListener(18, this, message));
@@ -66,11 +66,11 @@ public final class FormCardHolder extends BaseMessageHolder implements View.OnCl
                 this.label.setText(label);
             }
 
-            this.inputContainer.setVisibility(0);
+            this.inputContainer.setVisibility(View.VISIBLE);
             this.inputContainer.setOnClickListener(this);
         }
         else {
-            this.inputContainer.setVisibility(8);
+            this.inputContainer.setVisibility(View.GONE);
             // The compact footer is used only when both the input and the image are hidden.
             compactFooter = noImage;
         }

@@ -54,7 +54,7 @@ public final class ImageCarouselAdapter extends P_2 {
             // The element is looked up by the holder's current position rather than the passed
             // position.
             Message.Meta.DisplayCard.Element element = (Message.Meta.DisplayCard.Element) this.elements.get(imageItemViewHolder.e());
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             if (element.getImage() != null) {
                 ImageLoader.load(imageView, element.getImage());
             } else {

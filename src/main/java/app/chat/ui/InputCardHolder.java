@@ -67,18 +67,18 @@ public final class InputCardHolder extends BaseMessageHolder implements View.OnC
         this.message = message;
         MessageTextRenderer.setMessageTextWithState(this.getMessageTextView(), message.getContent(), message, this.isLeftAligned(), !message.isLastMessage());
         if (message.getMeta() != null && message.getMeta().getDisplayCard() != null && BindingMessages.getImageUrl(message) != null) {
-            this.cardImage.setVisibility(0);
+            this.cardImage.setVisibility(View.VISIBLE);
             ImageLoader.loadRoundedImage(this.cardImage, message.getMeta().getDisplayCard().getImage(), 10f);
         }
         else {
-            this.cardImage.setVisibility(8);
+            this.cardImage.setVisibility(View.GONE);
         }
 
         this.cardImage.setOnClickListener(new ActionClickListener(22, this, message));
         // The input is offered only on the latest message, and only while the chat status is 2, 5
         // or 6. A missing meta or input card falls back to the default label.
         if (message.isLastMessage() && chat != null && (chat.getStatus() == 2 || chat.getStatus() == 6 || chat.getStatus() == 5)) {
-            this.inputContainer.setVisibility(0);
+            this.inputContainer.setVisibility(View.VISIBLE);
             String label = message.getMeta() != null && message.getMeta().getInputCard() != null ? message.getMeta().getInputCard().getLabel() : null;
             if (label == null) {
                 this.inputLabel.setText(0x7F140207);
@@ -93,11 +93,11 @@ public final class InputCardHolder extends BaseMessageHolder implements View.OnC
                 this.inputContainer.setOnClickListener(this);
             }
             else {
-                this.inputContainer.setVisibility(8);
+                this.inputContainer.setVisibility(View.GONE);
             }
         }
         else {
-            this.inputContainer.setVisibility(8);
+            this.inputContainer.setVisibility(View.GONE);
         }
     }
 }

@@ -118,11 +118,11 @@ public final class InputCardViewHolder extends BaseMessageHolder {
         // The image shows only when meta, its display card and a card image are all present;
         // otherwise it is hidden.
         if (meta != null && message.getMeta().getDisplayCard() != null && BindingMessages.getCardImage(message) != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ImageLoader.loadRounded(imageView, message.getMeta().getDisplayCard().getImage(), 10.0f);
             imageHidden = false;
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             imageHidden = true;
         }
         // The click listener is set even when the image is hidden.
@@ -132,7 +132,7 @@ public final class InputCardViewHolder extends BaseMessageHolder {
         // The dropdown is only offered on the last message while the chat is in one of these states.
         if (isLast && message.getMeta() != null && message.getMeta().getInputCard() != null && chat != null
                 && (chat.getStatus() == 2 || chat.getStatus() == 6 || chat.getStatus() == 5)) {
-            spinnerLayout.setVisibility(0);
+            spinnerLayout.setVisibility(View.VISIBLE);
             String placeholder = message.getMeta().getInputCard().getPlaceholder();
             this.spinnerText.setText(placeholder);
             JsonArray asJsonArray;
@@ -175,7 +175,7 @@ public final class InputCardViewHolder extends BaseMessageHolder {
             spinnerLayout.setOnClickListener(clickListener);
             this.submitContainer.setOnClickListener(clickListener);
         } else {
-            spinnerLayout.setVisibility(8);
+            spinnerLayout.setVisibility(View.GONE);
             // The plain layout is used only when both the dropdown and the image are hidden.
             plainLayout = imageHidden;
         }

@@ -95,9 +95,8 @@ class ClickHandler(@JvmField val type: Int, @JvmField val target: Any?) : View.O
                     }
                 }
                 adapter.f = selectedChat
-                // A visibility of 8 is View.GONE: a hidden detail group expands the row, and a
-                // shown one collapses it.
-                if ((chatHolder.R.d as Group).visibility == 8) {
+                // A hidden detail group expands the row, and a shown one collapses it.
+                if ((chatHolder.R.d as Group).visibility == View.GONE) {
                     chatHolder.z()
                 } else {
                     chatHolder.y()

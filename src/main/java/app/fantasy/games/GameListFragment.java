@@ -149,7 +149,7 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
             g0().runOnUiThread(new ResultDispatcher(12,this, obj));
         } catch (Exception e) {
             e.printStackTrace();
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
         }
     }
 

@@ -80,7 +80,7 @@ public final class DepartmentAdapter extends ChatMessageViewHolder {
             titleView.setText(dept != null ? dept.getName() : null);
         }
         // Hides the progress indicator on every bind.
-        departmentHolder.progress.setVisibility(8);
+        departmentHolder.progress.setVisibility(View.GONE);
         departmentHolder.itemView.setOnClickListener(new DepartmentClickListener(this, departmentHolder, dept, 1));
     }
 
