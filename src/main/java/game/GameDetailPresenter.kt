@@ -19,8 +19,8 @@ import com.google.gson.GsonBuilder
 import mappers.ResponseMapper
 import session.UserSession
 
-import okhttp3.OkHttpClient.Builder as A_2
-import okhttp3.OkHttpClient as B_2
+import okhttp3.OkHttpClient.Builder
+import okhttp3.OkHttpClient
 
 import java.util.HashMap
 
@@ -269,9 +269,9 @@ class GameDetailPresenter : GameDetailCallback() {
         val loggingInterceptor = okhttp3.logging.HttpLoggingInterceptor()
         val level = okhttp3.logging.HttpLoggingInterceptor.Level.BODY
         loggingInterceptor.level = level
-        val clientBuilder = A_2()
+        val clientBuilder = Builder()
         clientBuilder.addInterceptor(loggingInterceptor)
-        val client: B_2 = clientBuilder.build()
+        val client: OkHttpClient = clientBuilder.build()
         val retrofitBuilder = retrofit2.Retrofit.Builder()
         retrofitBuilder.baseUrl("https://api.ipify.org")
         retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(Gson()))

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import androidx.compose.ui.node.a_2
 import androidx.compose.ui.platform.S_2
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.ViewModel as X_2
+import androidx.lifecycle.ViewModel
 import collect.CollectionHelpers
 import com.squareup.wire.B_2
 import com.squareup.wire.y_2
@@ -133,7 +133,7 @@ class DispatchLambda(
                 (target as S_2).b = null
                 return Unit
             }
-            6 -> return (target as X_2).viewModelScope
+            6 -> return (target as ViewModel).viewModelScope
             7 -> {
                 (target as StateController).update(true)
                 return Unit
@@ -201,7 +201,7 @@ class DispatchLambda(
             }
             15 -> {
                 val factory = target as OwnerFactory
-                return factory.invoke() as X_2
+                return factory.invoke() as ViewModel
             }
             16 -> {
                 val label = (target as ButtonClickListener).label

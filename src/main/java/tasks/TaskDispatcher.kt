@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.B_2
 import androidx.compose.ui.platform.C0_2
 import androidx.fragment.app.P_2
 import androidx.lifecycle.E_2
-import androidx.lifecycle.Lifecycle.Event as l_2
+import androidx.lifecycle.Lifecycle.Event
 import androidx.work.CoroutineWorker
 import app.adapter.ActionDialog
 import app.ui.adapters.HashTypes
@@ -33,7 +33,6 @@ import collection.CompactSet
 import collection.CompactSetIterator
 import com.apps.project5.network.model.UserBookData
 import com.appsflyer.AFLogger
-import com.bumptech.glide.Glide as b_2
 import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.carousel.CarouselLayoutManager
@@ -612,10 +611,10 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                 // pause.
                 if (target.d == 0) {
                     target.e = true
-                    registry.d(l_2.ON_PAUSE)
+                    registry.d(Event.ON_PAUSE)
                 }
                 if (target.b == 0 && target.e) {
-                    registry.d(l_2.ON_STOP)
+                    registry.d(Event.ON_STOP)
                     target.f = true
                 }
             }
@@ -683,7 +682,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                 val activity = fragment.g0()
                 // The preview image is loaded through Glide with CornerTransformation(3) into
                 // binding.previewImage, so binding must be non-null here.
-                b_2.with(activity)
+                com.bumptech.glide.Glide.with(activity)
                     .asDrawable()
                     .load(2131231941)
                     .transform(CornerTransformation(3))

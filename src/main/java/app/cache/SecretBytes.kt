@@ -77,7 +77,6 @@ import android.view.View
 
 import androidx.biometric.e_2
 import androidx.biometric.m_2
-import androidx.fragment.app.FragmentManager as G_2
 import androidx.lifecycle.z_2
 
 import java.io.File
@@ -177,7 +176,7 @@ class SecretBytes : Neighbors, LoaderFactory, ByteReader, ProviderPolicy, Resour
 
     override fun onResult(result: Any?) {
         val map = result as Map<*, *>
-        val fragmentManager = delegate as G_2
+        val fragmentManager = delegate as androidx.fragment.app.FragmentManager
         val permissions = map.keys.map { it as String }.toTypedArray()
         val grantedValues = ArrayList(map.values)
         val grantResults = IntArray(grantedValues.size)

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentForwarder
-import androidx.fragment.app.SpecialEffectsController.Operation as a0_2
+import androidx.fragment.app.SpecialEffectsController.Operation
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastHub
 import androidx.core.os.CancellationSignal.OnCancelListener as CancelListener
 import dcasino.DcasinoFragment as TabsFragment
@@ -169,7 +169,7 @@ class CallbackAdapter(
     }
 
     override fun onCancel() {
-        val fragment = target as a0_2
+        val fragment = target as Operation
         FragmentForwarder.cancel(fragment)
     }
 }

@@ -4,9 +4,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import androidx.compose.runtime.mutableStateOf
 import app.base.BaseFragment
-import androidx.recyclerview.widget.SimpleItemAnimator as o_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.compose.runtime.currentComposer
-import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as d_2
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
 import app.dialogs.CasinoPlaceBetDialog as PlaceBetDialog
 import W2.CoinsAdapter
 import app.matka.MarketListAdapter as MarketAdapter
@@ -17,7 +17,7 @@ import app.dispatch.ResultDispatcher
 import app.fragments.WebPageFragment
 import app.ui.actions.BetPresenter
 import app.util2.AppUtils
-import androidx.viewpager.widget.ViewPager.OnPageChangeListener as e_2
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener
 import app.util4.ActionLauncher
 import bindings.MatkaBinding
 import app.events.MarketTypeEvent
@@ -42,7 +42,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
 import java.util.Observable
 
-class CasinoGameFragment : BaseFragment(), View.OnClickListener, e_2 {
+class CasinoGameFragment : BaseFragment(), View.OnClickListener, OnPageChangeListener {
     private var gameId: String? = null
     lateinit var rlLoader: RelativeLayout
     private lateinit var marketAdapter: MarketAdapter
@@ -161,7 +161,7 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, e_2 {
         manager.setJustifyContent(4)
         manager.setAlignItems(2)
         binding.rvTabs.layoutManager = manager
-        val itemAnimator = binding.rvTabs.itemAnimator as? o_2
+        val itemAnimator = binding.rvTabs.itemAnimator as? SimpleItemAnimator
         if (itemAnimator != null) {
             // Setting g to false on this animator keeps tab updates from animating.
             itemAnimator.supportsChangeAnimations = false
@@ -180,7 +180,7 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, e_2 {
         binding.presenter = observable
         binding.actionBar.secondaryAction.visibility = View.GONE
         // keep the player area at a 1024:568 ratio of the screen width
-        val layoutParams = binding.playerContainer.layoutParams as d_2
+        val layoutParams = binding.playerContainer.layoutParams as LayoutParams
         layoutParams.apply {
             width = AppUtils.displayMetrics.widthPixels
             // Height follows the screen width, for example 1080 pixels wide gives 1080 * 568 /

@@ -10,7 +10,7 @@ import com.zoho.livechat.android.modules.knowledgebase.ui.entities.ResourceDepar
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import android.view.View
 import androidx.core.view.ViewCompat
-import androidx.viewpager.widget.ViewPager.LayoutParams as d_2
+import androidx.viewpager.widget.ViewPager.LayoutParams
 import L0.RankedEntry
 import zf.OrderedItem
 import java.util.Comparator
@@ -158,9 +158,9 @@ class SortComparator(@JvmField val kind: Int) : Comparator<Any?> {
 
             16 -> {
                 val a = firstValue as View
-                val paramsA = a.layoutParams as d_2
+                val paramsA = a.layoutParams as LayoutParams
                 val b = secondValue as View
-                val paramsB = b.layoutParams as d_2
+                val paramsB = b.layoutParams as LayoutParams
                 // Views whose params are not decor come before decor ones; within each group the
                 // order follows the page position ascending.
                 return if (paramsA.isDecor != paramsB.isDecor) {

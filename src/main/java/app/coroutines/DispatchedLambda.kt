@@ -3,6 +3,7 @@
 
 package app.coroutines
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.media.AudioAttributes
 import android.media.MediaPlayer
@@ -280,7 +281,7 @@ class DispatchedLambda(val kind: Int,
             }
 
             10 -> {
-                val scope = (input as Kb.c_2).a as Fe.z_2
+                val scope = (input as Kb.c_2).a as CoroutineScope
                 Lb.c_2(
                     scope,
                     (context as Context).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

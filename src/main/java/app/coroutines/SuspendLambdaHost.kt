@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.View
 import androidx.compose.ui.platform.l0_2
 import androidx.lifecycle.F_2
-import androidx.lifecycle.Lifecycle as t_2
+import androidx.lifecycle.Lifecycle
 import androidx.work.impl.model.WorkSpec
 import articles.ArticleFlowMapper
 import articles.ArticlesRepository
@@ -161,7 +161,7 @@ class SuspendLambdaHost private constructor(
     constructor(node: ScrollIntoViewNode, coordinates: LayoutHandle, localRect: () -> Bounds?) :
         this(0, node, coordinates, localRect)
 
-    constructor(lifecycle: t_2, block: Function2<*, *, *>) : this(20, null, lifecycle, block)
+    constructor(lifecycle: Lifecycle, block: Function2<*, *, *>) : this(20, null, lifecycle, block)
 
     constructor(block: Any?, dispatchIndex: Int) : this(dispatchIndex, null, null, block)
 
@@ -528,7 +528,7 @@ class SuspendLambdaHost private constructor(
     }
 
     private suspend fun runOnMainImmediate(subject: Any?): Any? {
-        withContext(Dispatchers.Main.immediate, F_2(argument as t_2, subject as CoroutineScope, block as Function2<*, *, *>, null))
+        withContext(Dispatchers.Main.immediate, F_2(argument as Lifecycle, subject as CoroutineScope, block as Function2<*, *, *>, null))
         return Unit
     }
 

@@ -16,7 +16,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.profileinstaller.ProfileInstallerForwarder
 import androidx.profileinstaller.ProfileInstallerInitializer
-import com.bumptech.glide.Glide as b_2
+import com.bumptech.glide.Glide
 import com.zoho.livechat.android.ZohoLiveChat
 import java.lang.ref.WeakReference
 import java.util.Random
@@ -115,7 +115,7 @@ class AppInitTask(@JvmField val context: Context, @JvmField val task: Int) : Run
             4 -> ZohoLiveChat.b(context)
             5 -> FileStorageHelper.initialize(context)
             else -> {
-                val glide = b_2.get(context)
+                val glide = Glide.get(context)
                 // Forces the utility class to load before the thread check.
                 val charTable = GlideForwarder.charTable()
                 if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import appscope.AppCoroutineScope
 import app.locator.ServiceLocator
 import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as D_2
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 import android.content.Intent
 import android.content.IntentSender
 import com.zoho.livechat.android.models.SalesIQChat
@@ -53,7 +53,7 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val code: Int, @JvmFiel
             }
             2 -> {
                 val registry = target as ActivityResultRegistry
-                val response = data as D_2<*>
+                val response = data as SynchronousResult<*>
                 val result = response.value
                 // Maps the request code to its registered key and delivers the result at most
                 // once; an unknown code drops it, a result without a live callback is kept.

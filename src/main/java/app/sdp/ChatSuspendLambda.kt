@@ -2,6 +2,8 @@
 
 package app.sdp
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.modules.messages.domain.entities.Message
 import com.zoho.livechat.android.modules.messages.ui.viewmodels.ChatViewModel
@@ -106,7 +108,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             4 -> {
-                val lambda = ChatSuspendLambda(firstArg as y.l_2, secondArg as Fe.d0_2, completion, 4)
+                val lambda = ChatSuspendLambda(firstArg as y.l_2, secondArg as Job, completion, 4)
                 lambda.receiver = value
                 return lambda
             }
@@ -134,14 +136,14 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
             0 -> {
                 // Case 0 returns COROUTINE_SUSPENDED whatever j() returns, because collecting the
                 // shared flow never finishes normally.
-                val scope = p1 as Fe.z_2
+                val scope = p1 as CoroutineScope
                 (c(p2 as gd.a_2, scope) as ChatSuspendLambda).j(Unit)
                 // The shared flow collection never completes normally
                 return hd.a_2.COROUTINE_SUSPENDED
             }
-            // These cases run inside a Fe.z_2 scope and pass j()'s result straight back.
+            // These cases run inside a CoroutineScope and pass j()'s result straight back.
             1, 2, 3 -> {
-                val scope = p1 as Fe.z_2
+                val scope = p1 as CoroutineScope
                 return (c(p2 as gd.a_2, scope) as ChatSuspendLambda).j(Unit)
             }
             4, 5, 7 -> {
@@ -153,7 +155,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                 return (c(p2 as gd.a_2, scope) as ChatSuspendLambda).j(Unit)
             }
             else -> {
-                val scope = p1 as Fe.z_2
+                val scope = p1 as CoroutineScope
                 return (c(p2 as gd.a_2, scope) as ChatSuspendLambda).j(Unit)
             }
         }
@@ -177,7 +179,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                 if (step != 2) {
                     val shared: Any?
                     if (step == 0) {
-                        val scope = receiver as Fe.z_2
+                        val scope = receiver as CoroutineScope
                         val upstream = Ie.r_2.l((firstArg as LambdaFlow).flow)
                         // label is set before the suspending await so a resume lands in the step-1
                         // branch with the shared value as result.
@@ -299,7 +301,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    val coroutineScope = receiver as Fe.z_2
+                    val coroutineScope = receiver as CoroutineScope
                     try {
                         w6.a_2.O(result)
                     } catch (e: CancellationException) {
@@ -311,7 +313,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     w6.a_2.O(result)
-                    val coroutineScope = receiver as Fe.z_2
+                    val coroutineScope = receiver as CoroutineScope
                     try {
                         val inputScope = firstArg as h0.D_2
                         val block = y.b_2(coroutineScope, secondArg as y.I_2, null)
@@ -347,7 +349,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                     // The drag state gets its value before dragging starts, so both callbacks see
                     // it from the first event.
                     dragState.e = y.q0(node)
-                    val onDrag = A.D_2(node, scope, secondArg as Fe.d0_2, 8)
+                    val onDrag = A.D_2(node, scope, secondArg as Job, 8)
                     val onEnd = nb.q0_2(22, node)
                     label = 1
                     if (dragState.a(onDrag, onEnd, this) === suspended) {

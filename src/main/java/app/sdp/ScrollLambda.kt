@@ -1,5 +1,7 @@
 package app.sdp
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Case 0 animates F7.m_2 in stages; any other caseIndex scrolls a ScrollableState by distance.
  */
@@ -22,7 +24,7 @@ final class ScrollLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as Fe.z_2
+        val scope = p1 as CoroutineScope
         val completion = p2 as gd.a_2
         return (c(completion, scope) as ScrollLambda).j(Unit)
     }

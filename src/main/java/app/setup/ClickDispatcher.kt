@@ -1,6 +1,6 @@
 package app.setup
 
-import kotlinx.coroutines.flow.MutableStateFlow as r0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -29,7 +29,7 @@ import com.apps.project5.network.model.payment.supago.deposit.DepositStatementDa
 import com.zoho.livechat.android.utils.LiveChatUtil
 import java.net.MalformedURLException
 import java.net.URL
-import app.chat2.ChatFragment as x0_2
+import app.chat2.ChatFragment
 
 /**
  * One listener class serves many click targets; selector picks the branch and fixes what types
@@ -141,7 +141,7 @@ class ClickDispatcher(
 
             10 -> {
                 val self = owner as Pa.a_2
-                val item = item as x0_2
+                val item = item as ChatFragment
                 self.J.setElevation(0.0f)
                 item.T0()
                 item.F0(0.0f)
@@ -149,9 +149,9 @@ class ClickDispatcher(
                 val mutableFlowState = item.chatViewModel.getCurrentEditMessage()
                 // The saved original text is restored into the input only while an edit is in
                 // progress, and the cursor is moved to its end.
-                if ((mutableFlowState as r0_2<*>).value != null) {
+                if ((mutableFlowState as MutableStateFlow<*>).value != null) {
                     val fragmentBinding = item.chatViewHolder
-                    fragmentBinding.msgEditText.setText((item.chatViewModel.getOriginalMessageContent() as r0_2<*>).value.toString())
+                    fragmentBinding.msgEditText.setText((item.chatViewModel.getOriginalMessageContent() as MutableStateFlow<*>).value.toString())
                     fragmentBinding.msgEditText.setSelection(fragmentBinding.msgEditText.length())
                 }
                 // Action state is reset last, after the current edit value has been read above.

@@ -3,15 +3,15 @@
 
 package app.user
 
-import kotlinx.coroutines.ChildJob as n_2
+import kotlinx.coroutines.ChildJob
 
 /**
  * Pairs a child with the user id it was attached under. Everything else goes to delegate.
  */
 class UserChildJob(
     val userId: String?,
-    val delegate: n_2
-) : n_2 by delegate {
+    val delegate: ChildJob
+) : ChildJob by delegate {
 
     override fun toString(): String {
         return "UserChildJob(userId='$userId')"

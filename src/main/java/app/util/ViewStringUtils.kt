@@ -3,7 +3,7 @@ package app.util
 import android.app.Activity
 import android.app.Application
 import android.widget.TextView
-import androidx.fragment.app.Fragment as r_2
+import androidx.fragment.app.Fragment
 import app.data.BooleanLookup
 import app.error.ErrorHandler
 import app.event.EventBus
@@ -92,7 +92,7 @@ object ViewStringUtils {
     }
 
     @JvmStatic
-    fun concatWithObject(value: r_2, prefix: String, suffix: String): String {
+    fun concatWithObject(value: Fragment, prefix: String, suffix: String): String {
         return "$prefix$value$suffix"
     }
 

@@ -34,7 +34,7 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlin.math.ceil
-import androidx.core.content.res.ResourcesCompat as l_2
+import androidx.core.content.res.ResourcesCompat
 
 object AppUtils {
     /**
@@ -338,7 +338,7 @@ object AppUtils {
 
 
     fun createTextBitmap(color: Int, context: i, text: String?): Bitmap {
-        val typeface: Typeface? = l_2.getFont(context, 2131296262)
+        val typeface: Typeface? = ResourcesCompat.getFont(context, 2131296262)
         val tp = Paint(Paint.ANTI_ALIAS_FLAG)
         tp.textSize = context.resources.getDimension(2131165342)
         tp.color = color

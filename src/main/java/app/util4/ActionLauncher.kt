@@ -33,9 +33,9 @@ import base.ContextWrapper
 import browser.AlertBuilder
 import callback.TextCallback
 import com.apps.project5.views.launch.SplashActivity
-import com.bumptech.glide.Glide as b_2
-import com.bumptech.glide.Registry as h_2
-import selection.SelectionLayout as o_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
+import selection.SelectionLayout
 import com.github.twocoffeesoneteam.glidetovectoryou.SvgModule
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.squareup.wire.ProtoAdapter
@@ -85,8 +85,8 @@ abstract class ActionLauncher {
 
     open fun configure(
         context: Context,
-        glideBuilder: b_2,
-        glideOptions: h_2,
+        glideBuilder: Glide,
+        glideOptions: Registry,
     ) {
     }
 
@@ -594,7 +594,7 @@ abstract class ActionLauncher {
 
         @JvmStatic
         fun selectionFromBoundary(
-            selectionLayout: o_2,
+            selectionLayout: SelectionLayout,
             boundary: BoundaryFunction,
         ): Selection {
             val info = selectionLayout.info as SelectableInfo
@@ -649,7 +649,7 @@ abstract class ActionLauncher {
          */
         @JvmStatic
         fun adjustAnchor(
-            selectionLayout: o_2,
+            selectionLayout: SelectionLayout,
             info: SelectableInfo,
             previous: Anchor,
         ): Anchor {

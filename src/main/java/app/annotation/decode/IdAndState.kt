@@ -1,13 +1,13 @@
 package app.annotation.decode
 
-import androidx.work.WorkInfo.State as y_2
+import androidx.work.WorkInfo.State
 
 /**
  * Equality compares both fields, and nulls are equal to each other.
  */
 class IdAndState {
     var identifier: String? = null
-    var state: y_2? = null
+    var state: State? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other)

@@ -1,6 +1,6 @@
 package app.chat.ui
 
-import androidx.recyclerview.widget.LinearSnapHelper as L_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import clientaction.ClientActionRegistry
 import android.graphics.PorterDuff
 import android.view.View
@@ -75,7 +75,7 @@ class DisplayCardViewHolder(
         cardLayoutManager = LinearLayoutManager(cardRecycler.context, RecyclerView.HORIZONTAL, false)
         // The carousel gets its scrolling behaviour attached here once, when the holder is
         // created, rather than on every bind.
-        L_2().attachToRecyclerView(cardRecycler)
+        LinearSnapHelper().attachToRecyclerView(cardRecycler)
 
         titleView = root.findViewById<TextView>(R.id.card_title_text_view)!!.apply {
             typeface = AppConfig.getInstance().titleTypeface

@@ -1,13 +1,13 @@
 package app.chat.ui
 
-import androidx.recyclerview.widget.RecyclerView.ItemDecoration as W_2
-import androidx.recyclerview.widget.RecyclerView.State as k0_2
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration
+import androidx.recyclerview.widget.RecyclerView.State
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.datepicker.MaterialCalendar as l_2
+import com.google.android.material.datepicker.MaterialCalendar
 import com.google.android.material.datepicker.w_2
 import common.LayoutDirectionUtils
 import display.DisplayUtils
@@ -15,7 +15,7 @@ import display.DisplayUtils
 /**
  * One decoration class serves two roles, chosen by kind and fixed at construction.
  */
-class ItemSpacingDecoration : W_2 {
+class ItemSpacingDecoration : ItemDecoration {
 
     // 0: spacing between list items, 1: date picker grid decoration
     val kind: Int
@@ -24,13 +24,13 @@ class ItemSpacingDecoration : W_2 {
         kind = 0
     }
 
-    constructor(owner: l_2<*>) : super() {
+    constructor(owner: MaterialCalendar<*>) : super() {
         kind = 1
         w_2.c(null)
         w_2.c(null)
     }
 
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: k0_2) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: State) {
         when (kind) {
             0 -> {
                 val itemPosition = parent.getChildAdapterPosition(view)

@@ -64,7 +64,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import keys.KeySource
 
-import descriptors.ValueParameterList as M_2
+import descriptors.ValueParameterList
 
 import legacy.ViewControllerCompat
 
@@ -509,7 +509,7 @@ class MultiWrapper : IDrawer, ViewHolderCallback, MenuPresenterCallback, ViewCal
       return this
   }
 
-  override fun setValueParameters(parameters: M_2): DescriptorBuilder {
+  override fun setValueParameters(parameters: ValueParameterList): DescriptorBuilder {
       return this
   }
 

@@ -13,8 +13,8 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
-import androidx.lifecycle.Lifecycle.State as m_2
-import androidx.lifecycle.Lifecycle as t_2
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import appresources.AppResources
@@ -172,11 +172,11 @@ class AsyncActionLambda(var receiver: Any?, val payload: Any?, completion: Conti
             8 -> {
                 val coroutineScope: CoroutineScope = receiver as CoroutineScope
                 val coroutineScopeImpl = payload as LifecycleCoroutineScopeImpl
-                val lifecycle: t_2 = coroutineScopeImpl.lifecycle
+                val lifecycle: Lifecycle = coroutineScopeImpl.lifecycle
                 // The scope is registered with the lifecycle only when the state is at least
                 // INITIALIZED. Otherwise the scope's context is cancelled, so no work starts on
                 // it.
-                val isAtLeastInitialized: Boolean = lifecycle.currentState.compareTo(m_2.INITIALIZED) >= 0
+                val isAtLeastInitialized: Boolean = lifecycle.currentState.compareTo(State.INITIALIZED) >= 0
                 if (isAtLeastInitialized) {
                     lifecycle.addObserver(coroutineScopeImpl)
                 } else {

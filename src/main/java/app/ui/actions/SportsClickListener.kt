@@ -6,7 +6,7 @@ import He.u_2
 import java.lang.Runnable as j
 import android.animation.Animator
 import android.content.Context
-import androidx.fragment.app.FragmentManager as G_2
+import androidx.fragment.app.FragmentManager
 import app.highlight.DataRepository
 import navigation.Destination
 import app.tasks.DelayedTask
@@ -123,7 +123,7 @@ class SportsClickListener(
             // end() jumps the animation to its final values and fires its end listeners.
             animator.end()
             // Verbose logging of the cancelled operation
-            if (G_2.isLoggingEnabled(2)) {
+            if (FragmentManager.isLoggingEnabled(2)) {
                 Objects.toString(operation)
             }
         } else {
