@@ -127,7 +127,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
         View statusLayout = holder.statusLayout;
         View infoView = holder.infoView;
         View arrowView = holder.arrowView;
-        TextView marbookValueTextView = holder.remarkText;
+        TextView remarkText = holder.remarkText;
         View cashOutView = holder.cashOutView;
         View expandableView = holder.expandableView;
         // The info view is hidden only when this string resource equals "2" and the type is 16.
@@ -155,16 +155,16 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
         // The remark text is expected to be non-null. An empty remark hides the view.
         if (!it.rem.equalsIgnoreCase("")) {
-            marbookValueTextView.setVisibility(View.VISIBLE);
+            remarkText.setVisibility(View.VISIBLE);
         } else {
-            marbookValueTextView.setVisibility(View.GONE);
+            remarkText.setVisibility(View.GONE);
         }
 
         // The text is replaced only when it actually differs. The view is then marked selected so
         // that marquee scrolling can run on it.
-        if (!ViewStringUtils.textEqualsIgnoreCase(marbookValueTextView, it.rem)) {
-            marbookValueTextView.setText(it.rem);
-            marbookValueTextView.setSelected(true);
+        if (!ViewStringUtils.textEqualsIgnoreCase(remarkText, it.rem)) {
+            remarkText.setText(it.rem);
+            remarkText.setSelected(true);
         }
         // Cash-out is offered only when matching is enabled, the game type is "match" or "match1",
         // and the type is not 17.
@@ -342,7 +342,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
             cashOutView.setVisibility(View.GONE);
         }
 
-        RecyclerView ivExpandBetButton = holder.oddsList;
+        RecyclerView oddsList = holder.oddsList;
         MarketAdapter ownerAdapter = holder.adapter;
         BaseFragment ownerListener = ownerAdapter.clickListener;
         AppCompatActivity ownerContext = ownerAdapter.context;
@@ -353,13 +353,13 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                   holder.limitText.setText(MessageFormat.format("Max: {0}", it.iplay ? it.getMaxB() : it.getUMaxBOf()));
                   // The child adapter is created whenever the list does not already show it. The
                   // datum and list are refreshed on every bind, so a recycled holder shows the new row's data.
-                  if (holder.gridOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.gridOddsAdapter) {
+                  if (holder.gridOddsAdapter == null || oddsList.getAdapter() != holder.gridOddsAdapter) {
                      holder.gridOddsAdapter = new GridOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
                      // The grid uses three columns when there are more than two sections, and two
                      // otherwise.
-                     GridLayoutManager layoutManager = new GridLayoutManager(ivExpandBetButton.getContext(), it.section.size() > 2 ? 3 : 2);
-                     ivExpandBetButton.setLayoutManager(layoutManager);
-                     ivExpandBetButton.setAdapter(holder.gridOddsAdapter);
+                     GridLayoutManager layoutManager = new GridLayoutManager(oddsList.getContext(), it.section.size() > 2 ? 3 : 2);
+                     oddsList.setLayoutManager(layoutManager);
+                     oddsList.setAdapter(holder.gridOddsAdapter);
                   }
 
 
@@ -375,9 +375,9 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                   } else {
                      holder.limitText.setText(MessageFormat.format("Min: {0} | Max: {1}", it.getMin(), it.getMax()));
                   }
-                  if (holder.handicapOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.handicapOddsAdapter) {
+                  if (holder.handicapOddsAdapter == null || oddsList.getAdapter() != holder.handicapOddsAdapter) {
                      holder.handicapOddsAdapter = new HandicapOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
-                     ivExpandBetButton.setAdapter(holder.handicapOddsAdapter);
+                     oddsList.setAdapter(holder.handicapOddsAdapter);
                   }
 
 
@@ -388,9 +388,9 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                 case 3:
                   holder.useLinearLayout();
                   holder.limitText.setText(MessageFormat.format("Max: {0}", it.iplay ? it.getMaxB() : it.getUMaxBOf()));
-                  if (holder.comboOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.comboOddsAdapter) {
+                  if (holder.comboOddsAdapter == null || oddsList.getAdapter() != holder.comboOddsAdapter) {
                      holder.comboOddsAdapter = new ComboOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
-                     ivExpandBetButton.setAdapter(holder.comboOddsAdapter);
+                     oddsList.setAdapter(holder.comboOddsAdapter);
                   }
 
 
@@ -410,9 +410,9 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                   } else {
                      holder.limitText.setText(MessageFormat.format("Max: {0}", it.iplay ? it.getMaxB() : it.getUMaxBOf()));
                   }
-                  if (holder.marketTripleAdapter == null || ivExpandBetButton.getAdapter() != holder.marketTripleAdapter) {
+                  if (holder.marketTripleAdapter == null || oddsList.getAdapter() != holder.marketTripleAdapter) {
                      holder.marketTripleAdapter = new MarketTripleAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
-                     ivExpandBetButton.setAdapter(holder.marketTripleAdapter);
+                     oddsList.setAdapter(holder.marketTripleAdapter);
                   }
 
 
@@ -427,10 +427,10 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                   } else {
                      holder.limitText.setText(MessageFormat.format("Max: {0}", it.iplay ? it.getMaxB() : it.getUMaxBOf()));
                   }
-                  if (holder.secondHandicapOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.secondHandicapOddsAdapter) {
+                  if (holder.secondHandicapOddsAdapter == null || oddsList.getAdapter() != holder.secondHandicapOddsAdapter) {
                      holder.secondHandicapOddsAdapter = new HandicapOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
 
-                     ivExpandBetButton.setAdapter(holder.secondHandicapOddsAdapter);
+                     oddsList.setAdapter(holder.secondHandicapOddsAdapter);
                   }
 
 
@@ -441,9 +441,9 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                 case 6:
                   holder.useLinearLayout();
                   holder.limitText.setVisibility(View.GONE);
-                  if (holder.matchOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.matchOddsAdapter) {
+                  if (holder.matchOddsAdapter == null || oddsList.getAdapter() != holder.matchOddsAdapter) {
                      holder.matchOddsAdapter = new MatchOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
-                     ivExpandBetButton.setAdapter(holder.matchOddsAdapter);
+                     oddsList.setAdapter(holder.matchOddsAdapter);
                   }
 
 
@@ -454,9 +454,9 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                 case 7:
                   holder.useLinearLayout();
                   holder.limitText.setVisibility(View.GONE);
-                  if (holder.singleOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.singleOddsAdapter) {
+                  if (holder.singleOddsAdapter == null || oddsList.getAdapter() != holder.singleOddsAdapter) {
                      holder.singleOddsAdapter = new SingleOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
-                     ivExpandBetButton.setAdapter(holder.singleOddsAdapter);
+                     oddsList.setAdapter(holder.singleOddsAdapter);
                   }
 
 
@@ -467,9 +467,9 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                 case 8:
                   holder.useLinearLayout();
                   holder.limitText.setVisibility(View.GONE);
-                  if (holder.marketSectionAdapter == null || ivExpandBetButton.getAdapter() != holder.marketSectionAdapter) {
+                  if (holder.marketSectionAdapter == null || oddsList.getAdapter() != holder.marketSectionAdapter) {
                      holder.marketSectionAdapter = new MarketSectionAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
-                     ivExpandBetButton.setAdapter(holder.marketSectionAdapter);
+                     oddsList.setAdapter(holder.marketSectionAdapter);
                   }
 
 
@@ -482,9 +482,9 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                   // The limits come from the first section, so this type requires at least one
                   // section.
                   holder.limitText.setText(MessageFormat.format("{0} | {1}", it.section.get(0).getMinInK(), it.section.get(0).getMaxInK()));
-                  if (holder.backOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.backOddsAdapter) {
+                  if (holder.backOddsAdapter == null || oddsList.getAdapter() != holder.backOddsAdapter) {
                      holder.backOddsAdapter = new BackOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
-                     ivExpandBetButton.setAdapter(holder.backOddsAdapter);
+                     oddsList.setAdapter(holder.backOddsAdapter);
                   }
 
 
@@ -495,9 +495,9 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                 case 10:
                   holder.useLinearLayout();
                   holder.limitText.setVisibility(View.GONE);
-                  if (holder.bookmakerOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.bookmakerOddsAdapter) {
+                  if (holder.bookmakerOddsAdapter == null || oddsList.getAdapter() != holder.bookmakerOddsAdapter) {
                      holder.bookmakerOddsAdapter = new BookmakerOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
-                     ivExpandBetButton.setAdapter(holder.bookmakerOddsAdapter);
+                     oddsList.setAdapter(holder.bookmakerOddsAdapter);
                   }
 
 
@@ -509,9 +509,9 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                 case 12:
                   holder.useLinearLayout();
                   holder.limitText.setText(MessageFormat.format("Max: {0}", it.iplay ? it.getMaxB() : it.getUMaxBOf()));
-                  if (holder.spreadOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.spreadOddsAdapter) {
+                  if (holder.spreadOddsAdapter == null || oddsList.getAdapter() != holder.spreadOddsAdapter) {
                      holder.spreadOddsAdapter = new SpreadOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
-                     ivExpandBetButton.setAdapter(holder.spreadOddsAdapter);
+                     oddsList.setAdapter(holder.spreadOddsAdapter);
                   }
 
 
@@ -528,9 +528,9 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                   } else {
                      holder.limitText.setText(MessageFormat.format("Max: {0}", it.iplay ? it.getMaxB() : it.getUMaxBOf()));
                   }
-                  if (holder.raceOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.raceOddsAdapter) {
+                  if (holder.raceOddsAdapter == null || oddsList.getAdapter() != holder.raceOddsAdapter) {
                      holder.raceOddsAdapter = new RaceOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
-                     ivExpandBetButton.setAdapter(holder.raceOddsAdapter);
+                     oddsList.setAdapter(holder.raceOddsAdapter);
                   }
                   holder.raceOddsAdapter.datum = it;
                   holder.raceOddsAdapter.differ.b(it.section);
@@ -539,9 +539,9 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                 case 14:
                   holder.useLinearLayout();
                   holder.limitText.setVisibility(View.GONE);
-                  if (holder.lineOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.lineOddsAdapter) {
+                  if (holder.lineOddsAdapter == null || oddsList.getAdapter() != holder.lineOddsAdapter) {
                      holder.lineOddsAdapter = new LineOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
-                     ivExpandBetButton.setAdapter(holder.lineOddsAdapter);
+                     oddsList.setAdapter(holder.lineOddsAdapter);
                   }
                   holder.lineOddsAdapter.datum = it;
                   holder.lineOddsAdapter.differ.b(it.section);
@@ -554,9 +554,9 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                       holder.limitText.setText(MessageFormat.format("Min: {0} | Max: {1}", it.getMin(), it.getMax()));
                    }
 
-                   if (holder.scoreOddsAdapter == null || ivExpandBetButton.getAdapter() != holder.scoreOddsAdapter) {
+                   if (holder.scoreOddsAdapter == null || oddsList.getAdapter() != holder.scoreOddsAdapter) {
                       holder.scoreOddsAdapter = new ScoreOddsAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
-                      ivExpandBetButton.setAdapter(holder.scoreOddsAdapter);
+                      oddsList.setAdapter(holder.scoreOddsAdapter);
                    }
 
                    holder.scoreOddsAdapter.datum = it;
@@ -565,9 +565,9 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                 case 18:
                    holder.useLinearLayout();
                    holder.limitText.setVisibility(View.GONE);
-                   if (holder.marketPairAdapter == null || ivExpandBetButton.getAdapter() != holder.marketPairAdapter) {
+                   if (holder.marketPairAdapter == null || oddsList.getAdapter() != holder.marketPairAdapter) {
                       holder.marketPairAdapter = new MarketPairAdapter(ownerContext, it, (View.OnClickListener) ownerListener);
-                      ivExpandBetButton.setAdapter(holder.marketPairAdapter);
+                      oddsList.setAdapter(holder.marketPairAdapter);
                    }
                    holder.marketPairAdapter.market = it;
                    holder.marketPairAdapter.sectionHelper.b(it.section);

@@ -378,15 +378,15 @@ public class HighlightFragment extends BaseFragment implements View.OnClickListe
             HighlightsTabData resp = (HighlightsTabData) data;
 
             if (resp.status == 200 && !resp.data.isEmpty()) {
-                ArrayList<HighlightsTabData.Data> arrayList2;
-                int fifaEid = 4;
+                ArrayList<HighlightsTabData.Data> visibleTabs;
+                int cricketEid = 4;
 
                 int a, size, index = 0;
                 // Keeps the last tab whose eid equals 4, not the first. If none matches, index
                 // stays 0, so the synthetic Cricket tab lands at position 1. An empty resp.data
                 // never reaches this point.
                 for (int cricketIndex = 0; cricketIndex < resp.data.size(); cricketIndex++) {
-                    if (resp.data.get(cricketIndex).eid == fifaEid) index = cricketIndex;
+                    if (resp.data.get(cricketIndex).eid == cricketEid) index = cricketIndex;
                 }
                 // The synthetic tab borrows m from the tab it follows and is inserted right after
                 // it. It goes in before the filter loop, so it is counted in tabNames and in the
@@ -401,28 +401,28 @@ public class HighlightFragment extends BaseFragment implements View.OnClickListe
                 resp.data.add(index + 1, cricketTab);
 
 
-                arrayList2 = new ArrayList<>();
-                ArrayList arrayList3 = new ArrayList();
+                visibleTabs = new ArrayList<>();
+                ArrayList tabNameList = new ArrayList();
                 int defaultIndex = 0;
                 // Only entries with tab set become pages. tabNames, the fragment list and
-                // arrayList2 share one order, so position i means the same tab in all three.
+                // visibleTabs share one order, so position i means the same tab in all three.
                 for (int i2 = 0; i2 < resp.data.size(); i2++) {
                     if (resp.data.get(i2).tab) {
                         HighlightsTabData.Data data3 = resp.data.get(i2);
-                        arrayList2.add(data3);
+                        visibleTabs.add(data3);
                         String tabName = resp.data.get(i2).ename;
                         // If several entries are default, the last one wins. If none is,
                         // defaultIndex stays 0.
                         if (resp.data.get(i2).isdefault) {
                             // position within the tab list, not within the full response list
-                            defaultIndex = arrayList2.size() - 1;
+                            defaultIndex = visibleTabs.size() - 1;
                         }
 
-                        arrayList3.add(tabName);
+                        tabNameList.add(tabName);
                     }
                 }
-                tabNames = new String[size = arrayList3.size()];
-                tabNames = (String[]) arrayList3.toArray(tabNames);
+                tabNames = new String[size = tabNameList.size()];
+                tabNames = (String[]) tabNameList.toArray(tabNames);
 
                 ArrayList arrayList = new ArrayList();
                 for (a = 0; a < size; a++) {
@@ -433,14 +433,14 @@ public class HighlightFragment extends BaseFragment implements View.OnClickListe
 
                 // Reset the stored default tab when it is missing or no longer matches its title
                 if (Prefs.getDefaultSportTab() == -1 || Prefs.getDefaultSportTab() > arrayList.size() - 1
-                        || !Prefs.preferences.getString("default_sport_tab_title", "").equalsIgnoreCase((String) arrayList3.get(Prefs.getDefaultSportTab()))) {
+                        || !Prefs.preferences.getString("default_sport_tab_title", "").equalsIgnoreCase((String) tabNameList.get(Prefs.getDefaultSportTab()))) {
                     // The index and title are written and committed together. The title check
                     // above relies on both describing the same tab.
                     Prefs.editor.putInt("default_sport_tab", defaultTabIndex);
                     Prefs.editor.commit();
 
                     // This assumes at least one tab survived the filter. With none, get(0) throws.
-                    String defaultName = (String) arrayList3.get(defaultTabIndex);
+                    String defaultName = (String) tabNameList.get(defaultTabIndex);
 
                     Prefs.editor.putString("default_sport_tab_title", defaultName);
                     Prefs.editor.commit();
@@ -453,7 +453,7 @@ public class HighlightFragment extends BaseFragment implements View.OnClickListe
                 // still-valid choice or defaultTabIndex.
                 int selectedTab = Prefs.getDefaultSportTab();
 
-                SportsTabPagerAdapter sportsTabPagerAdapter = new SportsTabPagerAdapter(getChildFragmentManager(), getActivity(), tabNames, arrayList, arrayList2);
+                SportsTabPagerAdapter sportsTabPagerAdapter = new SportsTabPagerAdapter(getChildFragmentManager(), getActivity(), tabNames, arrayList, visibleTabs);
                 if (viewPager != null) {
                     // Keeps one page on each side alive, limiting how many HighlightFragment2
                     // instances hold views at once.
@@ -517,10 +517,10 @@ public class HighlightFragment extends BaseFragment implements View.OnClickListe
                     }
 
                     // The stored tab is styled once here. Later changes are handled by
-                    // TabSelectedListener using the same arrayList2.
-                    styleTab(selectedTab, arrayList2);
+                    // TabSelectedListener using the same visibleTabs.
+                    styleTab(selectedTab, visibleTabs);
 
-                    tabLayout.addOnTabSelectedListener(new TabSelectedListener(this, arrayList2));
+                    tabLayout.addOnTabSelectedListener(new TabSelectedListener(this, visibleTabs));
                 }
 
                 binding.tabContentLayout.setVisibility(View.VISIBLE);
