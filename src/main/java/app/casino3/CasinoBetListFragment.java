@@ -69,8 +69,8 @@ public class CasinoBetListFragment extends BaseFragment implements View.OnClickL
 
   @Override
   public final void setupViews(View view) {
-    rootLayout = (RelativeLayout) view.findViewById(R.id.lyt_root);
-    recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_bet_markets_open);
+    rootLayout = view.findViewById(R.id.lyt_root);
+    recyclerView = view.findViewById(R.id.recyclerview_bet_markets_open);
     recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
     betAdapter = new BetGroupAdapter(oddsBets, lastBets, pendingBets,
             settledBets, cancelledBets, this);

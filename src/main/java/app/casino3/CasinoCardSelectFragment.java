@@ -84,8 +84,8 @@ public class CasinoCardSelectFragment extends BaseFragment implements View.OnCli
 
   @Override
   public final void setupViews(View view) {
-    rootLayout = (RelativeLayout) view.findViewById(R.id.lyt_root);
-    recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_bet_markets_unique);
+    rootLayout = view.findViewById(R.id.lyt_root);
+    recyclerView = view.findViewById(R.id.recyclerview_bet_markets_unique);
     recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
     ((TextView) view.findViewById(R.id.edittext_search))
             .addTextChangedListener(new SearchTextWatcher(this, 27));

@@ -68,8 +68,8 @@ public class CasinoFancyOddsFragment extends BaseFragment implements View.OnClic
 
   @Override
   public final void setupViews(View view) {
-    rootLayout = (RelativeLayout) view.findViewById(R.id.lyt_root);
-    recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_bet_markets_two);
+    rootLayout = view.findViewById(R.id.lyt_root);
+    recyclerView = view.findViewById(R.id.recyclerview_bet_markets_two);
     recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
     ((TextView) view.findViewById(R.id.edittext_search))
             .addTextChangedListener(new SearchTextWatcher(this, 26));

@@ -85,7 +85,7 @@ public class GameTableFragment extends BaseFragment implements View.OnClickListe
     @Override
     public final void setupViews(View view) {
         this.container = view.findViewById(2131363779);
-        this.recyclerView = (RecyclerView) view.findViewById(2131363178);
+        this.recyclerView = view.findViewById(2131363178);
         this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
         ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 12));
 

@@ -96,7 +96,7 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
     @Override
     public final void setupViews(View view) {
         this.container = view.findViewById(2131363779);
-        this.recyclerView = (RecyclerView) view.findViewById(2131364223);
+        this.recyclerView = view.findViewById(2131364223);
         this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
         ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 11));
 

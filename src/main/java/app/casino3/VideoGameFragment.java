@@ -112,7 +112,7 @@ public class VideoGameFragment extends BaseFragment implements View.OnClickListe
     @Override
     public final void setupViews(View view) {
         this.container = view.findViewById(2131363779);
-        this.recyclerView = (RecyclerView) view.findViewById(2131365950);
+        this.recyclerView = view.findViewById(2131365950);
         this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
         ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 15));
 

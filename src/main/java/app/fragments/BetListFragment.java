@@ -131,7 +131,7 @@ public final class BetListFragment extends j implements Observer, View.OnClickLi
 
     @Override
     public final void b0(View view, Bundle bundle) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(2131364024);
+        RecyclerView recyclerView = view.findViewById(2131364024);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         Drawable drawable = g0().getDrawable(2131231660);

@@ -92,20 +92,20 @@ public final class ScoreCardFragment extends BaseFragment {
     }
     @Override
     public final void setupViews(View view) {
-        this.rootLayout = (LinearLayout) view.findViewById(R.id.parent_linear);
+        this.rootLayout = view.findViewById(R.id.parent_linear);
         this.loadingView = view.findViewById(R.id.loading_view);
-        this.title = (TextView) view.findViewById(R.id.title);
-        this.subtitle = (TextView) view.findViewById(R.id.subtitle);
-        this.detail = (TextView) view.findViewById(R.id.detail);
-        this.footer = (TextView) view.findViewById(R.id.footer);
-        this.runsLeft = (TextView) view.findViewById(R.id.runsLeft);
-        this.runsRight = (TextView) view.findViewById(R.id.runsRight);
-        this.scoreRightLabel = (TextView) view.findViewById(R.id.scoreRightLabel);
-        this.oversRight = (TextView) view.findViewById(R.id.oversRight);
-        this.extraLabel = (TextView) view.findViewById(R.id.extraLabel);
-        this.rightPanel = (LinearLayout) view.findViewById(R.id.rightPanel);
-        this.leftPanel = (LinearLayout) view.findViewById(R.id.leftPanel);
-        this.statusLabel = (TextView) view.findViewById(R.id.statusLabel);
+        this.title = view.findViewById(R.id.title);
+        this.subtitle = view.findViewById(R.id.subtitle);
+        this.detail = view.findViewById(R.id.detail);
+        this.footer = view.findViewById(R.id.footer);
+        this.runsLeft = view.findViewById(R.id.runsLeft);
+        this.runsRight = view.findViewById(R.id.runsRight);
+        this.scoreRightLabel = view.findViewById(R.id.scoreRightLabel);
+        this.oversRight = view.findViewById(R.id.oversRight);
+        this.extraLabel = view.findViewById(R.id.extraLabel);
+        this.rightPanel = view.findViewById(R.id.rightPanel);
+        this.leftPanel = view.findViewById(R.id.leftPanel);
+        this.statusLabel = view.findViewById(R.id.statusLabel);
         FirstApplication application = FirstApplication.getInstance();
         String scoreCardSockets = FirstApplication.ScoreCardSockets();
         application.getClass();

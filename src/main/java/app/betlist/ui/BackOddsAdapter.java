@@ -143,13 +143,13 @@ public final class BackOddsAdapter extends P_2 {
     public o0_2 j(ViewGroup viewGroup, int i) {
         View inflate = BindingMessages.inflate(viewGroup, R.layout.custom_animation_sport_market_list_item, viewGroup, false);
         BackOddsViewHolder backOddsViewHolder = new BackOddsViewHolder(inflate);
-        backOddsViewHolder.nameText = (TextView) inflate.findViewById(R.id.nameTextView);
-        backOddsViewHolder.profitText = (TextView) inflate.findViewById(R.id.profitTextView);
-        backOddsViewHolder.backOddsText = (TextView) inflate.findViewById(R.id.backOddsTextView);
-        backOddsViewHolder.backSizeText = (TextView) inflate.findViewById(R.id.backSizeTextView);
+        backOddsViewHolder.nameText = inflate.findViewById(R.id.nameTextView);
+        backOddsViewHolder.profitText = inflate.findViewById(R.id.profitTextView);
+        backOddsViewHolder.backOddsText = inflate.findViewById(R.id.backOddsTextView);
+        backOddsViewHolder.backSizeText = inflate.findViewById(R.id.backSizeTextView);
         backOddsViewHolder.statusView = inflate.findViewById(R.id.statusLayout);
-        backOddsViewHolder.statusText = (TextView) inflate.findViewById(R.id.eventTitleTv);
-        backOddsViewHolder.backLayout = (ConstraintLayout) inflate.findViewById(R.id.backLayout);
+        backOddsViewHolder.statusText = inflate.findViewById(R.id.eventTitleTv);
+        backOddsViewHolder.backLayout = inflate.findViewById(R.id.backLayout);
         return backOddsViewHolder;
     }
 

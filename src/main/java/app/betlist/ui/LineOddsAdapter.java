@@ -177,18 +177,18 @@ public final class LineOddsAdapter extends P_2 {
     public o0_2 j(ViewGroup viewGroup, int i) {
         View inflate = BindingMessages.inflate(viewGroup, R.layout.new_fancy_layout_bet_list_item, viewGroup, false);
         LineOddsViewHolder lineOddsViewHolder = new LineOddsViewHolder(inflate);
-        lineOddsViewHolder.nameText = (TextView) inflate.findViewById(R.id.lineNameTextView);
-        lineOddsViewHolder.profitText = (TextView) inflate.findViewById(R.id.lineProfitTextView);
+        lineOddsViewHolder.nameText = inflate.findViewById(R.id.lineNameTextView);
+        lineOddsViewHolder.profitText = inflate.findViewById(R.id.lineProfitTextView);
         lineOddsViewHolder.profitText.setTag(lineOddsViewHolder.profitText.getTextColors());
-        lineOddsViewHolder.backOddsText = (TextView) inflate.findViewById(R.id.lineBackOddsTextView);
-        lineOddsViewHolder.backSizeText = (TextView) inflate.findViewById(R.id.lineBackSizeTextView);
-        lineOddsViewHolder.layOddsText = (TextView) inflate.findViewById(R.id.layOddsTextView);
-        lineOddsViewHolder.laySizeText = (TextView) inflate.findViewById(R.id.laySizeTextView);
+        lineOddsViewHolder.backOddsText = inflate.findViewById(R.id.lineBackOddsTextView);
+        lineOddsViewHolder.backSizeText = inflate.findViewById(R.id.lineBackSizeTextView);
+        lineOddsViewHolder.layOddsText = inflate.findViewById(R.id.layOddsTextView);
+        lineOddsViewHolder.laySizeText = inflate.findViewById(R.id.laySizeTextView);
         lineOddsViewHolder.statusLayout = inflate.findViewById(R.id.lineStatusLayout);
-        lineOddsViewHolder.statusText = (TextView) inflate.findViewById(R.id.eventTitleTv);
-        lineOddsViewHolder.centerView = (TextView) inflate.findViewById(R.id.centerClickable);
-        lineOddsViewHolder.backLayout = (ConstraintLayout) inflate.findViewById(R.id.lineBackLayout);
-        lineOddsViewHolder.layLayout = (ConstraintLayout) inflate.findViewById(R.id.layLayout);
+        lineOddsViewHolder.statusText = inflate.findViewById(R.id.eventTitleTv);
+        lineOddsViewHolder.centerView = inflate.findViewById(R.id.centerClickable);
+        lineOddsViewHolder.backLayout = inflate.findViewById(R.id.lineBackLayout);
+        lineOddsViewHolder.layLayout = inflate.findViewById(R.id.layLayout);
         return lineOddsViewHolder;
     }
 

@@ -195,18 +195,18 @@ public final class MarketSectionAdapter extends P_2 {
    public final o0_2 j(ViewGroup parent, int viewType) {
       View bindingLayout = BindingMessages.inflate(parent, R.layout.item_inplay_new_single, parent, false);
       SingleSectionViewHolder holder = new SingleSectionViewHolder(bindingLayout);
-      holder.natText = (TextView) bindingLayout.findViewById(R.id.nat_text);
-      holder.amountText = (TextView) bindingLayout.findViewById(R.id.amount_text);
-      holder.backOdds = (TextView) bindingLayout.findViewById(R.id.back_odds);
-      holder.backSize = (TextView) bindingLayout.findViewById(R.id.back_size);
-      holder.layOdds = (TextView) bindingLayout.findViewById(R.id.lay_odds);
-      holder.laySize = (TextView) bindingLayout.findViewById(R.id.lay_size);
-      holder.minText = (TextView) bindingLayout.findViewById(R.id.min_text);
-      holder.maxText = (TextView) bindingLayout.findViewById(R.id.max_text);
+      holder.natText = bindingLayout.findViewById(R.id.nat_text);
+      holder.amountText = bindingLayout.findViewById(R.id.amount_text);
+      holder.backOdds = bindingLayout.findViewById(R.id.back_odds);
+      holder.backSize = bindingLayout.findViewById(R.id.back_size);
+      holder.layOdds = bindingLayout.findViewById(R.id.lay_odds);
+      holder.laySize = bindingLayout.findViewById(R.id.lay_size);
+      holder.minText = bindingLayout.findViewById(R.id.min_text);
+      holder.maxText = bindingLayout.findViewById(R.id.max_text);
       holder.suspendedView = bindingLayout.findViewById(R.id.suspendedView);
-      holder.statusText = (TextView) bindingLayout.findViewById(R.id.status_text);
-      holder.backLayout = (ConstraintLayout) bindingLayout.findViewById(R.id.back_layout);
-      holder.layLayout = (ConstraintLayout) bindingLayout.findViewById(R.id.lay_layout);
+      holder.statusText = bindingLayout.findViewById(R.id.status_text);
+      holder.backLayout = bindingLayout.findViewById(R.id.back_layout);
+      holder.layLayout = bindingLayout.findViewById(R.id.lay_layout);
       return holder;
    }
 

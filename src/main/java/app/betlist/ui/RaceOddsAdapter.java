@@ -208,17 +208,17 @@ public final class RaceOddsAdapter extends P_2 {
     public o0_2 j(ViewGroup viewGroup, int i) {
         View inflate = BindingMessages.inflate(viewGroup, R.layout.custome_animation_cricket_virtual_sport_market_list_item, viewGroup, false);
         RunnerOddsViewHolder runnerOddsViewHolder = new RunnerOddsViewHolder(inflate);
-        runnerOddsViewHolder.nameText = (TextView) inflate.findViewById(R.id.home_name);
-        runnerOddsViewHolder.profitText = (TextView) inflate.findViewById(R.id.away_name);
-        runnerOddsViewHolder.backOddsText = (TextView) inflate.findViewById(R.id.back_odds);
-        runnerOddsViewHolder.backSizeText = (TextView) inflate.findViewById(R.id.back_size);
-        runnerOddsViewHolder.layOddsText = (TextView) inflate.findViewById(R.id.lay_odds);
-        runnerOddsViewHolder.laySizeText = (TextView) inflate.findViewById(R.id.lay_size);
+        runnerOddsViewHolder.nameText = inflate.findViewById(R.id.home_name);
+        runnerOddsViewHolder.profitText = inflate.findViewById(R.id.away_name);
+        runnerOddsViewHolder.backOddsText = inflate.findViewById(R.id.back_odds);
+        runnerOddsViewHolder.backSizeText = inflate.findViewById(R.id.back_size);
+        runnerOddsViewHolder.layOddsText = inflate.findViewById(R.id.lay_odds);
+        runnerOddsViewHolder.laySizeText = inflate.findViewById(R.id.lay_size);
         runnerOddsViewHolder.statusLayout = inflate.findViewById(R.id.title_layout);
-        runnerOddsViewHolder.statusText = (TextView) inflate.findViewById(R.id.eventTitleTv);
-        runnerOddsViewHolder.backLayout = (ConstraintLayout) inflate.findViewById(R.id.middle_layout_back);
-        runnerOddsViewHolder.layLayout = (ConstraintLayout) inflate.findViewById(R.id.end_layout);
-        runnerOddsViewHolder.runnerImage = (ImageView) inflate.findViewById(R.id.img_market_list);
+        runnerOddsViewHolder.statusText = inflate.findViewById(R.id.eventTitleTv);
+        runnerOddsViewHolder.backLayout = inflate.findViewById(R.id.middle_layout_back);
+        runnerOddsViewHolder.layLayout = inflate.findViewById(R.id.end_layout);
+        runnerOddsViewHolder.runnerImage = inflate.findViewById(R.id.img_market_list);
         runnerOddsViewHolder.removedLayout = inflate.findViewById(R.id.s_layout);
         return runnerOddsViewHolder;
     }

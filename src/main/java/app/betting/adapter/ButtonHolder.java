@@ -26,8 +26,8 @@ public final class ButtonHolder extends ItemHolder {
 
          View root = binding2.root;
 
-        valueText = (TextView) root.findViewById(R.id.btn);
-        icon = (ImageView) root.findViewById(R.id.coin_icon);
+        valueText = root.findViewById(R.id.btn);
+        icon = root.findViewById(R.id.coin_icon);
     }
 
 }

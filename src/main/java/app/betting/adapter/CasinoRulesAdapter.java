@@ -42,7 +42,7 @@ public final class CasinoRulesAdapter extends ChatMessageViewHolder {
         CasinoRulesItemBinding binding0 = (CasinoRulesItemBinding) BindingMessages.inflate(parent, 0x7F0D01DB, parent);
         RulesHolder rulesHolder0 = new RulesHolder(binding0.root);
         rulesHolder0.binding = binding0;
-        LinearLayout linearLayout0 = (LinearLayout) rulesHolder0.binding.root.findViewById(0x7F0A0B21);
+        LinearLayout linearLayout0 = rulesHolder0.binding.root.findViewById(0x7F0A0B21);
         return rulesHolder0;
     }
 
@@ -63,8 +63,8 @@ public final class CasinoRulesAdapter extends ChatMessageViewHolder {
             // The row is inflated with no parent, so its root layout parameters are not taken from
             // the container.
             View view0 = LayoutInflater.from(rulesHolder0.binding.container.getContext()).inflate(0x7F0D01DA, null);
-            TextView nationTextView = (TextView) view0.findViewById(0x7F0A0B22);
-            TextView minMaxTextView = (TextView) view0.findViewById(0x7F0A0B23);
+            TextView nationTextView = view0.findViewById(0x7F0A0B22);
+            TextView minMaxTextView = view0.findViewById(0x7F0A0B23);
             nationTextView.setText(casinoRulesData$Datum0.child.get(i).nat);
             minMaxTextView.setText(casinoRulesData$Datum0.child.get(i).resval);
             rulesHolder0.binding.container.addView(view0);

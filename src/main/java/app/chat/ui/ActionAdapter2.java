@@ -170,11 +170,11 @@ public final class ActionAdapter2 extends RecyclerView.Adapter implements Loader
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         View view = BindingMessages.inflate(group, 0x7F0D02AC, group, false);
         FileProgressRowHolder holder = new FileProgressRowHolder(view);
-        holder.container = (LinearLayout) view.findViewById(0x7F0A0DC4);
-        holder.label = (TextView) view.findViewById(0x7F0A0DC0);
+        holder.container = view.findViewById(0x7F0A0DC4);
+        holder.label = view.findViewById(0x7F0A0DC0);
         holder.label.setTypeface(AppConfig.getInstance().getTypeface());
         holder.divider = view.findViewById(0x7F0A0DC2);
-        holder.progressBar = (ProgressBar) view.findViewById(0x7F0A0DC1);
+        holder.progressBar = view.findViewById(0x7F0A0DC1);
         return holder;
     }
 

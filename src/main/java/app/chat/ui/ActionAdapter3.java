@@ -157,12 +157,12 @@ public final class ActionAdapter3 extends P_2 implements LoaderTimerListener {
     public final o0_2 j(ViewGroup viewGroup, int viewType) {
         View itemView = BindingMessages.inflate(viewGroup, R.layout.siq_chat_action, viewGroup, false);
         ActionItemViewHolder actionItemViewHolder = new ActionItemViewHolder(itemView);
-        actionItemViewHolder.container = (LinearLayout) itemView.findViewById(R.id.actionContainer);
-        TextView textView = (TextView) itemView.findViewById(R.id.actionLabel);
+        actionItemViewHolder.container = itemView.findViewById(R.id.actionContainer);
+        TextView textView = itemView.findViewById(R.id.actionLabel);
         textView.setTypeface(AppConfig.fonts().secondary);
         actionItemViewHolder.labelView = textView;
         actionItemViewHolder.divider = itemView.findViewById(R.id.bottomDivider);
-        actionItemViewHolder.progressBar = (ProgressBar) itemView.findViewById(R.id.actionpbLoading);
+        actionItemViewHolder.progressBar = itemView.findViewById(R.id.actionpbLoading);
         return actionItemViewHolder;
     }
 

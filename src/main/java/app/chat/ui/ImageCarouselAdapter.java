@@ -84,13 +84,13 @@ public final class ImageCarouselAdapter extends P_2 {
     public final o0_2 j(ViewGroup viewGroup, int viewType) {
         View itemView = BindingMessages.inflate(viewGroup, R.layout.siq_chat_adapter_image, viewGroup, false);
         ImageItemViewHolder imageItemViewHolder = new ImageItemViewHolder(itemView);
-        LinearLayout linearLayout = (LinearLayout) itemView.findViewById(R.id.imgcontainer);
+        LinearLayout linearLayout = itemView.findViewById(R.id.imgcontainer);
         int color = ThemeColors.resolveColor(linearLayout.getContext(), R.attr.siq_chat_parent_background);
         linearLayout.setBackgroundColor(color);
-        CardView cardView = (CardView) itemView.findViewById(R.id.imgLayout);
+        CardView cardView = itemView.findViewById(R.id.imgLayout);
         // The card background is tinted with SRC_ATOP so its shape keeps the theme colour.
         cardView.getBackground().setColorFilter(ThemeColors.resolveColor(cardView.getContext(), R.attr.siq_chat_card_background), PorterDuff.Mode.SRC_ATOP);
-        imageItemViewHolder.image = (ImageView) itemView.findViewById(R.id.imgcimage);
+        imageItemViewHolder.image = itemView.findViewById(R.id.imgcimage);
         return imageItemViewHolder;
     }
 }

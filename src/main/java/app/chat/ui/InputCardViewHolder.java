@@ -68,21 +68,21 @@ public final class InputCardViewHolder extends BaseMessageHolder {
         this.parentLayout = constraintLayout2;
         this.chatActionListener = inputListener;
         this.cardActionListener = actionListener;
-        ImageView imageView = (ImageView) constraintLayout.findViewById(R.id.imgcimage);
+        ImageView imageView = constraintLayout.findViewById(R.id.imgcimage);
         this.cardImage = imageView;
-        TextView textView = (TextView) constraintLayout.findViewById(R.id.spinner);
+        TextView textView = constraintLayout.findViewById(R.id.spinner);
         this.spinnerText = textView;
         // The dropdown background uses a 4dp corner radius in the theme's circle-fill colour.
         int radius = AppConfig.dpToPx(4.0f);
         int color = ThemeColors.resolveColor(textView.getContext(), R.attr.siq_chat_background_circle_fill);
         textView.setBackground(ThemeColors.roundedBackground(color, radius, 0, 0));
         textView.setTypeface(AppConfig.fonts().primary);
-        this.spinnerContainer = (LinearLayout) constraintLayout.findViewById(R.id.containerSpinnerLayout);
-        this.submitContainer = (RelativeLayout) constraintLayout.findViewById(R.id.containerSubmitLayout);
-        ImageView imageView2 = (ImageView) constraintLayout.findViewById(R.id.imgSend);
+        this.spinnerContainer = constraintLayout.findViewById(R.id.containerSpinnerLayout);
+        this.submitContainer = constraintLayout.findViewById(R.id.containerSubmitLayout);
+        ImageView imageView2 = constraintLayout.findViewById(R.id.imgSend);
         int tint = ThemeColors.resolveColor(imageView2.getContext(), R.attr.siq_chat_button_tint);
         imageView2.setColorFilter(tint, PorterDuff.Mode.SRC_ATOP);
-        TextView textView2 = (TextView) constraintLayout.findViewById(R.id.txtSubmit);
+        TextView textView2 = constraintLayout.findViewById(R.id.txtSubmit);
         this.submitText = textView2;
         textView2.setTypeface(AppConfig.fonts().primary);
     }

@@ -102,8 +102,8 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public final void setupViews(View view) {
-        this.progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.rc_list);
+        this.progressBar = view.findViewById(R.id.progressBar);
+        this.recyclerView = view.findViewById(R.id.rc_list);
         this.adapter = new GameAdapter(h0(), this.items, this);
         g0();
         // Two columns in a vertical grid.

@@ -53,8 +53,8 @@ public final class DepartmentListAdapter extends BaseAdapter {
     public final View getView(int position, View convertView, ViewGroup parent) {
         // Inflates a new view every call; convertView is never reused.
         View view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131558998, null);
-        ImageView imageView = (ImageView) view.findViewById(2131365470);
-        TextView textView = (TextView) view.findViewById(2131365310);
+        ImageView imageView = view.findViewById(2131365470);
+        TextView textView = view.findViewById(2131365310);
         textView.setTypeface(AppConfig.getInstance().regularTypeface);
         Channel.Department department = (Channel.Department) departments.get(position);
 

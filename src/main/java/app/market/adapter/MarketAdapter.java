@@ -176,7 +176,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                 Gson gson = new Gson();
                 // The user book is parsed from preferences again on every bind of a qualifying
                 // row.
-                UserBookData userBook = (UserBookData) gson.fromJson(ClickableKt.getUserBookJson(), UserBookData.class);
+                UserBookData userBook = gson.fromJson(ClickableKt.getUserBookJson(), UserBookData.class);
                 cashOutView.setVisibility(View.VISIBLE);
                 cashOutView.setTag(null);
                 cashOutView.setOnClickListener(null);
