@@ -2,18 +2,19 @@
 
 package C5
 
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+
 // The names that the group classes give served library classes (their shrunk names).
 internal typealias j = androidx.compose.material.ripple.RippleNode
-typealias C_2 = com.bumptech.glide.load.model.MultiModelLoaderFactory
 typealias w_2<M, D> = com.bumptech.glide.load.model.ModelLoader<M, D>
 
 /** Glide's ModelLoaderFactory under its shrunk names: Y = build, k = teardown. */
 interface x_2<M, D> : com.bumptech.glide.load.model.ModelLoaderFactory<M, D> {
-    fun Y(factory: C_2): w_2<M, D>
+    fun Y(factory: MultiModelLoaderFactory): w_2<M, D>
 
     fun k()
 
-    override fun build(multiFactory: C_2): w_2<M, D> = Y(multiFactory)
+    override fun build(multiFactory: MultiModelLoaderFactory): w_2<M, D> = Y(multiFactory)
 
     override fun teardown() = k()
 }

@@ -2,5 +2,4 @@ package I
 
 // The names that the group classes give served library classes (their shrunk names).
 typealias a0_2<T> = androidx.compose.runtime.State<T>
-typealias A_2 = androidx.compose.runtime.snapshots.StateObject
 typealias u_2 = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>

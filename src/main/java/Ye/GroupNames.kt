@@ -4,9 +4,6 @@ import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 
-// The names that the group classes give kotlinx-serialization's descriptor classes (their shrunk names).
-typealias e_2 = kotlinx.serialization.descriptors.SerialDescriptor
-
 /** The polymorphic kinds: f = SEALED. */
 object b_2 {
     val f: SerialKind get() = PolymorphicKind.SEALED

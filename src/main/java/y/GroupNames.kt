@@ -16,29 +16,14 @@ import kotlinx.coroutines.CoroutineScope
 /** The bring-into-view animation state. */
 internal typealias E0_2 = UpdatableAnimationState
 
-/** The drag scope that a draggable state hands its drag block. */
-typealias B_2 = androidx.compose.foundation.gestures.DragScope
-
 /** The draggable modifier node. */
 internal typealias I_2 = DraggableNode
-
-/** The press scope of the tap detector (the served PressGestureScopeImpl is internal: its public interface). */
-typealias S_2 = androidx.compose.foundation.gestures.PressGestureScope
 
 /** The scrolling logic of a scrollable node. */
 internal typealias T_2 = androidx.compose.foundation.gestures.ScrollingLogic
 
-/** The scope that a scrollable state hands its scroll block. */
-typealias Y_2 = androidx.compose.foundation.gestures.ScrollScope
-
 /** The bring-into-view node of a scrollable. */
 internal typealias l_2 = ContentInViewNode
-
-/**
- * The default scrollable state: the served one is private to its file, so the group classes see it
- * as the public ScrollableState that it implements.
- */
-typealias p_2 = androidx.compose.foundation.gestures.ScrollableState
 
 /** A drag block, `suspend DragScope.() -> Unit`, as compiled (scope, continuation). */
 typealias f = Function2<Any?, Any?, Any?>

@@ -95,6 +95,7 @@ import java.util.Objects
 import java.util.concurrent.Executor
 import org.webrtc.SdpObserver
 import org.webrtc.SessionDescription
+import android.os.Parcelable
 
 /** Shared callback object; [kind] selects which role [target] plays. */
 class CallbackAdapter(val kind: Int, val target: Any) :
@@ -226,7 +227,7 @@ class CallbackAdapter(val kind: Int, val target: Any) :
     override fun onIntentSenderResult(o: Any?) {
         val outcome = o as ActivityOutcome?
         val fragmentManager = target as FragmentManager
-        val info = fragmentManager.E.pollFirst() as androidx.fragment.app.C_2?
+        val info = fragmentManager.E.pollFirst() as Parcelable?
         if (info == null) {
             Log.w("FragmentManager", "No IntentSenders were started for $this")
             return

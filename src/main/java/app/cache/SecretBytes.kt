@@ -93,6 +93,7 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.TreeMap
 import java.util.WeakHashMap
+import android.os.Parcelable
 
 /**
  * Shared implementation of several callback interfaces; each one works on [delegate], whose type
@@ -186,7 +187,7 @@ class SecretBytes : Neighbors, LoaderFactory, ByteReader, ProviderPolicy, Resour
         }
         // Each result consumes the oldest pending request. An empty queue means nothing was
         // requested.
-        val info = fragmentManager.E.pollFirst() as androidx.fragment.app.C_2?
+        val info = fragmentManager.E.pollFirst() as Parcelable?
         if (info == null) {
             Log.w("FragmentManager", "No permissions were requested for $this")
             return

@@ -22,6 +22,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import app.chat.continuations.o0_2
 import app.chat.continuations.t0_2
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Flow collector shared by several collect blocks; [caseIndex] selects the block that handles each value.
@@ -58,17 +61,17 @@ class DispatchingFlowCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {
-                val incoming = value as Z.b_2
+                val incoming = value as Offset
                 val state = capturedState as w.c_2
-                val prevSuccess = x6.c_2.u((state.c() as Z.b_2).a)
+                val prevSuccess = x6.c_2.u((state.c() as Offset).a)
                 val newSuccess = x6.c_2.u(incoming.a)
                 // A new coroutine is launched only when both the previous and the incoming values
                 // pass the u check and their e results differ; otherwise the state is overwritten
                 // directly.
-                if (prevSuccess && newSuccess && Z.b_2.e((state.c() as Z.b_2).a) != Z.b_2.e(incoming.a)) {
+                if (prevSuccess && newSuccess && Offset.e((state.c() as Offset).a) != Offset.e(incoming.a)) {
                     Fe.C_2.r(extra as CoroutineScope, null, null, F_2(state, incoming.a, null, 0), 3)
                 } else {
-                    state.d(Z.b_2(incoming.a))
+                    state.d(Offset(incoming.a))
                 }
             }
 
@@ -254,8 +257,8 @@ class DispatchingFlowCollector : FlowCollector<Any?> {
             }
 
             7 -> {
-                val result = value as o2.c_2
-                val queries = capturedState as o2.e_2
+                val result = value as ConstraintsState
+                val queries = capturedState as OnConstraintsStateChangedListener
 
                 queries.e(extra as WorkSpec, result)
             }

@@ -17,6 +17,20 @@ import java.net.Proxy
 import kotlin.jvm.internal.Lambda
 import okhttp3.internal.immutableListOf
 import okhttp3.internal.toImmutableList
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.compose.ui.text.input.TextInputSession
+import androidx.compose.runtime.snapshots.StateObject
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.layout.LayoutCoordinates
+import okhttp3.internal.connection.RouteSelector
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.serialization.json.JsonNames
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.geometry.Rect
+import kotlinx.serialization.json.Json
 
 /**
  * One zero-argument function object whose body is chosen by kind; input and context are the two
@@ -31,11 +45,11 @@ class DispatchedLambda(val kind: Int,
             // A non-null rectangle in input wins; otherwise the node's coordinates are used only
             // when present and k() is true, and the result is null when they are not.
             0 -> {
-                val rect = input as Z.c_2?
+                val rect = input as Rect?
                 if (rect != null)
                     rect
                 else {
-                    var coordinates: k0.l_2? = (context as BringIntoViewRequesterNode).J
+                    var coordinates: LayoutCoordinates? = (context as BringIntoViewRequesterNode).J
                     if (coordinates == null || !coordinates.k()) {
                         coordinates = null
                     }
@@ -43,7 +57,7 @@ class DispatchedLambda(val kind: Int,
                         val size = x6.c_2.H(coordinates.l())
                         // Builds a rectangle from the origin constant with the coordinates' size,
                         // so the whole node area is the fallback.
-                        Af.a_2.c(Z.b_2.b, size)
+                        Af.a_2.c(Offset.b, size)
                     } else null
                 }
             }
@@ -130,18 +144,18 @@ class DispatchedLambda(val kind: Int,
                 Pd.j(childContext, owner.g_4(), owner.o, resultContinuation)
             }
             5 -> {
-                val new = input as z0.w_2
-                val state = context as I.a0_2<z0.w_2>
+                val new = input as TextFieldValue
+                val state = context as I.a0_2<TextFieldValue>
                 // The state is written only when b differs by t0.v_2.a or c differs, which avoids
                 // a write, and any recomposition it triggers, for an equal value.
                 if (!t0.v_2.a(new.b, state.value.b) || new.c != state.value.c) {
-                    (state as androidx.compose.runtime.MutableState<z0.w_2>).value = new
+                    (state as androidx.compose.runtime.MutableState<TextFieldValue>).value = new
                 }
                 Unit
             }
             6 -> {
                 val result = input as D.B0_2
-                val scope = context as Y.l_2
+                val scope = context as FocusRequester
                 // Unsuccessful results call scope.a(); successful ones show the keyboard only when
                 // the text input's b reference currently holds a value. Both paths return true.
                 if (!result.b()) {
@@ -150,7 +164,7 @@ class DispatchedLambda(val kind: Int,
                     val focusRequester = result.c
                     if (focusRequester != null) {
                         val textInput = (focusRequester as androidx.compose.ui.platform.e0_2).a
-                        if (textInput.b.get() as z0.B_2? != null) {
+                        if (textInput.b.get() as TextInputSession? != null) {
                             textInput.a.a(z0.y_2.ShowKeyboard)
                         }
                     }
@@ -167,9 +181,9 @@ class DispatchedLambda(val kind: Int,
                 if (offsets != null) {
                     val adjustedCopy = offsets.a
                     val state = manager.d
-                    val textRange = if (state != null) state.a.b as t0.e_2? else null
+                    val textRange = if (state != null) state.a.b as AnnotatedString? else null
 
-                    // Every early exit yields Z.b_2.d, so an empty text, missing handle, layout or
+                    // Every early exit yields Offset.d, so an empty text, missing handle, layout or
                     // offsets all give that same result.
                     if (textRange != null && textRange.b.length != 0) {
                         val handle = manager.o.value as D.M_2?
@@ -190,11 +204,11 @@ class DispatchedLambda(val kind: Int,
                             val layoutResult = manager.d?.d()
                             if (layoutResult != null) {
                                 val layoutState = manager.d
-                                val layout = if (layoutState != null) layoutState.a.b as t0.e_2? else null
+                                val layout = if (layoutState != null) layoutState.a.b as AnnotatedString? else null
                                 if (layout != null) {
                                     val endRange =
                                         td.f.e(manager.b.b(index), 0, layout.b.length)
-                                    val x = Z.b_2.d(layoutResult.d(adjustedCopy))
+                                    val x = Offset.d(layoutResult.d(adjustedCopy))
                                     val textLayout = layoutResult.a
                                     val line = textLayout.f(endRange)
                                     val left = textLayout.h(line)
@@ -209,17 +223,17 @@ class DispatchedLambda(val kind: Int,
                                     // top. For example, with a top of 10 and a bottom of 30, y is
                                     // 20.
                                     position = if (Math.abs(x - clampedX) > (selectableId shr 32).toInt() / 2) {
-                                        Z.b_2.d
+                                        Offset.d
                                     } else {
                                         val top = textLayout.k(line)
                                         x6.c_2.b(clampedX, (textLayout.d(line) - top) / 2 + top)
                                     }
-                                } else position = Z.b_2.d
-                            } else position = Z.b_2.d
-                        } else position = Z.b_2.d
-                    } else position = Z.b_2.d
-                } else position = Z.b_2.d
-                Z.b_2(position)
+                                } else position = Offset.d
+                            } else position = Offset.d
+                        } else position = Offset.d
+                    } else position = Offset.d
+                } else position = Offset.d
+                Offset(position)
             }
 
             8 -> {
@@ -269,7 +283,7 @@ class DispatchedLambda(val kind: Int,
 
             9 -> {
                 val constantValues = input as K.d_2
-                val list = context as I.A_2
+                val list = context as StateObject
                 val array = constantValues.d
                 val size = constantValues.b
                 // Only the first b entries are copied, because the backing array may be longer
@@ -376,7 +390,7 @@ class DispatchedLambda(val kind: Int,
 
             20 -> {
                 val s1: String = input as String
-                val typeParameters = emptyArray<Ye.e_2>()
+                val typeParameters = emptyArray<SerialDescriptor>()
                 val original: We.d_2 = context as We.d_2
                 s2.c_2.f(s1, Ye.b_2.f, typeParameters, We.c_2(original, 1))
             }
@@ -391,7 +405,7 @@ class DispatchedLambda(val kind: Int,
             22 -> {
                 val s1 = input as String
                 val kind = Ye.j.m
-                val typeParameters = emptyArray<Ye.e_2>()
+                val typeParameters = emptyArray<SerialDescriptor>()
                 val serializer = context as af.P_2
                 s2.c_2.f(s1, kind, typeParameters, T7.a_2(12, serializer))
             }
@@ -408,8 +422,8 @@ class DispatchedLambda(val kind: Int,
             }
 
             24 -> {
-                val serializationInfo = input as Ye.e_2
-                val options = context as bf.c_2
+                val serializationInfo = input as SerialDescriptor
+                val options = context as Json
                 val names = LinkedHashMap<String, Int>()
                 // Validation runs before names are collected.
                 cf.n_2.m(serializationInfo, options)
@@ -417,7 +431,7 @@ class DispatchedLambda(val kind: Int,
                 for (i in 0 until count) {
                     val suggestedNames =
                         serializationInfo.g(i)
-                            .filterIsInstance<bf.t_2>()
+                            .filterIsInstance<JsonNames>()
                             .singleOrNull()
                             ?.names
                             ?: continue
@@ -448,7 +462,7 @@ class DispatchedLambda(val kind: Int,
                 val placement = input as m0.P_2
                 // Uses the attached owner's placement scope when there is one, otherwise the scope
                 // of placement.a.
-                val scope: k0.x_2 = placement.a().t?.o
+                val scope: PlacementScope = placement.a().t?.o
                     ?: m0.K_2.l(placement.a).placementScope
                 val node = context as m0.N_2
                 val layerBlock = node.T
@@ -475,7 +489,7 @@ class DispatchedLambda(val kind: Int,
 
             27 -> {
                 val widthPx = input as m0.c0_2
-                val canvasContext = context as a0.n_2
+                val canvasContext = context as Canvas
                 widthPx.o0(canvasContext)
                 Unit
             }
@@ -537,7 +551,7 @@ class DispatchedLambda(val kind: Int,
             // No host to resolve: connect directly.
             return immutableListOf(*arrayOf(Proxy.NO_PROXY))
         }
-        val proxies = ((input as A.K_2).e as okhttp3.Address).proxySelector.select(uri)
+        val proxies = ((input as RouteSelector).e as okhttp3.Address).proxySelector.select(uri)
         // A null or empty result from the selector falls back to NO_PROXY, so the list returned is
         // never empty.
         if (proxies != null && !proxies.isEmpty()) {

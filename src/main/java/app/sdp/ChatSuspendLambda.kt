@@ -11,6 +11,13 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import y.E0_2
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.ui.geometry.Offset
 
 /**
  * One coroutine body class serving nine suspend lambdas, selected by caseIndex 0 to 8; c() and j()
@@ -67,7 +74,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
      * Case 8 stores the block in receiver, so c() must rebuild it with this same constructor to
      * keep the slots aligned.
      */
-    constructor(block: pd.n_2, target: y.S_2, position: h0.u_2, completion: gd.a_2?) : super(2, completion) {
+    constructor(block: pd.n_2, target: PressGestureScope, position: PointerInputChange, completion: gd.a_2?) : super(2, completion) {
         caseIndex = 8
         receiver = block as id.j
         firstArg = target
@@ -77,7 +84,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
     /**
      * Case 5 keeps the block in secondArg and takes no caseIndex, fixing it at 5.
      */
-    constructor(state: y.p_2, block: Function2<*, *, *>, completion: gd.a_2?) : super(2, completion) {
+    constructor(state: ScrollableState, block: Function2<*, *, *>, completion: gd.a_2?) : super(2, completion) {
         caseIndex = 5
         firstArg = state
         secondArg = block as id.j
@@ -103,7 +110,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                 2
             )
             3 -> {
-                val lambda = ChatSuspendLambda(firstArg as h0.D_2, secondArg as y.I_2, completion, 3)
+                val lambda = ChatSuspendLambda(firstArg as PointerInputScope, secondArg as y.I_2, completion, 3)
                 lambda.receiver = value
                 return lambda
             }
@@ -113,7 +120,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             5 -> {
-                val lambda = ChatSuspendLambda(firstArg as y.p_2, secondArg as Function2<*, *, *>, completion)
+                val lambda = ChatSuspendLambda(firstArg as ScrollableState, secondArg as Function2<*, *, *>, completion)
                 lambda.receiver = value
                 return lambda
             }
@@ -127,7 +134,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                 lambda.receiver = value
                 return lambda
             }
-            else -> return ChatSuspendLambda(receiver as pd.n_2, firstArg as y.S_2, secondArg as h0.u_2, completion)
+            else -> return ChatSuspendLambda(receiver as pd.n_2, firstArg as PressGestureScope, secondArg as PointerInputChange, completion)
         }
     }
 
@@ -147,11 +154,11 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                 return (c(p2 as gd.a_2, scope) as ChatSuspendLambda).j(Unit)
             }
             4, 5, 7 -> {
-                val scope = p1 as y.Y_2
+                val scope = p1 as ScrollScope
                 return (c(p2 as gd.a_2, scope) as ChatSuspendLambda).j(Unit)
             }
             6 -> {
-                val scope = p1 as y.B_2
+                val scope = p1 as DragScope
                 return (c(p2 as gd.a_2, scope) as ChatSuspendLambda).j(Unit)
             }
             else -> {
@@ -315,7 +322,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                     w6.a_2.O(result)
                     val coroutineScope = receiver as CoroutineScope
                     try {
-                        val inputScope = firstArg as h0.D_2
+                        val inputScope = firstArg as PointerInputScope
                         val block = y.b_2(coroutineScope, secondArg as y.I_2, null)
                         // receiver is stored again before suspending so the step-1 branch can read
                         // the scope back.
@@ -345,7 +352,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                     w6.a_2.O(result)
                 } else {
                     w6.a_2.O(result)
-                    val scope = receiver as y.Y_2
+                    val scope = receiver as ScrollScope
                     // The drag state gets its value before dragging starts, so both callbacks see
                     // it from the first event.
                     dragState.e = y.q0(node)
@@ -359,7 +366,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val inProgress = (firstArg as y.p_2).d
+                val inProgress = (firstArg as ScrollableState).d
                 val suspended = hd.a_2.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
@@ -376,7 +383,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     w6.a_2.O(result)
-                    val scope = receiver as y.Y_2
+                    val scope = receiver as ScrollScope
                     // Set to true before the block runs and reset to false at the end.
                     inProgress.setValue(true)
                     try {
@@ -403,7 +410,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                     w6.a_2.O(result)
                 } else {
                     w6.a_2.O(result)
-                    val scope = receiver as y.B_2
+                    val scope = receiver as DragScope
                     val node = firstArg as y.I_2
                     // The node keeps the scope before the block runs, so code reached from the
                     // block can use it.
@@ -427,7 +434,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                     w6.a_2.O(result)
                 } else {
                     w6.a_2.O(result)
-                    val scope = receiver as y.Y_2
+                    val scope = receiver as ScrollScope
                     val target = firstArg as y.T_2
                     // The target is given the scope before the nested lambda receives the target.
                     target.b = scope
@@ -450,10 +457,10 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                 } else {
                     w6.a_2.O(result)
                     val block = receiver as id.j
-                    val target = firstArg as y.S_2
-                    // The packed offset is unpacked by Z.b_2 before the block is invoked.
-                    val packedOffset = (secondArg as h0.u_2).c
-                    val offset = Z.b_2(packedOffset)
+                    val target = firstArg as PressGestureScope
+                    // The packed offset is unpacked by Offset before the block is invoked.
+                    val packedOffset = (secondArg as PointerInputChange).c
+                    val offset = Offset(packedOffset)
                     label = 1
                     if ((block as pd.n_2).invoke(target, offset, this) === suspended) {
                         return suspended

@@ -14,7 +14,16 @@ import com.apps.project5.helpers.custom_views.autoscroll.AutoScrollRecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Level
-import n.k0_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import androidx.drawerlayout.widget.DrawerLayout.LayoutParams
+import androidx.customview.widget.ViewDragHelper.Callback
+import androidx.core.widget.ListViewAutoScrollHelper
+import androidx.recyclerview.widget.ItemTouchHelper
+import android.animation.Animator.AnimatorListener
+import androidx.customview.widget.ViewDragHelper
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.app.ActionBar
+import android.widget.ListView
 
 /**
  * One Runnable that does one of several jobs, chosen by kind. target must be the type that kind
@@ -52,10 +61,10 @@ class TaskRunner : Runnable {
                 return
             }
             4 -> {
-                val actionBar = this.target as h.F_2
+                val actionBar = this.target as ActionBar
                 val callback = actionBar.g
                 val menu = actionBar.z0()
-                val menuBuilder = if (menu is m.k_2) menu else null
+                val menuBuilder = if (menu is MenuBuilder) menu else null
                 menuBuilder?.y()
                 // The menu is cleared and rebuilt between y() and x(). The finally makes sure x()
                 // still runs if a callback throws.
@@ -84,7 +93,7 @@ class TaskRunner : Runnable {
                 return
             }
             6 -> {
-                val helper = this.target as j1.d_2
+                val helper = this.target as ListViewAutoScrollHelper
                 val listView = helper.e
                 val scroller = helper.b
                 val z: Boolean
@@ -161,7 +170,7 @@ class TaskRunner : Runnable {
                 val fragment = (this.target as Z3.a_2).d as j5.c_2
                 // The sound plays only when H0 is false and k2.r_2.q() returns true. The image
                 // swap and the Glide load run either way. Kinds 9, 13, 18, 20, 21 and 23–25 repeat
-                // this shape with other views and a6.d_2 arguments.
+                // this shape with other views and RoundedCorners arguments.
                 if (!fragment.H0 && k2.r_2.q()) {
                     fragment.D0 = MediaPlayer.create(fragment.h0(), 2131951620)
                     fragment.D0.setOnCompletionListener(j5.a_2())
@@ -169,7 +178,7 @@ class TaskRunner : Runnable {
                 }
                 fragment.A0.y.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(a6.d_2(1)).into(fragment.A0.z)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(RoundedCorners(1)).into(fragment.A0.z)
                 return
             }
             9 -> {
@@ -181,7 +190,7 @@ class TaskRunner : Runnable {
                 }
                 fragment.A0.x.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(a6.d_2(2)).into(fragment.A0.y)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(RoundedCorners(2)).into(fragment.A0.y)
                 return
             }
             10 -> {
@@ -192,7 +201,7 @@ class TaskRunner : Runnable {
                 return
             }
             11 -> {
-                val runner = this.target as kf.c_2
+                val runner = this.target as okhttp3.internal.concurrent.TaskRunner
                 while (true) {
                     // c() is called while holding the runner's lock. A null result ends the loop
                     // and with it this thread's work.
@@ -200,7 +209,7 @@ class TaskRunner : Runnable {
                         runner.c()
                     } ?: return
                     val queue = task.a!!
-                    val isLoggable = kf.c_2.i.isLoggable(Level.FINE)
+                    val isLoggable = okhttp3.internal.concurrent.TaskRunner.i.isLoggable(Level.FINE)
                     // The time is read only when FINE logging is on. The logged durations depend
                     // on it.
                     var nanoTime = -1L
@@ -212,7 +221,7 @@ class TaskRunner : Runnable {
                     // tasks still queued keep draining on another thread, and the error still ends
                     // this thread's loop.
                     try {
-                        kf.c_2.a(runner, task)
+                        okhttp3.internal.concurrent.TaskRunner.a(runner, task)
                     } catch (e: Throwable) {
                         // Hand the remaining work to a new thread before the failure propagates.
                         val failure = try {
@@ -246,7 +255,7 @@ class TaskRunner : Runnable {
                 // Kinds 12, 17 and 19 do the same swap and load without the sound.
                 fragment.z0.w.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231942).transform(a6.d_2(4)).into(fragment.z0.x)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231942).transform(RoundedCorners(4)).into(fragment.z0.x)
                 return
             }
             13 -> {
@@ -258,11 +267,11 @@ class TaskRunner : Runnable {
                 }
                 fragment.A0.G.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(a6.d_2(5)).into(fragment.A0.H)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(RoundedCorners(5)).into(fragment.A0.H)
                 return
             }
             14 -> {
-                val listView = this.target as k0_2
+                val listView = this.target as ListView
                 // Clearing v and then refreshing the drawable state redraws the list without it.
                 listView.v = null
                 listView.drawableStateChanged()
@@ -273,14 +282,14 @@ class TaskRunner : Runnable {
                 return
             }
             16 -> {
-                (this.target as n1.d_2).p(0)
+                (this.target as ViewDragHelper).p(0)
                 return
             }
             17 -> {
                 val fragment = (this.target as n5.b_2).d
                 fragment.z0.v0.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231942).transform(a6.d_2(6)).into(fragment.z0.w0)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231942).transform(RoundedCorners(6)).into(fragment.z0.w0)
                 return
             }
             18 -> {
@@ -292,14 +301,14 @@ class TaskRunner : Runnable {
                 }
                 fragment.A0.B0.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(a6.d_2(7)).into(fragment.A0.C0)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(RoundedCorners(7)).into(fragment.A0.C0)
                 return
             }
             19 -> {
                 val fragment = (this.target as p5.a_2).b
                 fragment.z0.a0.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231942).transform(a6.d_2(8)).into(fragment.z0.b0)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231942).transform(RoundedCorners(8)).into(fragment.z0.b0)
                 return
             }
             20 -> {
@@ -311,7 +320,7 @@ class TaskRunner : Runnable {
                 }
                 fragment.B0.N.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(a6.d_2(9)).into(fragment.B0.O)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(RoundedCorners(9)).into(fragment.B0.O)
                 return
             }
             21 -> {
@@ -323,7 +332,7 @@ class TaskRunner : Runnable {
                 }
                 fragment.A0.z.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(a6.d_2(10)).into(fragment.A0.A)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(RoundedCorners(10)).into(fragment.A0.A)
                 return
             }
             22 -> {
@@ -356,7 +365,7 @@ class TaskRunner : Runnable {
                 }
                 fragment.A0.f0.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(a6.d_2(11)).into(fragment.A0.g0)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(RoundedCorners(11)).into(fragment.A0.g0)
                 return
             }
             24 -> {
@@ -368,7 +377,7 @@ class TaskRunner : Runnable {
                 }
                 fragment.A0.x0.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(a6.d_2(12)).into(fragment.A0.y0)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(RoundedCorners(12)).into(fragment.A0.y0)
                 return
             }
             25 -> {
@@ -380,11 +389,11 @@ class TaskRunner : Runnable {
                 }
                 fragment.A0.G.setImageResource(2131230942)
                 val activity = fragment.g0()
-                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(a6.d_2(13)).into(fragment.A0.H)
+                com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(RoundedCorners(13)).into(fragment.A0.H)
                 return
             }
             26 -> {
-                val dragCallback = this.target as v1.d_2
+                val dragCallback = this.target as Callback
                 val drawerLayout = dragCallback.d
                 val drawerController = dragCallback.b
                 val edgeSize = drawerController.o
@@ -411,7 +420,7 @@ class TaskRunner : Runnable {
                     (isLeft && drawerView.left < layoutVar || !isLeft && drawerView.left > layoutVar) &&
                     drawerLayout.h(drawerView) == 0
                 ) {
-                    val layoutParams = drawerView.layoutParams as v1.b_2
+                    val layoutParams = drawerView.layoutParams as LayoutParams
                     drawerController.s(drawerView, layoutVar, drawerView.top)
                     layoutParams.c = true
                     drawerLayout.invalidate()
@@ -455,7 +464,7 @@ class TaskRunner : Runnable {
                 return
             }
             28 -> {
-                val touchHelper = this.target as wa.c_2
+                val touchHelper = this.target as ItemTouchHelper
                 if (touchHelper.c != null) {
                     val currentTimeMillis = System.currentTimeMillis()
                     // Long.MIN_VALUE marks that no auto-scroll is running, so the first frame
@@ -550,7 +559,7 @@ class TaskRunner : Runnable {
                 return
             }
             else -> {
-                val animationHolder = this.target as wa.b_2
+                val animationHolder = this.target as AnimatorListener
                 animationHolder.c.s(false)
                 animationHolder.e.start()
                 return

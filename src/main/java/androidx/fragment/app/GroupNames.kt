@@ -2,9 +2,6 @@ package androidx.fragment.app
 
 // The names that the group classes give the fragment classes (their shrunk names).
 
-/** FragmentManager.LaunchedFragmentInfo is package-private: the group classes see it as the Parcelable it is. */
-typealias C_2 = android.os.Parcelable
-
 /** FragmentTransition under its shrunk name (tasks/TaskDispatcher case 18): a = setViewVisibility. */
 object P_2 {
     @JvmStatic

@@ -25,6 +25,8 @@ import utils.AppContext
 import java.lang.reflect.Type
 import java.util.LinkedHashMap
 import java.util.Objects
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import android.view.View.OnClickListener
 
 /**
  * Each constructor fixes mode and the type stored in target; every method casts target to the type
@@ -32,7 +34,7 @@ import java.util.Objects
  * ClassCastException.
  */
 class CallbackHub : SdpObserver, C5.x_2<Any?, Any?>, C5.a_2<Any?>, C5.H_2<Any?>, OnApplyWindowInsetsListener,
-    Lf.h_2<Any?>, v3.a_2, Lf.g_2<Any?, Any?>, P7.d_2, OpenResourceListener, Cd.V_2, Wa.g_2, Ud.m_2,
+    Lf.h_2<Any?>, v3.a_2, Lf.g_2<Any?, Any?>, OnClickListener, OpenResourceListener, Cd.V_2, Wa.g_2, Ud.m_2,
     Observer<Any?> {
     val mode: Int
 
@@ -100,7 +102,7 @@ class CallbackHub : SdpObserver, C5.x_2<Any?, Any?>, C5.a_2<Any?>, C5.H_2<Any?>,
         return windowInsets
     }
 
-    override fun Y(factory: C5.C_2): C5.w_2<Any?, Any?> = when (mode) {
+    override fun Y(factory: MultiModelLoaderFactory): C5.w_2<Any?, Any?> = when (mode) {
         3 -> C5.b_2(0, target as AssetManager, this)
         4 -> C5.b_2(target as Resources, C5.G_2.b)
         else -> C5.I_2(this)

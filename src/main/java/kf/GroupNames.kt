@@ -1,4 +1,0 @@
-package kf
-
-/** OkHttp's TaskRunner under its shrunk name. */
-typealias c_2 = okhttp3.internal.concurrent.TaskRunner

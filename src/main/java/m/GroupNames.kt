@@ -1,4 +1,0 @@
-package m
-
-/** AppCompat's MenuBuilder under its shrunk name. */
-typealias k_2 = androidx.appcompat.view.menu.MenuBuilder
