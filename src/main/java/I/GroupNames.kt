@@ -2,4 +2,3 @@ package I
 
 // The names that the group classes give served library classes (their shrunk names).
 typealias a0_2<T> = androidx.compose.runtime.State<T>
-typealias u_2 = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>

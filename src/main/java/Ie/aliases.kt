@@ -1,5 +1,3 @@
 package Ie
 
-/** Shrunk names of kotlinx.coroutines.flow types. */
-typealias h_2 = kotlinx.coroutines.flow.Flow<Any?>
 typealias i = kotlinx.coroutines.flow.FlowCollector<Any?>

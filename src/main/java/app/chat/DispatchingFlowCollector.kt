@@ -26,6 +26,8 @@ import androidx.work.impl.constraints.OnConstraintsStateChangedListener
 import androidx.work.impl.constraints.ConstraintsState
 import androidx.compose.ui.geometry.Offset
 
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.Animatable
 /**
  * Flow collector shared by several collect blocks; [caseIndex] selects the block that handles each value.
  */
@@ -62,7 +64,7 @@ class DispatchingFlowCollector : FlowCollector<Any?> {
         when (caseIndex) {
             0 -> {
                 val incoming = value as Offset
-                val state = capturedState as w.c_2
+                val state = capturedState as Animatable<Offset, AnimationVector2D>
                 val prevSuccess = x6.c_2.u((state.c() as Offset).a)
                 val newSuccess = x6.c_2.u(incoming.a)
                 // A new coroutine is launched only when both the previous and the incoming values

@@ -32,6 +32,8 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.geometry.Rect
 import kotlinx.serialization.json.Json
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.collection.MutableObjectList
 /**
  * One zero-argument function object whose body is chosen by kind; input and context are the two
  * captured values, cast per branch to whatever that branch needs.
@@ -282,14 +284,14 @@ class DispatchedLambda(val kind: Int,
 
 
             9 -> {
-                val constantValues = input as K.d_2
+                val constantValues = input as MutableObjectList<Any?>
                 val list = context as StateObject
                 val array = constantValues.d
                 val size = constantValues.b
                 // Only the first b entries are copied, because the backing array may be longer
                 // than the count.
                 for (i in 0 until size) {
-                    (list as I.u_2).u(array[i] as Any)
+                    (list as SnapshotStateList<Any?>).u(array[i] as Any)
                 }
                 Unit
             }

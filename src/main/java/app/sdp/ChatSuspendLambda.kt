@@ -19,6 +19,15 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.DragScope
 import androidx.compose.ui.geometry.Offset
 
+import com.zoho.livechat.android.modules.common.result.SalesIQResult
+import kotlin.coroutines.Continuation
+import messageusecases.SyncDirection
+import kotlinx.coroutines.flow.Flow
+import messageactions.MessageAction
+import messagesdata.ChatApiService
+import errortypes.ErrorModule
+import app.chat2.ChatFragment
+import errortypes.ErrorType
 /**
  * One coroutine body class serving nine suspend lambdas, selected by caseIndex 0 to 8; c() and j()
  * must keep each case's field types and argument order in step.
@@ -48,7 +57,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
      * Used by cases 0, 3, 4, 6 and 7, whose receiver is filled in later by c() with the scope
      * value.
      */
-    constructor(firstArg: Any?, secondArg: Any?, completion: gd.a_2?, caseIndex: Int) : super(2, completion) {
+    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.firstArg = firstArg
         this.secondArg = secondArg
@@ -61,7 +70,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
         receiver: Any?,
         firstArg: Any?,
         secondArg: Any?,
-        completion: gd.a_2?,
+        completion: Continuation<Any?>?,
         caseIndex: Int
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -74,7 +83,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
      * Case 8 stores the block in receiver, so c() must rebuild it with this same constructor to
      * keep the slots aligned.
      */
-    constructor(block: pd.n_2, target: PressGestureScope, position: PointerInputChange, completion: gd.a_2?) : super(2, completion) {
+    constructor(block: Function3<Any?, Any?, Any?, Any?>, target: PressGestureScope, position: PointerInputChange, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 8
         receiver = block as id.j
         firstArg = target
@@ -84,7 +93,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
     /**
      * Case 5 keeps the block in secondArg and takes no caseIndex, fixing it at 5.
      */
-    constructor(state: ScrollableState, block: Function2<*, *, *>, completion: gd.a_2?) : super(2, completion) {
+    constructor(state: ScrollableState, block: Function2<*, *, *>, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 5
         firstArg = state
         secondArg = block as id.j
@@ -94,14 +103,14 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
      * Makes a fresh instance per invocation so label starts at 0; for the scoped cases the
      * incoming value becomes receiver before j() runs.
      */
-    override fun c(completion: gd.a_2, value: Any?): gd.a_2 {
+    override fun c(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (caseIndex) {
             0 -> {
                 val lambda = ChatSuspendLambda(firstArg as LambdaFlow, secondArg as Ie.i, completion, 0)
                 lambda.receiver = value
                 return lambda
             }
-            1 -> return ChatSuspendLambda(receiver as va.x0_2, firstArg as String?, secondArg as String?, completion, 1)
+            1 -> return ChatSuspendLambda(receiver as ChatFragment, firstArg as String?, secondArg as String?, completion, 1)
             2 -> return ChatSuspendLambda(
                 receiver as ChatViewModel,
                 firstArg as Message,
@@ -134,7 +143,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                 lambda.receiver = value
                 return lambda
             }
-            else -> return ChatSuspendLambda(receiver as pd.n_2, firstArg as PressGestureScope, secondArg as PointerInputChange, completion)
+            else -> return ChatSuspendLambda(receiver as Function3<Any?, Any?, Any?, Any?>, firstArg as PressGestureScope, secondArg as PointerInputChange, completion)
         }
     }
 
@@ -144,26 +153,26 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                 // Case 0 returns COROUTINE_SUSPENDED whatever j() returns, because collecting the
                 // shared flow never finishes normally.
                 val scope = p1 as CoroutineScope
-                (c(p2 as gd.a_2, scope) as ChatSuspendLambda).j(Unit)
+                (c(p2 as Continuation<Any?>, scope) as ChatSuspendLambda).j(Unit)
                 // The shared flow collection never completes normally
                 return hd.a_2.COROUTINE_SUSPENDED
             }
             // These cases run inside a CoroutineScope and pass j()'s result straight back.
             1, 2, 3 -> {
                 val scope = p1 as CoroutineScope
-                return (c(p2 as gd.a_2, scope) as ChatSuspendLambda).j(Unit)
+                return (c(p2 as Continuation<Any?>, scope) as ChatSuspendLambda).j(Unit)
             }
             4, 5, 7 -> {
                 val scope = p1 as ScrollScope
-                return (c(p2 as gd.a_2, scope) as ChatSuspendLambda).j(Unit)
+                return (c(p2 as Continuation<Any?>, scope) as ChatSuspendLambda).j(Unit)
             }
             6 -> {
                 val scope = p1 as DragScope
-                return (c(p2 as gd.a_2, scope) as ChatSuspendLambda).j(Unit)
+                return (c(p2 as Continuation<Any?>, scope) as ChatSuspendLambda).j(Unit)
             }
             else -> {
                 val scope = p1 as CoroutineScope
-                return (c(p2 as gd.a_2, scope) as ChatSuspendLambda).j(Unit)
+                return (c(p2 as Continuation<Any?>, scope) as ChatSuspendLambda).j(Unit)
             }
         }
     }
@@ -197,7 +206,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                         val deferred = Fe.p_2(true)
                         deferred.P(null)
                         val context = sharing.f_2 as CoroutineContext
-                        val source = sharing.d as Ie.h_2
+                        val source = sharing.d as Flow<Any?>
                         Fe.C_2.r(scope, context, null, Ie.S_2(source, deferred, null), 2)
                         shared = deferred.v(this)
                         if (shared === suspended) {
@@ -206,7 +215,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                     } else {
                         shared = result
                     }
-                    val stateFlow: Ie.h_2 = shared as Ie.p0_2
+                    val stateFlow: Flow<Any?> = shared as Ie.p0_2
                     val collector = secondArg as Ie.i
                     label = 2
                     if (stateFlow.c(collector, this) === suspended) {
@@ -218,7 +227,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                 throw dd.g_2(0)
             }
             1 -> {
-                val chatFragment = receiver as va.x0_2
+                val chatFragment = receiver as ChatFragment
                 val suspended = hd.a_2.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
@@ -256,14 +265,14 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                             null,
                             chatFragment.w0?.status == 7,
                             true,
-                            ra.x_2.Bottom,
+                            SyncDirection.Bottom,
                             null, 1136, null
                         )
                         chatFragment.I1 = true
                     }
                     // Main-dispatcher work only runs when replying is enabled; otherwise the case
                     // ends at once without suspending.
-                    if (chatFragment.L0().isActionEnabled(pa.b_2.Reply)) {
+                    if (chatFragment.L0().isActionEnabled(MessageAction.Reply)) {
                         val mainDispatcher = kotlinx.coroutines.Dispatchers.Main
                         val block = app.chat2.H_2(chatFragment, null, 6)
                         label = 1
@@ -294,12 +303,12 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                     label = 1
                     // The retry call may suspend; on resume the response arrives as result in the
                     // step-1 branch.
-                    response = (useCase.a as na.S_2).E(chatId, messageId, this)
+                    response = (useCase.a as ChatApiService).E(chatId, messageId, this)
                     if (response === suspended) {
                         return suspended
                     }
                 }
-                return handleRetryResult(response as b9.c_2, onComplete)
+                return handleRetryResult(response as SalesIQResult<Any?>, onComplete)
             }
             3 -> {
                 val suspended = hd.a_2.COROUTINE_SUSPENDED
@@ -462,7 +471,7 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
                     val packedOffset = (secondArg as PointerInputChange).c
                     val offset = Offset(packedOffset)
                     label = 1
-                    if ((block as pd.n_2).invoke(target, offset, this) === suspended) {
+                    if ((block as Function3<Any?, Any?, Any?, Any?>).invoke(target, offset, this) === suspended) {
                         return suspended
                     }
                 }
@@ -476,20 +485,20 @@ final class ChatSuspendLambda : id.j, Function2<Any?, Any?, Any?> {
      * error.
      */
     private fun handleRetryResult(
-        response: b9.c_2,
+        response: SalesIQResult<Any?>,
         onComplete: ((Boolean) -> Unit)?
     ): Any {
         if (response.d()) {
             val sent = response.b() as Boolean
             onComplete?.invoke(sent)
         }
-        val module = g9.L_2.Messages
+        val module = ErrorModule.Messages
         if (!response.d()) {
             val failure = response.c()
-            val retryError: g9.O_2 = if (failure != null) a.a_2.s(failure, module) else g9.r_2.c
-            // Cast assumes every failure is a b9.b_2; any other failure type throws
+            val retryError: ErrorType = if (failure != null) a.a_2.s(failure, module) else g9.r_2.c
+            // Cast assumes every failure is a SalesIQResult.Error; any other failure type throws
             // ClassCastException here.
-            val apiError = response.c() as b9.b_2
+            val apiError = response.c() as SalesIQResult.Error
             onComplete?.invoke(false)
             // Cancellation and g9.E_2.c errors produce no message; an error code of -1 is replaced
             // by g9.F_2.c.

@@ -2,6 +2,7 @@ package app.sdp
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
 /**
  * Case 0 animates F7.m_2 in stages; any other caseIndex scrolls a ScrollableState by distance.
  */
@@ -9,14 +10,14 @@ final class ScrollLambda(
     @JvmField val target: Any?,
     @JvmField val distance: Float,
     @JvmField val speed: Float,
-    completion: gd.a_2?,
+    completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int
 ) : id.j(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun c(completion: gd.a_2, value: Any?): gd.a_2 {
+    override fun c(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (caseIndex) {
             0 -> ScrollLambda(target as F7.m_2, distance, speed, completion, 0)
             else -> ScrollLambda(target as androidx.compose.foundation.gestures.ScrollableState, distance, speed, completion, 1)
@@ -25,7 +26,7 @@ final class ScrollLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
-        val completion = p2 as gd.a_2
+        val completion = p2 as Continuation<Any?>
         return (c(completion, scope) as ScrollLambda).j(Unit)
     }
 

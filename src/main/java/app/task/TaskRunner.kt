@@ -25,6 +25,11 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.app.ActionBar
 import android.widget.ListView
 
+import listeners.PlaybackCompletionListener
+import holders.FragmentHolder
+import api.PendingSignOut
+import api.ApiConnection
+import app.task.Signal
 /**
  * One Runnable that does one of several jobs, chosen by kind. target must be the type that kind
  * casts to, or run() throws ClassCastException.
@@ -45,16 +50,16 @@ class TaskRunner : Runnable {
     override fun run() {
         when (this.kind) {
             0 -> {
-                (this.target as E_2).e()
+                (this.target as ApiConnection).e()
                 return
             }
             1 -> {
-                val it = ((this.target as e8.d_2).b as E_2).d
+                val it = ((this.target as PendingSignOut).b as ApiConnection).d
                 it.b(it.javaClass.name + " disconnecting because it was signed out.")
                 return
             }
             2 -> {
-                (this.target as Q_2).o.b(e6.a_2(4))
+                (this.target as Q_2).o.b(Signal(4))
                 return
             }
             3 -> {
@@ -167,13 +172,13 @@ class TaskRunner : Runnable {
                 return
             }
             8 -> {
-                val fragment = (this.target as Z3.a_2).d as j5.c_2
+                val fragment = (this.target as FragmentHolder<*>).d as j5.c_2
                 // The sound plays only when H0 is false and k2.r_2.q() returns true. The image
                 // swap and the Glide load run either way. Kinds 9, 13, 18, 20, 21 and 23–25 repeat
                 // this shape with other views and RoundedCorners arguments.
                 if (!fragment.H0 && k2.r_2.q()) {
                     fragment.D0 = MediaPlayer.create(fragment.h0(), 2131951620)
-                    fragment.D0.setOnCompletionListener(j5.a_2())
+                    fragment.D0.setOnCompletionListener(PlaybackCompletionListener())
                     fragment.D0.start()
                 }
                 fragment.A0.y.setImageResource(2131230942)
@@ -185,7 +190,7 @@ class TaskRunner : Runnable {
                 val fragment = (this.target as j5.d_2).d
                 if (!fragment.H0 && k2.r_2.q()) {
                     fragment.D0 = MediaPlayer.create(fragment.h0(), 2131951620)
-                    fragment.D0.setOnCompletionListener(j5.a_2())
+                    fragment.D0.setOnCompletionListener(PlaybackCompletionListener())
                     fragment.D0.start()
                 }
                 fragment.A0.x.setImageResource(2131230942)
@@ -259,10 +264,10 @@ class TaskRunner : Runnable {
                 return
             }
             13 -> {
-                val fragment = (this.target as Z3.a_2).d as m5.a_2
+                val fragment = (this.target as FragmentHolder<*>).d as m5.a_2
                 if (!fragment.H0 && k2.r_2.q()) {
                     fragment.D0 = MediaPlayer.create(fragment.h0(), 2131951620)
-                    fragment.D0.setOnCompletionListener(j5.a_2())
+                    fragment.D0.setOnCompletionListener(PlaybackCompletionListener())
                     fragment.D0.start()
                 }
                 fragment.A0.G.setImageResource(2131230942)
@@ -293,10 +298,10 @@ class TaskRunner : Runnable {
                 return
             }
             18 -> {
-                val fragment = (this.target as Z3.a_2).d as n5.e_2
+                val fragment = (this.target as FragmentHolder<*>).d as n5.e_2
                 if (!fragment.H0 && k2.r_2.q()) {
                     fragment.D0 = MediaPlayer.create(fragment.h0(), 2131951620)
-                    fragment.D0.setOnCompletionListener(j5.a_2())
+                    fragment.D0.setOnCompletionListener(PlaybackCompletionListener())
                     fragment.D0.start()
                 }
                 fragment.A0.B0.setImageResource(2131230942)
@@ -312,10 +317,10 @@ class TaskRunner : Runnable {
                 return
             }
             20 -> {
-                val fragment = (this.target as Z3.a_2).d as q5.a_2
+                val fragment = (this.target as FragmentHolder<*>).d as q5.a_2
                 if (!fragment.I0 && k2.r_2.q()) {
                     fragment.E0 = MediaPlayer.create(fragment.h0(), 2131951620)
-                    fragment.E0.setOnCompletionListener(j5.a_2())
+                    fragment.E0.setOnCompletionListener(PlaybackCompletionListener())
                     fragment.E0.start()
                 }
                 fragment.B0.N.setImageResource(2131230942)
@@ -324,10 +329,10 @@ class TaskRunner : Runnable {
                 return
             }
             21 -> {
-                val fragment = (this.target as r4.a_2).d as r5.a_2
+                val fragment = (this.target as FragmentHolder<*>).d as r5.a_2
                 if (!fragment.H0 && k2.r_2.q()) {
                     fragment.D0 = MediaPlayer.create(fragment.h0(), 2131951620)
-                    fragment.D0.setOnCompletionListener(j5.a_2())
+                    fragment.D0.setOnCompletionListener(PlaybackCompletionListener())
                     fragment.D0.start()
                 }
                 fragment.A0.z.setImageResource(2131230942)
@@ -357,10 +362,10 @@ class TaskRunner : Runnable {
                 return
             }
             23 -> {
-                val fragment = (this.target as r4.a_2).d as s5.b_2
+                val fragment = (this.target as FragmentHolder<*>).d as s5.b_2
                 if (!fragment.H0 && k2.r_2.q()) {
                     fragment.D0 = MediaPlayer.create(fragment.h0(), 2131951620)
-                    fragment.D0.setOnCompletionListener(j5.a_2())
+                    fragment.D0.setOnCompletionListener(PlaybackCompletionListener())
                     fragment.D0.start()
                 }
                 fragment.A0.f0.setImageResource(2131230942)
@@ -369,10 +374,10 @@ class TaskRunner : Runnable {
                 return
             }
             24 -> {
-                val fragment = (this.target as r4.a_2).d as s5.d_2
+                val fragment = (this.target as FragmentHolder<*>).d as s5.d_2
                 if (!fragment.H0 && k2.r_2.q()) {
                     fragment.D0 = MediaPlayer.create(fragment.h0(), 2131951620)
-                    fragment.D0.setOnCompletionListener(j5.a_2())
+                    fragment.D0.setOnCompletionListener(PlaybackCompletionListener())
                     fragment.D0.start()
                 }
                 fragment.A0.x0.setImageResource(2131230942)
@@ -381,10 +386,10 @@ class TaskRunner : Runnable {
                 return
             }
             25 -> {
-                val fragment = (this.target as r4.a_2).d as t5.a_2
+                val fragment = (this.target as FragmentHolder<*>).d as t5.a_2
                 if (!fragment.H0 && k2.r_2.q()) {
                     fragment.D0 = MediaPlayer.create(fragment.h0(), 2131951620)
-                    fragment.D0.setOnCompletionListener(j5.a_2())
+                    fragment.D0.setOnCompletionListener(PlaybackCompletionListener())
                     fragment.D0.start()
                 }
                 fragment.A0.G.setImageResource(2131230942)
