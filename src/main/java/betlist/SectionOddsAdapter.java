@@ -1,6 +1,6 @@
 package betlist;
 
-import P1.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 import P1.f;
 import P1.o0_2;
 
@@ -14,7 +14,7 @@ import app.betlist.ui.SectionDiffCallback;
 import com.apps.project5.network.model.GameDetailListData;
 
 /** The shared rows of the odds adapters that MarketAdapter names and no file has (see OddsRows). */
-public abstract class SectionOddsAdapter extends P_2 {
+public abstract class SectionOddsAdapter extends RecyclerView.Adapter<o0_2> {
     private final boolean withLay;
     public final Activity activity;
     public final View.OnClickListener clickListener;
@@ -31,22 +31,22 @@ public abstract class SectionOddsAdapter extends P_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return differ.f.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final void h(o0_2 holder, int position) {
+    public final void onBindViewHolder(o0_2 holder, int position) {
         OddsRows.bind(activity, datum, (GameDetailListData.Datum.Section) differ.f.get(holder.d()), holder, clickListener);
     }
 
     @Override
-    public final o0_2 j(ViewGroup parent, int viewType) {
+    public final o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         return withLay ? OddsRows.backLayRow(parent) : OddsRows.backRow(parent);
     }
 }

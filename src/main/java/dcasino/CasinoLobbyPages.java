@@ -1,5 +1,6 @@
 package dcasino;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import com.apps.project5.network.model.dcasino.DCasinoTableListData;
 
 import java.util.List;
 
-import P1.P_2;
 import P1.o0_2;
 import bindings.OurLiveCasinosListBinding;
 
@@ -70,7 +70,7 @@ public final class CasinoLobbyPages extends PagerAdapter {
     }
 
     /** The tab strip: one tab a page, the shown one marked. */
-    public static final class Tabs extends P_2 implements ViewPager.OnPageChangeListener {
+    public static final class Tabs extends RecyclerView.Adapter<o0_2> implements ViewPager.OnPageChangeListener {
         public final ViewPager pager;
         public int selected;
 
@@ -80,13 +80,13 @@ public final class CasinoLobbyPages extends PagerAdapter {
         }
 
         @Override
-        public o0_2 j(ViewGroup parent, int viewType) {
+        public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
             return new o0_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_casino_category, parent, false)) {
             };
         }
 
         @Override
-        public void h(o0_2 holder, int position) {
+        public void onBindViewHolder(o0_2 holder, int position) {
             TextView tab = (TextView) holder.b;
             tab.setText(pager.getAdapter().getPageTitle(position));
             tab.setSelected(position == selected);
@@ -95,14 +95,14 @@ public final class CasinoLobbyPages extends PagerAdapter {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
         }
 
         @Override
         public void onPageSelected(int position) {
             selected = position;
-            d();
+            notifyDataSetChanged();
         }
 
         @Override

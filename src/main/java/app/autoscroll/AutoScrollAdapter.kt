@@ -1,6 +1,6 @@
 package app.autoscroll
 
-import P1.P_2
+import androidx.recyclerview.widget.RecyclerView
 import P1.o0_2
 import android.content.Context
 import android.view.LayoutInflater
@@ -20,16 +20,16 @@ class AutoScrollAdapter(
     @JvmField val context: Context,
     @JvmField val tables: List<DCasinoTableListData.Data.T1>?,
     @JvmField val listener: View.OnClickListener?,
-) : P_2() {
+) : RecyclerView.Adapter<o0_2>() {
     class TableCell(view: View) : o0_2(view) {
         val image = view.findViewById<ImageView>(R.id.image)!!
         val name = view.findViewById<TextView>(R.id.name_text)!!
     }
 
-    override fun j(parent: ViewGroup, viewType: Int): o0_2 =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): o0_2 =
         TableCell(LayoutInflater.from(parent.context).inflate(R.layout.row_item_casino_table, parent, false))
 
-    override fun h(holder: o0_2, position: Int) {
+    override fun onBindViewHolder(holder: o0_2, position: Int) {
         val cell = holder as TableCell
         val table = tables!![position]
         cell.name.text = table.ename
@@ -38,8 +38,8 @@ class AutoScrollAdapter(
         cell.b.setOnClickListener(listener)
     }
 
-    override fun b(position: Int): Long = position.toLong()
+    override fun getItemId(position: Int): Long = position.toLong()
 
     // A null list shows no cells.
-    override fun a(): Int = tables?.size ?: 0
+    override fun getItemCount(): Int = tables?.size ?: 0
 }

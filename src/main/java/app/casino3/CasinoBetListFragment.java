@@ -78,7 +78,7 @@ public class CasinoBetListFragment extends BaseFragment implements View.OnClickL
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getContext(), 1, false);
     binding.oddsList.setLayoutManager(linearLayoutManager);
     BindingMessages.prepare(binding.oddsList);
-    CasinoBetListFragment.this.betAdapter.p(true);
+    CasinoBetListFragment.this.betAdapter.setHasStableIds(true);
     ItemAnimator itemAnimator = binding.oddsList.getItemAnimator();
     if (itemAnimator instanceof SimpleItemAnimator) {
       ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);

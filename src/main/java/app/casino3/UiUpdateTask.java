@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import P1.P_2;
 import P1.o0_2;
 
 import app.casinovm.CasinoTableSetup;
@@ -200,7 +199,7 @@ public final class UiUpdateTask implements Runnable {
     }
 
     /** The rows of a table's runners (all) that the filter lets through: name and rate (row_item_casino_runner). */
-    public static final class RunnerRows extends P_2 {
+    public static final class RunnerRows extends RecyclerView.Adapter<o0_2> {
         public List all;
         public View.OnClickListener rowClicks;
         public String filter = "";
@@ -216,7 +215,7 @@ public final class UiUpdateTask implements Runnable {
             this.filter = filter;
             rows.clear();
             rows.addAll(matching(all, filter));
-            d();
+            notifyDataSetChanged();
         }
 
         static List<TeenPatti20Data.Data.Sub> matching(List runners, String filter) {
@@ -235,13 +234,13 @@ public final class UiUpdateTask implements Runnable {
         }
 
         @Override
-        public o0_2 j(ViewGroup parent, int viewType) {
+        public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
             return new o0_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_casino_runner, parent, false)) {
             };
         }
 
         @Override
-        public void h(o0_2 holder, int position) {
+        public void onBindViewHolder(o0_2 holder, int position) {
             TeenPatti20Data.Data.Sub sub = rows.get(position);
             ((TextView) holder.b.findViewById(R.id.tv_runner_name)).setText(sub.subtype);
             ((TextView) holder.b.findViewById(R.id.tv_runner_rate)).setText(rate(sub));
@@ -250,7 +249,7 @@ public final class UiUpdateTask implements Runnable {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return rows.size();
         }
     }

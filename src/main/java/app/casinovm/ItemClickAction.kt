@@ -20,8 +20,8 @@ class ItemClickAction(private val kind: Int, private val target: Any, private va
         val type = view.tag as String
         chips.selectedType = if (type == chips.selectedType) null else type
         (holder.gamesAdapter as GameAdapter).gtype = chips.selectedType
-        chips.d()
-        holder.gamesAdapter.d()
+        chips.notifyDataSetChanged()
+        holder.gamesAdapter.notifyDataSetChanged()
     }
 
     /** Kind 2: a sport row of the marquee (SportsListAdapter) leads to that sport's events. */

@@ -1,11 +1,11 @@
 package app.countrypicker;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import P1.P_2;
 import P1.o0_2;
 import app.dispatch.SearchTextWatcher;
 import com.hbb20.CCPCountry;
@@ -17,7 +17,7 @@ import java.util.List;
  * shows the empty view and the clear button). The served ccp picker keeps its own adapter package-private; this
  * one lists ccp's countries. No file opens a picker with it.
  */
-public class CountryPickerView extends P_2 {
+public class CountryPickerView extends RecyclerView.Adapter<o0_2> {
     public final List<CCPCountry> countries;
     public List filteredCountries;
     public ImageView clearButton;
@@ -45,7 +45,7 @@ public class CountryPickerView extends P_2 {
     }
 
     @Override
-    public o0_2 j(ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView row = new TextView(parent.getContext());
         row.setPadding(24, 24, 24, 24);
         return new o0_2(row) {
@@ -53,13 +53,13 @@ public class CountryPickerView extends P_2 {
     }
 
     @Override
-    public void h(o0_2 holder, int position) {
+    public void onBindViewHolder(o0_2 holder, int position) {
         CCPCountry country = (CCPCountry) filteredCountries.get(position);
         ((TextView) holder.b).setText(country.getName() + " (+" + country.getPhoneCode() + ")");
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return filteredCountries.size();
     }
 }

@@ -641,7 +641,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                             subDragon.tabName += "\n($combinedString)"
                         }
 
-                        fragmentTeenPatti.tabsAdapter.d()
+                        fragmentTeenPatti.tabsAdapter.notifyDataSetChanged()
                     }
                 }
             }
@@ -926,7 +926,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 if (payload.status == 200) {
                     holder.rlLoader.visibility = View.GONE
                     holder.buttonList.addAll(payload.data.t1)
-                    holder.coinsAdapter.d()
+                    holder.coinsAdapter.notifyDataSetChanged()
                     holder.viewModel.loadMarkets(holder.h0(), holder.gameType ?: "")
                     holder.viewModel.loadLastResults(holder.h0(), holder.gameType ?: "")
                 }
@@ -943,7 +943,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     if (markets.none { it.mid == adapter.selectedMarketId }) {
                         adapter.selectedMarketId = if (markets.isNotEmpty()) markets[0].mid else -1L
                     }
-                    adapter.d()
+                    adapter.notifyDataSetChanged()
 
                     val marketAdapter = holder.marketAdapter
                     if (marketAdapter.selectedMarketId == -1L && marketAdapter.markets.isNotEmpty()) {
@@ -1147,7 +1147,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     holder.binding.rvFilters.adapter = adapter
 
                     Collections.sort(games, SortComparator(8))
-                    holder.gamesAdapter.d()
+                    holder.gamesAdapter.notifyDataSetChanged()
 
                     // A pending deep link opens the first game whose gmid matches, ignoring case.
                     if (holder.launchArgs != null) {
@@ -1998,7 +1998,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 } else {
                     activity.searchResultsView.visibility = View.GONE
                 }
-                activity.searchAdapter.d()
+                activity.searchAdapter.notifyDataSetChanged()
             }
 
             is FraudCountData -> {
@@ -2059,7 +2059,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     fragment.binding.tvNoData.visibility = View.VISIBLE
                     fragment.binding.rvMarkets.visibility = View.GONE
                 }
-                fragment.adapter.d()
+                fragment.adapter.notifyDataSetChanged()
             }
         }
     }

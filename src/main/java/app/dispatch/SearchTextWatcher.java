@@ -143,7 +143,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 if ((countryPickerView.filteredCountries = countryPickerView.filterCountries(normalizedQuery)).size() == 0) {
                     emptyView.setVisibility(View.VISIBLE);
                 }
-                countryPickerView.d();
+                countryPickerView.notifyDataSetChanged();
                 // The clear button follows the raw trimmed text and not the normalized query, so a
                 // lone "+" still shows the button even though it searches for everything.
                 if (charSequence.toString().trim().equals("")) {
@@ -236,7 +236,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         } else {
                             casinoResultsAdapter.isFiltering = false;
                         }
-                        casinoResultsAdapter.d();
+                        casinoResultsAdapter.notifyDataSetChanged();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -269,7 +269,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         } else {
                             currentBetsAdapter.isFiltering = false;
                         }
-                        currentBetsAdapter.d();
+                        currentBetsAdapter.notifyDataSetChanged();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -423,7 +423,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         } else {
                             activityLogAdapter.isFiltering = false;
                         }
-                        activityLogAdapter.d();
+                        activityLogAdapter.notifyDataSetChanged();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -1,6 +1,5 @@
 package app.gametype
 
-import P1.P_2
 import P1.o0_2
 import android.content.Context
 import android.view.LayoutInflater
@@ -11,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.apps.project5.R
 
 /** The game-type filter chips of the fantasy games list: a chip a type, tagged with it, taps to the listener (ItemClickAction kind 1); the chosen type's chip is marked. */
-class GameTypeAdapter(@JvmField val context: Context, @JvmField val types: List<String>, @JvmField val listener: View.OnClickListener, @JvmField val layoutManager: RecyclerView.LayoutManager) : P_2() {
+class GameTypeAdapter(@JvmField val context: Context, @JvmField val types: List<String>, @JvmField val listener: View.OnClickListener, @JvmField val layoutManager: RecyclerView.LayoutManager) : RecyclerView.Adapter<o0_2>() {
     @JvmField var selectedType: String? = null
 
-    override fun j(parent: ViewGroup, viewType: Int): o0_2 =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): o0_2 =
         object : o0_2(LayoutInflater.from(context).inflate(R.layout.row_item_game_type, parent, false)) {}
 
-    override fun h(holder: o0_2, position: Int) {
+    override fun onBindViewHolder(holder: o0_2, position: Int) {
         val chip = holder.itemView as TextView
         chip.text = types[position]
         chip.tag = types[position]
@@ -25,5 +24,5 @@ class GameTypeAdapter(@JvmField val context: Context, @JvmField val types: List<
         chip.setOnClickListener(listener)
     }
 
-    override fun a(): Int = types.size
+    override fun getItemCount(): Int = types.size
 }

@@ -1,6 +1,6 @@
 package app.highlight
 
-import P1.P_2
+import P1.o0_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +29,7 @@ class HighlightFragment2 : BaseFragment(), View.OnClickListener {
     lateinit var binding: ListScreenBinding
     lateinit var contentView: View
     lateinit var emptyView: View
-    lateinit var adapter: P_2
+    lateinit var adapter: RecyclerView.Adapter<o0_2>
 
     override fun getObservable(): Observable {
         viewModel = HighlightsViewModel()

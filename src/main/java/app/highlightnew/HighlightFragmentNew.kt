@@ -1,6 +1,7 @@
 package app.highlightnew
 
-import P1.P_2
+import P1.o0_2
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import androidx.fragment.app.r_2
 import bindings.ListScreenBinding
@@ -11,5 +12,5 @@ class HighlightFragmentNew : r_2() {
     @JvmField val highlights = ArrayList<HighlightDataNew.Data.T1?>()
     lateinit var contentView: View
     lateinit var binding: ListScreenBinding
-    lateinit var adapter: P_2
+    lateinit var adapter: RecyclerView.Adapter<o0_2>
 }

@@ -1,6 +1,6 @@
 package app.highlights;
 
-import P1.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 import P1.o0_2;
 
 import android.text.format.DateFormat;
@@ -28,7 +28,7 @@ import util.DateUtils;
 /**
  * Lists the child events of one horse group and hands every tap to the shared listener.
  */
-public class ChildAdapter extends P_2 {
+public class ChildAdapter extends RecyclerView.Adapter<o0_2> {
     public final List<HorseHighlightData.Data.T1.Child.Child_1> children;
     public final View.OnClickListener clickListener;
 
@@ -43,7 +43,7 @@ public class ChildAdapter extends P_2 {
 
     @NonNull
     @Override
-    public o0_2 j(@NonNull ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
         HighlightsHorseSubEventItemBinding w = DataBindingUtil.inflate(mInflater, R.layout.row_item_highlights_horse_sub_event, parent, false);
         ChildItemViewHolder holder = new ChildItemViewHolder(w.getRoot());
@@ -53,7 +53,7 @@ public class ChildAdapter extends P_2 {
 
 
     @Override
-    public void h(@NonNull o0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull o0_2 holder, int position) {
         ChildItemViewHolder childHolder = (ChildItemViewHolder) holder;
         HorseHighlightData.Data.T1.Child.Child_1 event = children.get(childHolder.d());
         childHolder.binding.setIsplay(event.iplay);
@@ -80,12 +80,12 @@ public class ChildAdapter extends P_2 {
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return children == null ? 0 : children.size();
     }
 

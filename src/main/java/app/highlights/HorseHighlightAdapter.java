@@ -1,6 +1,6 @@
 package app.highlights;
 
-import P1.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 import P1.o0_2;
 
 import android.annotation.SuppressLint;
@@ -29,7 +29,7 @@ import horse.HorseEventClickListener;
  * with flexbox.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class HorseHighlightAdapter extends P_2 {
+public class HorseHighlightAdapter extends RecyclerView.Adapter<o0_2> {
     public final List<HorseHighlightData.Data.T1.Child> items;
     public final Context context;
     public final HorseEventClickListener clickListener;
@@ -46,7 +46,7 @@ public class HorseHighlightAdapter extends P_2 {
 
     @NonNull
     @Override
-    public o0_2 j(@NonNull ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
         HighlightsHorseItemBinding w = DataBindingUtil.inflate(mInflater, R.layout.row_item_highlights_horse, parent, false);
         HorseHighlightViewHolder holder = new HorseHighlightViewHolder(w.getRoot());
@@ -56,7 +56,7 @@ public class HorseHighlightAdapter extends P_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void h(@NonNull o0_2 holder, int pos) {
+    public void onBindViewHolder(@NonNull o0_2 holder, int pos) {
         HorseHighlightViewHolder horseHolder = (HorseHighlightViewHolder) holder;
         // Reads the holder's own position from d() instead of pos; the same item must be used for
         // the binding and for the nested adapter.
@@ -86,12 +86,12 @@ public class HorseHighlightAdapter extends P_2 {
      * for other items.
      */
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list reports zero rows instead of throwing.
         return items == null ? 0 : items.size();
     }

@@ -1,6 +1,6 @@
 package app.highlights;
 
-import P1.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 import P1.o0_2;
 
 import android.annotation.SuppressLint;
@@ -27,7 +27,7 @@ import app.util4.ActionLauncher;
  * the screen.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class PopularEventsAdapter extends P_2 {
+public class PopularEventsAdapter extends RecyclerView.Adapter<o0_2> {
     public final Context context;
     public final List<Datum> events;
     public final HighlightFragment fragment;
@@ -40,7 +40,7 @@ public class PopularEventsAdapter extends P_2 {
 
     @NonNull
     @Override
-    public o0_2 j(@NonNull ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
         HighlightPopEventsItemBinding w = DataBindingUtil.inflate(mInflater, R.layout.highlights_pop_events_item, parent, false);
         PopularEventViewHolder holder = new PopularEventViewHolder(w.getRoot());
@@ -49,7 +49,7 @@ public class PopularEventsAdapter extends P_2 {
     }
 
     @Override
-    public void h(@NonNull o0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull o0_2 holder, int position) {
         PopularEventViewHolder eventHolder = (PopularEventViewHolder) holder;
         // The modulo keeps the index within the list whatever position is passed in; an empty list
         // would divide by zero here, but a() returns zero then, so this line is not reached.
@@ -76,12 +76,12 @@ public class PopularEventsAdapter extends P_2 {
      * Ids are just positions, so they do not stay with an event if the list changes.
      */
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return events == null ? 0 : events.size();
     }
 }

@@ -1,6 +1,6 @@
 package app.highlights;
 
-import P1.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 import P1.o0_2;
 
 import android.annotation.SuppressLint;
@@ -22,7 +22,7 @@ import bindings.SportsBookItemBinding;
  * Lists sportsbooks by name and sends taps to the fragment, which acts as the click listener.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class SportsBookAdapter extends P_2 {
+public class SportsBookAdapter extends RecyclerView.Adapter<o0_2> {
     public final ArrayList<SportsBookListData.Data> books;
     public final HighlightFragment clickListener;
 
@@ -33,7 +33,7 @@ public class SportsBookAdapter extends P_2 {
 
     @NonNull
     @Override
-    public o0_2 j(@NonNull ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
         SportsBookItemBinding w = DataBindingUtil.inflate(mInflater, R.layout.sports_book_item, parent, false);
         SportsBookViewHolder holder = new SportsBookViewHolder(w.getRoot());
@@ -42,7 +42,7 @@ public class SportsBookAdapter extends P_2 {
     }
 
     @Override
-    public void h(@NonNull o0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull o0_2 holder, int position) {
         SportsBookViewHolder bookViewHolder = (SportsBookViewHolder) holder;
         // Unlike the other adapters, this uses the bind position directly and not d().
         SportsBookListData.Data sportBook = books.get(position);
@@ -54,12 +54,12 @@ public class SportsBookAdapter extends P_2 {
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list shows no rows.
         return books == null ? 0 : books.size();
     }

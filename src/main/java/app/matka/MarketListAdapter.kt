@@ -1,6 +1,6 @@
 package app.matka
 
-import P1.P_2
+import androidx.recyclerview.widget.RecyclerView
 import P1.o0_2
 import android.content.Context
 import android.graphics.Typeface
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
  * The matka markets, one of them selected (-1: none), one row each (its id and type, the selected
  * one in bold); a tap on another market selects it and tells onSelect.
  */
-class MarketListAdapter(private val onSelect: (Worli3MarketData.Data) -> Unit = {}) : P_2() {
+class MarketListAdapter(private val onSelect: (Worli3MarketData.Data) -> Unit = {}) : RecyclerView.Adapter<o0_2>() {
     @JvmField var markets: List<Worli3MarketData.Data> = emptyList()
     @JvmField var selectedMarketId = -1L
 
@@ -32,12 +32,12 @@ class MarketListAdapter(private val onSelect: (Worli3MarketData.Data) -> Unit = 
         this.markets = markets as List<Worli3MarketData.Data>
     }
 
-    fun refresh() = d()
+    fun refresh() = notifyDataSetChanged()
 
-    override fun j(parent: ViewGroup, viewType: Int): o0_2 =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): o0_2 =
         object : o0_2(LayoutInflater.from(parent.context).inflate(R.layout.row_item_casino_category, parent, false)) {}
 
-    override fun h(holder: o0_2, position: Int) {
+    override fun onBindViewHolder(holder: o0_2, position: Int) {
         val market = markets[position]
         val row = holder.b as TextView
         row.text = row.context.getString(R.string.casino_market, market.mid.toString(), market.mtype)
@@ -51,5 +51,5 @@ class MarketListAdapter(private val onSelect: (Worli3MarketData.Data) -> Unit = 
         }
     }
 
-    override fun a(): Int = markets.size
+    override fun getItemCount(): Int = markets.size
 }

@@ -1,6 +1,5 @@
 package app.matka
 
-import P1.P_2
 import P1.o0_2
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -37,9 +36,9 @@ class MatkaFragment : r_2() {
     @JvmField val buttonList = ArrayList<ButtonListData.Data.ButtonValueItem>()
     @JvmField var cardsHidden = false
     lateinit var rlLoader: RelativeLayout
-    lateinit var coinsAdapter: P_2
+    lateinit var coinsAdapter: RecyclerView.Adapter<o0_2>
     lateinit var marketAdapter: MarketListAdapter
-    lateinit var tabsAdapter: P_2
+    lateinit var tabsAdapter: RecyclerView.Adapter<o0_2>
     lateinit var matkaPagerAdapter: androidx.viewpager.widget.PagerAdapter
     @JvmField var gameType: String? = null
     @JvmField val subList = ArrayList<TeenPatti20Data.Data.Sub>()
@@ -100,16 +99,16 @@ class MatkaFragment : r_2() {
     }
 
     /** A row of text cells (the coins, the tabs): count and text by position, a tap to onTap. */
-    class TextCells(private val count: () -> Int, private val text: (Int) -> String?, private val onTap: (Int) -> Unit) : P_2() {
-        override fun j(parent: ViewGroup, viewType: Int): o0_2 =
+    class TextCells(private val count: () -> Int, private val text: (Int) -> String?, private val onTap: (Int) -> Unit) : RecyclerView.Adapter<o0_2>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): o0_2 =
             object : o0_2(LayoutInflater.from(parent.context).inflate(R.layout.row_item_casino_category, parent, false)) {}
 
-        override fun h(holder: o0_2, position: Int) {
+        override fun onBindViewHolder(holder: o0_2, position: Int) {
             (holder.b as TextView).text = text(position)
             holder.b.setOnClickListener { onTap(position) }
         }
 
-        override fun a(): Int = count()
+        override fun getItemCount(): Int = count()
     }
 
     /** A page a runner (subList): its rate and the bet on it, at the coins' stake. */

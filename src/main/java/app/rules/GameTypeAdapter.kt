@@ -1,6 +1,6 @@
 package app.rules
 
-import P1.P_2
+import androidx.recyclerview.widget.RecyclerView
 import P1.o0_2
 import android.view.LayoutInflater
 import android.view.View
@@ -11,13 +11,13 @@ import com.apps.project5.R
 import com.apps.project5.network.model.RulesData
 
 /** The rules' game types (RulesData GameTypeList): each row its name; the tapped one is selected (ClickDispatcher kind 9) and shows its rules. */
-class GameTypeAdapter(@JvmField val rows: List<RulesData.Datum.SList.GameTypeList>) : P_2() {
+class GameTypeAdapter(@JvmField val rows: List<RulesData.Datum.SList.GameTypeList>) : RecyclerView.Adapter<o0_2>() {
     @JvmField var selectedPosition = -1
 
-    override fun j(parent: ViewGroup, viewType: Int): o0_2 =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): o0_2 =
         object : o0_2(LayoutInflater.from(parent.context).inflate(R.layout.row_item_rules_game_type, parent, false)) {}
 
-    override fun h(holder: o0_2, position: Int) {
+    override fun onBindViewHolder(holder: o0_2, position: Int) {
         val gameType = rows[position]
         holder.itemView.requireViewById<TextView>(R.id.tv_game_type).text = gameType.gname
         val rules = holder.itemView.requireViewById<TextView>(R.id.tv_rules)
@@ -26,5 +26,5 @@ class GameTypeAdapter(@JvmField val rows: List<RulesData.Datum.SList.GameTypeLis
         holder.itemView.setOnClickListener(ClickDispatcher(9, this, gameType))
     }
 
-    override fun a(): Int = rows.size
+    override fun getItemCount(): Int = rows.size
 }

@@ -1,25 +1,25 @@
 package app.setup
 
-import P1.P_2
+import androidx.recyclerview.widget.RecyclerView
 import P1.o0_2
 import android.view.ViewGroup
 import android.widget.TextView
 
 /** A list shown one text row per item; label gives an item's text. */
-open class TextRowAdapter(@JvmField val rows: List<*>) : P_2() {
+open class TextRowAdapter(@JvmField val rows: List<*>) : RecyclerView.Adapter<o0_2>() {
     class Row(val text: TextView) : o0_2(text)
 
     open fun label(item: Any?): String? = item?.toString()
 
     /** Each row keeps 8dp around its text, so rows laid side by side (a flexbox list) stay apart. */
-    override fun j(parent: ViewGroup, viewType: Int): o0_2 = Row(TextView(parent.context).apply {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): o0_2 = Row(TextView(parent.context).apply {
         val pad = (8 * resources.displayMetrics.density).toInt()
         setPadding(pad, pad, pad, pad)
     })
 
-    override fun h(holder: o0_2, position: Int) {
+    override fun onBindViewHolder(holder: o0_2, position: Int) {
         (holder as Row).text.text = label(rows[position])
     }
 
-    override fun a(): Int = rows.size
+    override fun getItemCount(): Int = rows.size
 }

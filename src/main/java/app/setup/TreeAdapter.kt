@@ -1,6 +1,5 @@
 package app.setup
 
-import P1.P_2
 import P1.o0_2
 import android.content.Context
 import android.view.LayoutInflater
@@ -21,19 +20,19 @@ class TreeAdapter(
     @JvmField val context: Context,
     @JvmField val entries: List<TreeViewData.Data.T1>,
     @JvmField val listener: Any?,
-) : P_2() {
+) : RecyclerView.Adapter<o0_2>() {
     class EntryRow(view: View) : o0_2(view) {
         val name = view.findViewById<TextView>(R.id.tree_name)!!
         val children = view.findViewById<RecyclerView>(R.id.tree_children)!!
     }
 
-    override fun j(parent: ViewGroup, viewType: Int): o0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): o0_2 {
         val row = EntryRow(LayoutInflater.from(parent.context).inflate(R.layout.row_tree_entry, parent, false))
         row.children.layoutManager = LinearLayoutManager(context)
         return row
     }
 
-    override fun h(holder: o0_2, position: Int) {
+    override fun onBindViewHolder(holder: o0_2, position: Int) {
         val row = holder as EntryRow
         val entry = entries[position]
         row.name.text = entry.name
@@ -42,5 +41,5 @@ class TreeAdapter(
         row.children.adapter = TreeViewAdapter(entry.children ?: emptyList<TreeViewData.Data.T1.Child>())
     }
 
-    override fun a(): Int = entries.size
+    override fun getItemCount(): Int = entries.size
 }

@@ -1,6 +1,6 @@
 package app.setup
 
-import P1.P_2
+import androidx.recyclerview.widget.RecyclerView
 import P1.o0_2
 import android.content.Context
 import android.view.LayoutInflater
@@ -18,15 +18,15 @@ class TreeAdapterSingle(
     @JvmField val context: Context,
     @JvmField val entries: List<TreeViewData.Data.T1>,
     @JvmField val listener: Any?,
-) : P_2() {
+) : RecyclerView.Adapter<o0_2>() {
     class EntryRow(view: View) : o0_2(view) {
         val name = view.findViewById<TextView>(R.id.tree_name)!!
     }
 
-    override fun j(parent: ViewGroup, viewType: Int): o0_2 =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): o0_2 =
         EntryRow(LayoutInflater.from(parent.context).inflate(R.layout.row_tree_item, parent, false))
 
-    override fun h(holder: o0_2, position: Int) {
+    override fun onBindViewHolder(holder: o0_2, position: Int) {
         val row = holder as EntryRow
         val entry = entries[position]
         row.name.text = entry.name
@@ -34,5 +34,5 @@ class TreeAdapterSingle(
         row.name.setOnClickListener(listener as? View.OnClickListener)
     }
 
-    override fun a(): Int = entries.size
+    override fun getItemCount(): Int = entries.size
 }

@@ -1,6 +1,7 @@
 package app.sheets
 
-import P1.P_2
+import P1.o0_2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.j
 import bindings.DialogMarketAnalysisBinding
 import com.apps.project5.network.model.MarketAnalysisData
@@ -8,6 +9,6 @@ import com.apps.project5.network.model.MarketAnalysisData
 /** The user's markets with open bets, from the three lists t1 to t3 (ResultDispatcher type 28). */
 class MarketAnalysisFragment : j() {
     lateinit var binding: DialogMarketAnalysisBinding
-    lateinit var adapter: P_2
+    lateinit var adapter: RecyclerView.Adapter<o0_2>
     @JvmField val marketList = ArrayList<MarketAnalysisData.Data.T1>()
 }

@@ -101,7 +101,7 @@ public class CasinoTableTest {
         MainActivity main = CasinoApp.loggedIn();
         DcasinoFragment lobby = CasinoApp.lobby(main);
         MatkaFragment table = (MatkaFragment) CasinoApp.tap(main, lobby, "Worli Matka");
-        CasinoApp.await(() -> table.marketAdapter.a() == 2 && table.subList.size() == 3 && table.screen.view9.getChildCount() == 3);
+        CasinoApp.await(() -> table.marketAdapter.getItemCount() == 2 && table.subList.size() == 3 && table.screen.view9.getChildCount() == 3);
         // the first market is selected, its runners are the tabs (named in their order) over their pages
         assertEquals(12L, table.marketAdapter.selectedMarketId);
         assertEquals("Single", text(table.screen.view9.getChildAt(0), R.id.tv_casino_category));

@@ -26,16 +26,16 @@ public class CountryPickerViewTest {
         CountryPickerView picker = new CountryPickerView(CCPCountry.getLibraryMasterCountriesEnglish(), search, clear, empty);
         // A leading "+" is dropped, so "+91" finds India by its dial code.
         search.setText("+91");
-        assertTrue(picker.a() > 0);
+        assertTrue(picker.getItemCount() > 0);
         assertTrue(((java.util.List<CCPCountry>) picker.filteredCountries).stream().anyMatch(country -> country.getName().equals("India")));
         assertEquals(View.GONE, empty.getVisibility());
         assertEquals(View.VISIBLE, clear.getVisibility());
         search.setText("zzzz");
-        assertEquals(0, picker.a());
+        assertEquals(0, picker.getItemCount());
         assertEquals(View.VISIBLE, empty.getVisibility());
         clear.performClick();
         assertEquals(View.GONE, clear.getVisibility());
-        assertEquals(picker.countries.size(), picker.a());
+        assertEquals(picker.countries.size(), picker.getItemCount());
 
         CalculatorFragment calculator = new CalculatorFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, calculator).commitNow();

@@ -22,9 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 public class CheckedChangeListenerTest {
     static BetSelectionAdapter adapter(Integer btcnt) {
         BetSelectionAdapter adapter = new BetSelectionAdapter() {
-            @Override public o0_2 j(ViewGroup parent, int viewType) { return null; }
-            @Override public void h(o0_2 holder, int position) { }
-            @Override public int a() { return 0; }
+            @Override public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) { return null; }
+            @Override public void onBindViewHolder(o0_2 holder, int position) { }
+            @Override public int getItemCount() { return 0; }
         };
         adapter.data = new GameDetailListData.Datum();
         adapter.data.btcnt = btcnt;

@@ -1,6 +1,6 @@
 package app.betlist.ui;
 
-import P1.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 import P1.f;
 import P1.o0_2;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Adapter for back-only market rows: the back odd, section status, and the user's booked amount
  * per section.
  */
-public final class BackOddsAdapter extends P_2 {
+public final class BackOddsAdapter extends RecyclerView.Adapter<o0_2> {
     public final f differ;
     public final Activity activity;
     public final View.OnClickListener clickListener;
@@ -47,7 +47,7 @@ public final class BackOddsAdapter extends P_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         f listDiffer = this.differ;
         if (listDiffer.f.isEmpty()) {
             return 0;
@@ -56,20 +56,20 @@ public final class BackOddsAdapter extends P_2 {
     }
 
     @Override
-    public long b(int i) {
+    public long getItemId(int i) {
         // Row ids are positions, not section ids.
         return (long) i;
     }
 
     @Override
-    public void g() {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Paired with the unregister in k(), which uses this same field.
         this.prefListener = new BetPrefListener(this, 5);
         AppPrefs.preferences.registerOnSharedPreferenceChangeListener(this.prefListener);
     }
 
     @Override
-    public void h(o0_2 itemHolder, int i) {
+    public void onBindViewHolder(o0_2 itemHolder, int i) {
         BackOddsViewHolder backOddsViewHolder = (BackOddsViewHolder) itemHolder;
         List list = this.differ.f;
         int position = backOddsViewHolder.d();
@@ -140,7 +140,7 @@ public final class BackOddsAdapter extends P_2 {
     }
 
     @Override
-    public o0_2 j(ViewGroup viewGroup, int i) {
+    public o0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = BindingMessages.inflate(viewGroup, R.layout.custom_animation_sport_market_list_item, viewGroup, false);
         BackOddsViewHolder backOddsViewHolder = new BackOddsViewHolder(inflate);
         backOddsViewHolder.nameText = inflate.findViewById(R.id.nameTextView);
@@ -154,7 +154,7 @@ public final class BackOddsAdapter extends P_2 {
     }
 
     @Override
-    public void k() {
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         AppPrefs.preferences.unregisterOnSharedPreferenceChangeListener(this.prefListener);
     }
 

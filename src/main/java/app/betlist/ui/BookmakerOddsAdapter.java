@@ -1,6 +1,6 @@
 package app.betlist.ui;
 
-import P1.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 import P1.o0_2;
 
 import android.app.Activity;
@@ -26,7 +26,7 @@ import java.util.Map;
  * Adapter for bookmaker market rows: each section shows one back price and size, limits, a lock
  * state and the user's book amount.
  */
-public final class BookmakerOddsAdapter extends P_2 {
+public final class BookmakerOddsAdapter extends RecyclerView.Adapter<o0_2> {
     public final P1.f sections;
     public final View.OnClickListener clickListener;
     public final Activity activity;
@@ -48,7 +48,7 @@ public final class BookmakerOddsAdapter extends P_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Each call makes a new listener and k() removes only the latest one, so g() and k() must
         // stay paired.
         prefListener = new BetPrefListener(this, 11);
@@ -56,12 +56,12 @@ public final class BookmakerOddsAdapter extends P_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         ClickableKt.prefs.unregisterOnSharedPreferenceChangeListener(prefListener);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         if (this.sections.f.isEmpty()) {
             return 0;
         }
@@ -69,13 +69,13 @@ public final class BookmakerOddsAdapter extends P_2 {
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         // Ids are positions, not section ids.
         return position;
     }
 
     @Override
-    public final o0_2 j(ViewGroup parent, int viewType) {
+    public final o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         // row layout of a bookmaker odds section
         View itemView = BindingMessages.inflate(parent, 2131558903, parent, false);
         final BookmakerOddsViewHolder holder = new BookmakerOddsViewHolder(itemView);
@@ -96,7 +96,7 @@ public final class BookmakerOddsAdapter extends P_2 {
     }
 
     @Override
-    public final void h(o0_2 holder, int position) {
+    public final void onBindViewHolder(o0_2 holder, int position) {
         BookmakerOddsViewHolder vh = (BookmakerOddsViewHolder) holder;
         // Reads the section at the holder's current position rather than the passed position.
         int current_position = vh.d();

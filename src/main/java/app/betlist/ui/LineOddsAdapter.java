@@ -1,6 +1,6 @@
 package app.betlist.ui;
 
-import P1.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 import P1.f;
 import P1.o0_2;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Adapter for line-market rows: one section per row with one back and one lay odd chosen by
  * position, a clickable centre view, and the user's booked amount.
  */
-public final class LineOddsAdapter extends P_2 {
+public final class LineOddsAdapter extends RecyclerView.Adapter<o0_2> {
     public final f differ;
     public final Activity activity;
     public final View.OnClickListener clickListener;
@@ -48,7 +48,7 @@ public final class LineOddsAdapter extends P_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         f listDiffer = this.differ;
         if (listDiffer.f.isEmpty()) {
             return 0;
@@ -57,20 +57,20 @@ public final class LineOddsAdapter extends P_2 {
     }
 
     @Override
-    public long b(int i) {
+    public long getItemId(int i) {
         // Row ids are positions, not section ids.
         return (long) i;
     }
 
     @Override
-    public void g() {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Registered in g() and removed with the same field in k().
         this.prefListener = new BetPrefListener(this, 4);
         AppPrefs.preferences.registerOnSharedPreferenceChangeListener(this.prefListener);
     }
 
     @Override
-    public void h(o0_2 itemHolder, int i) {
+    public void onBindViewHolder(o0_2 itemHolder, int i) {
         LineOddsViewHolder lineOddsViewHolder = (LineOddsViewHolder) itemHolder;
         final List list = this.differ.f;
         int position = lineOddsViewHolder.d();
@@ -174,7 +174,7 @@ public final class LineOddsAdapter extends P_2 {
     }
 
     @Override
-    public o0_2 j(ViewGroup viewGroup, int i) {
+    public o0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = BindingMessages.inflate(viewGroup, R.layout.new_fancy_layout_bet_list_item, viewGroup, false);
         LineOddsViewHolder lineOddsViewHolder = new LineOddsViewHolder(inflate);
         lineOddsViewHolder.nameText = inflate.findViewById(R.id.lineNameTextView);
@@ -193,7 +193,7 @@ public final class LineOddsAdapter extends P_2 {
     }
 
     @Override
-    public void k() {
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         AppPrefs.preferences.unregisterOnSharedPreferenceChangeListener(this.prefListener);
     }
 }

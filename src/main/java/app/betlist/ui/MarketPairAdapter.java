@@ -1,6 +1,6 @@
 package app.betlist.ui;
 
-import P1.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 import P1.f;
 import P1.o0_2;
 
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Adapter that renders the first two sections of a market as a single pair card.
  */
-public final class MarketPairAdapter extends P_2 {
+public final class MarketPairAdapter extends RecyclerView.Adapter<o0_2> {
    public final Activity activity;
    public final f sectionHelper;
    public GameDetailListData.Datum market;
@@ -47,26 +47,26 @@ public final class MarketPairAdapter extends P_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       // There is at most one row; it exists whenever there is any section, even though binding
       // needs at least two.
       return !sectionHelper.f.isEmpty() ? 1 : 0;
    }
 
    @Override
-   public final long b(int position) {
+   public final long getItemId(int position) {
       return position;
    }
 
    @Override
-   public final void g() {
+   public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
       // The argument 1 marks this listener as serving the pair adapter.
       prefListener = new BetPrefListener(this, 1);
       ClickableKt.sharedPreferences.registerOnSharedPreferenceChangeListener(prefListener);
    }
 
    @Override
-   public final void h(o0_2 viewHolder, int position) {
+   public final void onBindViewHolder(o0_2 viewHolder, int position) {
       MarketPairViewHolder holder = (MarketPairViewHolder) viewHolder;
 
       // Both sections of the pair are shown in a single card.
@@ -134,7 +134,7 @@ public final class MarketPairAdapter extends P_2 {
    }
 
    @Override
-   public final o0_2 j(ViewGroup parent, int viewType) {
+   public final o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
       View bindingLayout = BindingMessages.inflate(parent, R.layout.item_inplay_single_pair_card, parent, false);
       MarketPairViewHolder holder = new MarketPairViewHolder(bindingLayout);
       holder.minValue = bindingLayout.findViewById(R.id.minValue);
@@ -150,7 +150,7 @@ public final class MarketPairAdapter extends P_2 {
    }
 
    @Override
-   public final void k() {
+   public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
       ClickableKt.sharedPreferences.unregisterOnSharedPreferenceChangeListener(prefListener);
    }
 

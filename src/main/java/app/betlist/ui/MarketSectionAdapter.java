@@ -1,6 +1,6 @@
 package app.betlist.ui;
 
-import P1.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 import P1.f;
 import P1.o0_2;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Adapter that shows one row per section of a market, each row carrying one back and one lay price
  * plus the user's booked amount for that section.
  */
-public final class MarketSectionAdapter extends P_2 {
+public final class MarketSectionAdapter extends RecyclerView.Adapter<o0_2> {
    public final Activity activity;
    public GameDetailListData.Datum market;
    public final f sectionHelper;
@@ -50,7 +50,7 @@ public final class MarketSectionAdapter extends P_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       // An empty list yields zero rows; otherwise there is one row per section.
       if (sectionHelper.f.isEmpty()) {
          return 0;
@@ -60,13 +60,13 @@ public final class MarketSectionAdapter extends P_2 {
    }
 
    @Override
-   public final long b(int position) {
+   public final long getItemId(int position) {
       // Ids are positions, so a section that moves in the list is treated as a different item.
       return position;
    }
 
    @Override
-   public final void g() {
+   public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
       // The listener is registered on attach and unregistered in k(); the argument 0 tells the
       // listener which adapter kind it serves.
       prefListener = new BetPrefListener(this, 0);
@@ -74,7 +74,7 @@ public final class MarketSectionAdapter extends P_2 {
    }
 
    @Override
-   public final void h(o0_2 viewHolder, int position) {
+   public final void onBindViewHolder(o0_2 viewHolder, int position) {
       SingleSectionViewHolder holder = (SingleSectionViewHolder) viewHolder;
       List sections = sectionHelper.f;
       // The position is read from the holder itself rather than from the argument.
@@ -192,7 +192,7 @@ public final class MarketSectionAdapter extends P_2 {
    }
 
    @Override
-   public final o0_2 j(ViewGroup parent, int viewType) {
+   public final o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
       View bindingLayout = BindingMessages.inflate(parent, R.layout.item_inplay_new_single, parent, false);
       SingleSectionViewHolder holder = new SingleSectionViewHolder(bindingLayout);
       holder.natText = bindingLayout.findViewById(R.id.nat_text);
@@ -211,7 +211,7 @@ public final class MarketSectionAdapter extends P_2 {
    }
 
    @Override
-   public final void k() {
+   public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
       ClickableKt.sharedPreferences.unregisterOnSharedPreferenceChangeListener(prefListener);
    }
 

@@ -1,6 +1,6 @@
 package app.betlist.ui;
 
-import P1.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 import P1.f;
 import P1.o0_2;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Adapter that shows one row per section, picking one back and one lay price out of several of
  * each.
  */
-public final class MarketTripleAdapter extends P_2 {
+public final class MarketTripleAdapter extends RecyclerView.Adapter<o0_2> {
 
    public final Activity activity;
    public final f sectionHelper;
@@ -49,7 +49,7 @@ public final class MarketTripleAdapter extends P_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       if (sectionHelper.f.isEmpty()) {
          return 0;
       } else {
@@ -58,19 +58,19 @@ public final class MarketTripleAdapter extends P_2 {
    }
 
    @Override
-   public final long b(int position) {
+   public final long getItemId(int position) {
       return position;
    }
 
    @Override
-   public final void g() {
+   public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
       // The argument 2 marks this listener as serving the triple adapter.
       prefListener = new BetPrefListener(this, 2);
       ClickableKt.sharedPreferences.registerOnSharedPreferenceChangeListener(prefListener);
    }
 
    @Override
-   public final void h(o0_2 viewHolder, int position) {
+   public final void onBindViewHolder(o0_2 viewHolder, int position) {
       TripleSectionViewHolder holder = (TripleSectionViewHolder) viewHolder;
       List<GameDetailListData.Datum.Section> sections = (List) sectionHelper.f;
       // The position is read from the holder rather than from the argument.
@@ -192,7 +192,7 @@ public final class MarketTripleAdapter extends P_2 {
    }
 
    @Override
-   public final o0_2 j(ViewGroup parent, int viewType) {
+   public final o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
       View itemView = BindingMessages.inflate(parent, R.layout.item_inplay_new_single_triple_bhav, parent, false);
       TripleSectionViewHolder holder = new TripleSectionViewHolder(itemView);
       holder.amountText = itemView.findViewById(R.id.amount_text);
@@ -209,7 +209,7 @@ public final class MarketTripleAdapter extends P_2 {
    }
 
    @Override
-   public final void k() {
+   public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
       ClickableKt.sharedPreferences.unregisterOnSharedPreferenceChangeListener(prefListener);
    }
 

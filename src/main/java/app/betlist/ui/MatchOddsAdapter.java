@@ -1,6 +1,6 @@
 package app.betlist.ui;
 
-import P1.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 import P1.o0_2;
 
 import android.app.Activity;
@@ -27,7 +27,7 @@ import java.util.Map;
  * Adapter for the rows of one match odds market: each row is a section of the datum, with up to
  * three lay and three back prices, limits, a remark and the user's book amount for that section.
  */
-public final class MatchOddsAdapter extends P_2 {
+public final class MatchOddsAdapter extends RecyclerView.Adapter<o0_2> {
     public final P1.f sections;
     public final View.OnClickListener clickListener;
     public final Activity activity;
@@ -49,7 +49,7 @@ public final class MatchOddsAdapter extends P_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // A new listener is made on each call, and k() only removes the latest one, so calls to
         // g() and k() must stay paired.
         prefListener = new BetPrefListener(this, 10);
@@ -57,12 +57,12 @@ public final class MatchOddsAdapter extends P_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         ClickableKt.prefs.unregisterOnSharedPreferenceChangeListener(prefListener);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Returns 0 for an empty section list, otherwise its size.
         if (this.sections.f.isEmpty()) {
             return 0;
@@ -71,13 +71,13 @@ public final class MatchOddsAdapter extends P_2 {
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         // Ids are positions, so an id follows the slot rather than the section.
         return position;
     }
 
     @Override
-    public final o0_2 j(ViewGroup parent, int viewType) {
+    public final o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         // row layout of a match odds section
         View itemView = BindingMessages.inflate(parent, 2131558896, parent, false);
         final MatchOddsViewHolder holder = new MatchOddsViewHolder(itemView);
@@ -122,7 +122,7 @@ public final class MatchOddsAdapter extends P_2 {
     }
 
     @Override
-    public final void h(o0_2 holder, int position) {
+    public final void onBindViewHolder(o0_2 holder, int position) {
         MatchOddsViewHolder vh = (MatchOddsViewHolder) holder;
         // The holder's own position is used rather than the argument, so the row reads the section
         // it is bound to now.

@@ -1,6 +1,6 @@
 package app.betlist.ui;
 
-import P1.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 import P1.f;
 import P1.o0_2;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * image, the back and lay odds of ticket 0, the section status, and the user's booked amount for
  * that runner.
  */
-public final class RaceOddsAdapter extends P_2 {
+public final class RaceOddsAdapter extends RecyclerView.Adapter<o0_2> {
     public final f differ;
     public final Activity activity;
     public final ThemeData theme;
@@ -57,7 +57,7 @@ public final class RaceOddsAdapter extends P_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         f listDiffer = this.differ;
         // Returns 0 for an empty list, otherwise the list size; both branches give the same value.
         if (listDiffer.f.isEmpty()) {
@@ -67,13 +67,13 @@ public final class RaceOddsAdapter extends P_2 {
     }
 
     @Override
-    public long b(int i) {
+    public long getItemId(int i) {
         // Row ids are positions, so an id follows the slot rather than the section in it.
         return (long) i;
     }
 
     @Override
-    public void g() {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // The listener is registered when attached and removed in k(); k() passes this field, so
         // g() must run first for the removal to match.
         this.prefListener = new BetPrefListener(this, 3);
@@ -81,7 +81,7 @@ public final class RaceOddsAdapter extends P_2 {
     }
 
     @Override
-    public void h(o0_2 itemHolder, int i) {
+    public void onBindViewHolder(o0_2 itemHolder, int i) {
         RunnerOddsViewHolder runnerOddsViewHolder = (RunnerOddsViewHolder) itemHolder;
         List list = this.differ.f;
         // The section comes from the holder's own position, not the i argument.
@@ -205,7 +205,7 @@ public final class RaceOddsAdapter extends P_2 {
     }
 
     @Override
-    public o0_2 j(ViewGroup viewGroup, int i) {
+    public o0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = BindingMessages.inflate(viewGroup, R.layout.custome_animation_cricket_virtual_sport_market_list_item, viewGroup, false);
         RunnerOddsViewHolder runnerOddsViewHolder = new RunnerOddsViewHolder(inflate);
         runnerOddsViewHolder.nameText = inflate.findViewById(R.id.home_name);
@@ -224,7 +224,7 @@ public final class RaceOddsAdapter extends P_2 {
     }
 
     @Override
-    public void k() {
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         AppPrefs.preferences.unregisterOnSharedPreferenceChangeListener(this.prefListener);
     }
 

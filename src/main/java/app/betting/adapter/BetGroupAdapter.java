@@ -1,5 +1,6 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.apps.project5.network.model.TeenPatti20Data;
@@ -7,7 +8,6 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.P_2;
 import P1.o0_2;
 import app.casino3.CasinoBetListFragment;
 import bindings.BetGroupItemBinding;
@@ -16,7 +16,7 @@ import bindings.BetGroupItemBinding;
  * Each row shows a sub with its matching left and right subs at the same index; subs decides the
  * row count.
  */
-public final class BetGroupAdapter extends P_2 {
+public final class BetGroupAdapter extends RecyclerView.Adapter<o0_2> {
 
     public final List<TeenPatti20Data.Data.Sub> subs;
     public final List<TeenPatti20Data.Data.Sub> topSubs;
@@ -39,13 +39,13 @@ public final class BetGroupAdapter extends P_2 {
     }
 
     @Override
-    public o0_2 j(ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         BetGroupItemBinding binding = (BetGroupItemBinding) format.BindingMessages.inflate(parent, 2131558965, parent);
         return new BetGroupHolder(binding);
     }
 
     @Override
-    public void h(o0_2 holder, int position) {
+    public void onBindViewHolder(o0_2 holder, int position) {
         BetGroupHolder viewHolder = (BetGroupHolder) holder;
         // Top subs and the row index are set only when topSubs has items; otherwise they keep
         // whatever values the binding already holds.
@@ -63,19 +63,19 @@ public final class BetGroupAdapter extends P_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         if (subs == null) return 0;
         return subs.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public void p(boolean setNestedopts) {
+    public void setHasStableIds(boolean setNestedopts) {
         // Always passes true to the base class, whatever the caller passes.
-        super.p(true);
+        super.setHasStableIds(true);
     }
 }

@@ -1,5 +1,6 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import P1.P_2;
 import P1.o0_2;
 import app.ui.actions.ActionClickListener;
 import bindings.VcasinoCoinsItemBinding;
@@ -18,7 +18,7 @@ import bindings.VcasinoCoinsItemBinding;
 /**
  * Coin buttons; the one at the saved coin position is shown as selected.
  */
-public final class ButtonAdapter extends P_2 {
+public final class ButtonAdapter extends RecyclerView.Adapter<o0_2> {
 
     /**
      * Static, so it is shared by every instance and keeps the last selected row bound.
@@ -40,13 +40,13 @@ public final class ButtonAdapter extends P_2 {
         this.clickListener = clickListener;
     }
 
-    @Override public o0_2 j(ViewGroup parent, int viewType) {
+    @Override public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         VcasinoCoinsItemBinding binding = (VcasinoCoinsItemBinding) format.BindingMessages.inflate(parent, 2131558969, parent);
         return new ButtonHolder2(binding);
     }
 
     @Override
-    public void h(o0_2 holder, int position) {
+    public void onBindViewHolder(o0_2 holder, int position) {
         ButtonHolder2 viewHolder = (ButtonHolder2) holder;
         // Writes each item's own index into it, so the item knows its position.
         buttons.get(viewHolder.d()).selectedPosition = viewHolder.d();
@@ -81,7 +81,7 @@ public final class ButtonAdapter extends P_2 {
     }
 
     // Always shows six coin buttons once a list is set.
-    @Override public int a() {
+    @Override public int getItemCount() {
         // The count stays 6 even if the list holds fewer than six items, which would then fail at
         // bind time.
         if (buttons == null) return 0;
@@ -89,7 +89,7 @@ public final class ButtonAdapter extends P_2 {
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 

@@ -1,5 +1,6 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.apps.project5.network.model.TeenPatti20Data;
@@ -10,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import P1.P_2;
 import P1.o0_2;
 import bindings.AndarBahar3CardsItemBinding;
 import bindings.ChildItemBinding;
@@ -20,7 +20,7 @@ import format.BindingMessages;
  * Adapter for a list of child odds; each row gets the child, its odds text, the shared selections
  * list and the fragment.
  */
-public final class ChildOddsAdapter extends P_2
+public final class ChildOddsAdapter extends RecyclerView.Adapter<o0_2>
 {
     public final AndarBahar3Fragment fragment;
 
@@ -40,13 +40,13 @@ public final class ChildOddsAdapter extends P_2
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty rather than failing.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public long b(int position)
+    public long getItemId(int position)
     {
         // Ids are positions, so an id follows the slot, not the item, when the list changes.
         return position;
@@ -54,13 +54,13 @@ public final class ChildOddsAdapter extends P_2
 
     // Stable ids stay on whatever the caller asks for
     @Override
-    public void p(boolean hasStableIds) {
+    public void setHasStableIds(boolean hasStableIds) {
         // Always passes true, whatever the argument.
-        super.p(true);
+        super.setHasStableIds(true);
     }
 
     @Override
-    public o0_2 j(ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         // The inflated binding's root view e becomes the holder's item view, and the binding is
         // kept on the holder for h.
         ChildItemBinding binding=(ChildItemBinding) BindingMessages.inflate(parent, 2131558861, parent);
@@ -70,7 +70,7 @@ public final class ChildOddsAdapter extends P_2
     }
 
     @Override
-    public void h(o0_2 viewHolder, int position) {
+    public void onBindViewHolder(o0_2 viewHolder, int position) {
         SubItemHolder mViewHolder = (SubItemHolder) viewHolder;
 
         {

@@ -1,5 +1,6 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.apps.project5.network.model.TeenPatti20Data;
@@ -7,7 +8,6 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.P_2;
 import P1.o0_2;
 import app.ui.actions.BetPresenter;
 import bindings.BollywoodItemBinding;
@@ -17,7 +17,7 @@ import format.BindingMessages;
 /**
  * Grid adapter; each cell gets the letter array, its position, its sub and the shared values.
  */
-public final class GridAdapter extends P_2
+public final class GridAdapter extends RecyclerView.Adapter<o0_2>
 {
     public final BetPresenter listener;
 
@@ -37,13 +37,13 @@ public final class GridAdapter extends P_2
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public long b(int position)
+    public long getItemId(int position)
     {
         // Ids are positions.
         return position;
@@ -51,18 +51,18 @@ public final class GridAdapter extends P_2
 
     // Stable ids stay on whatever the caller asks for
     @Override
-    public void p(boolean hasStableIds) {
+    public void setHasStableIds(boolean hasStableIds) {
         // Always passes true, whatever the argument.
-        super.p(true);
+        super.setHasStableIds(true);
     }
 
     @Override
-    public o0_2 j(ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         return new GridHolder((GridItemBinding) BindingMessages.inflate(parent, 2131558865, parent));
     }
 
     @Override
-    public void h(o0_2 viewHolder, int position) {
+    public void onBindViewHolder(o0_2 viewHolder, int position) {
         GridHolder mViewHolder = (GridHolder) viewHolder;
         final int position1 = mViewHolder.d();
         {

@@ -1,5 +1,6 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.apps.project5.network.model.TeenPatti20Data;
@@ -7,7 +8,6 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.P_2;
 import P1.o0_2;
 import app.ui.actions.BetPresenter;
 import bindings.MarketItemBinding;
@@ -17,7 +17,7 @@ import format.BindingMessages;
 /**
  * Adapter binding each sub with the shared values and listener.
  */
-public final class MarketAdapter extends P_2
+public final class MarketAdapter extends RecyclerView.Adapter<o0_2>
 {
     public final BetPresenter listener;
 
@@ -33,13 +33,13 @@ public final class MarketAdapter extends P_2
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public long b(int position)
+    public long getItemId(int position)
     {
         // Ids are positions.
         return position;
@@ -47,18 +47,18 @@ public final class MarketAdapter extends P_2
 
     // Stable ids stay on whatever the caller asks for
     @Override
-    public void p(boolean hasStableIds) {
+    public void setHasStableIds(boolean hasStableIds) {
         // Always passes true, whatever the argument.
-        super.p(true);
+        super.setHasStableIds(true);
     }
 
     @Override
-    public o0_2 j(ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         return new MarketHolder((MarketItemBinding) BindingMessages.inflate(parent, 2131558942, parent));
     }
 
     @Override
-    public void h(o0_2 viewHolder, int position) {
+    public void onBindViewHolder(o0_2 viewHolder, int position) {
         MarketHolder mViewHolder = (MarketHolder) viewHolder;
         // Data is read at the holder's own position from d.
         final int position1 = mViewHolder.d();

@@ -1,5 +1,6 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
@@ -10,7 +11,6 @@ import com.apps.project5.network.model.payment.supago.withdraw.types.WithdrawTyp
 import java.text.MessageFormat;
 import java.util.List;
 
-import P1.P_2;
 import P1.o0_2;
 import app.ui.adapters.ListItemViewHolder;
 import bindings.Card32CardsItemBinding;
@@ -27,7 +27,7 @@ import holders.Vrace17CardsHolder;
  * One adapter for several list kinds; the constructor's viewType picks a single layout for every
  * row, and items must hold the element type that viewType expects.
  */
-public final class MultiTypeAdapter extends P_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter<o0_2> {
 
     // Selects which item layout and binding this adapter uses.
     public final int viewType;
@@ -38,7 +38,7 @@ public final class MultiTypeAdapter extends P_2 {
         this.items = items;
     }
     @Override
-    public o0_2 j(ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         o0_2 holder = null;
         // Switches on the field, not the parameter, so every row gets the same holder type.
         switch (this.viewType) {
@@ -85,7 +85,7 @@ public final class MultiTypeAdapter extends P_2 {
     }
 
     @Override
-    public void h(o0_2 holder, int position) {
+    public void onBindViewHolder(o0_2 holder, int position) {
         // Each case casts the holder to the type j created for the same viewType; the two switches
         // must stay in step.
         switch (viewType) {
@@ -149,14 +149,14 @@ public final class MultiTypeAdapter extends P_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list gives zero rows.
         if (items == null) return 0;
         return items.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 

@@ -1,5 +1,6 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.apps.project5.network.model.TeenPatti20Data;
@@ -7,7 +8,6 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.P_2;
 import P1.o0_2;
 import app.ui.actions.BetPresenter;
 import bindings.Cmatch20ItemBinding;
@@ -17,7 +17,7 @@ import format.BindingMessages;
 /**
  * Adapter binding each sub with its position, the shared values and listener.
  */
-public final class NumberAdapter extends P_2
+public final class NumberAdapter extends RecyclerView.Adapter<o0_2>
 {
     public final BetPresenter listener;
 
@@ -33,13 +33,13 @@ public final class NumberAdapter extends P_2
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public long b(int position)
+    public long getItemId(int position)
     {
         // Ids are positions.
         return position;
@@ -47,20 +47,20 @@ public final class NumberAdapter extends P_2
 
     // Stable ids stay on whatever the caller asks for
     @Override
-    public void p(boolean hasStableIds) {
+    public void setHasStableIds(boolean hasStableIds) {
         // Always passes true, whatever the argument.
-        super.p(true);
+        super.setHasStableIds(true);
     }
 
     @Override
-    public o0_2 j(ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         NumberItemBinding binding=(NumberItemBinding) BindingMessages.inflate(parent, 2131558876, parent);
         NumberHolder mHolder = new NumberHolder(binding);
         return mHolder;
     }
 
     @Override
-    public void h(o0_2 holder, int pos) {
+    public void onBindViewHolder(o0_2 holder, int pos) {
         NumberHolder mViewHolder = (NumberHolder) holder;
 
         {

@@ -1,6 +1,6 @@
 package app.betting.adapter
 
-import P1.P_2
+import androidx.recyclerview.widget.RecyclerView
 import P1.o0_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,11 +17,11 @@ import com.apps.project5.network.model.LastResultsData
  * results: a badge's tap asks its round's detail (the table shows it, ResultDispatcher's AccountStatementDetailData),
  * the last one opens the table's casino results.
  */
-class ResultsAdapter(@JvmField val results: List<LastResultsData.Data.Re>, @JvmField val gameType: String?, @JvmField val viewModel: CasinoViewModel) : P_2() {
-    override fun j(parent: ViewGroup, viewType: Int): o0_2 =
+class ResultsAdapter(@JvmField val results: List<LastResultsData.Data.Re>, @JvmField val gameType: String?, @JvmField val viewModel: CasinoViewModel) : RecyclerView.Adapter<o0_2>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): o0_2 =
         object : o0_2(LayoutInflater.from(parent.context).inflate(R.layout.row_item_casino_last_results, parent, false)) {}
 
-    override fun h(holder: o0_2, position: Int) {
+    override fun onBindViewHolder(holder: o0_2, position: Int) {
         val result = results[position]
         holder.b.findViewById<TextView>(R.id.tv_result)!!.text = result.result
         holder.b.setOnClickListener {
@@ -31,5 +31,5 @@ class ResultsAdapter(@JvmField val results: List<LastResultsData.Data.Re>, @JvmF
         }
     }
 
-    override fun a(): Int = results.size
+    override fun getItemCount(): Int = results.size
 }

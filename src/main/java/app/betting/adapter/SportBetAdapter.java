@@ -1,5 +1,6 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.apps.project5.network.model.CasinoBookData;
@@ -8,14 +9,13 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.P_2;
 import P1.o0_2;
 import bindings.Cmatch20BooksItemBinding;
 
 /**
  * Shows one row per sport bet, numbered from 1, with its amount formatted to at most two decimals.
  */
-public final class SportBetAdapter extends P_2 {
+public final class SportBetAdapter extends RecyclerView.Adapter<o0_2> {
 
     public final List<CasinoBookData.Data.Sportbet> sportBets;
 
@@ -24,13 +24,13 @@ public final class SportBetAdapter extends P_2 {
     }
 
     @Override
-    public o0_2 j(ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         Cmatch20BooksItemBinding binding = (Cmatch20BooksItemBinding) format.BindingMessages.inflate(parent, 2131558877, parent);
         return new ChipHolder(binding);
     }
 
     @Override
-    public void h(o0_2 holder, int position) {
+    public void onBindViewHolder(o0_2 holder, int position) {
         ChipHolder viewHolder = (ChipHolder) holder;
 
         DecimalFormat df = new DecimalFormat("#.##");
@@ -44,20 +44,20 @@ public final class SportBetAdapter extends P_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list is treated as empty rather than failing.
         if (sportBets == null) return 0;
         return sportBets.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         // Ids are positions, so an item's id changes if rows are inserted or removed.
         return position;
     }
 
     @Override
-    public void p(boolean setNestedopts) {
-        super.p(true);
+    public void setHasStableIds(boolean setNestedopts) {
+        super.setHasStableIds(true);
     }
 }

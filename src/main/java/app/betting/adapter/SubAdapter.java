@@ -1,5 +1,6 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.apps.project5.network.model.TeenPatti20Data;
@@ -7,7 +8,6 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.P_2;
 import P1.o0_2;
 import app.ui.actions.BetPresenter;
 import bindings.Card32BItemBinding;
@@ -15,7 +15,7 @@ import bindings.Card32BItemBinding;
 /**
  * Same as SubListAdapter3 but with the Card32B row layout.
  */
-public final class SubAdapter extends P_2 {
+public final class SubAdapter extends RecyclerView.Adapter<o0_2> {
 
     public final List<TeenPatti20Data.Data.Sub> subs;
     public final List<TeenPatti20Data.Data.Sub> extras;
@@ -28,13 +28,13 @@ public final class SubAdapter extends P_2 {
     }
 
     @Override
-    public o0_2 j(ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         Card32BItemBinding binding = (Card32BItemBinding) format.BindingMessages.inflate(parent, 2131558868, parent);
         return new SubHolder(binding);
     }
 
     @Override
-    public void h(o0_2 holder, int position) {
+    public void onBindViewHolder(o0_2 holder, int position) {
         SubHolder viewHolder = (SubHolder) holder;
 
         // Indexes subs by the holder's own position, not the argument.
@@ -44,19 +44,19 @@ public final class SubAdapter extends P_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null subs gives zero rows.
         if (subs == null) return 0;
         return subs.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public void p(boolean setNestedopts) {
-        super.p(true);
+    public void setHasStableIds(boolean setNestedopts) {
+        super.setHasStableIds(true);
     }
 }

@@ -1,5 +1,6 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.apps.project5.network.model.TeenPatti20Data;
@@ -7,7 +8,6 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.P_2;
 import P1.o0_2;
 import bindings.Poker6PatternItemBinding;
 import bindings.SubItemBinding;
@@ -17,7 +17,7 @@ import format.BindingMessages;
 /**
  * Adapter for subs; each row gets its sub, the shared label list and the key listener.
  */
-public final class SubListAdapter2 extends P_2
+public final class SubListAdapter2 extends RecyclerView.Adapter<o0_2>
 {
     public final KeyParser listener;
 
@@ -33,19 +33,19 @@ public final class SubListAdapter2 extends P_2
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public long b(int position)
+    public long getItemId(int position)
     {
         // Ids are positions, so they change when rows move.
         return position;
     }
 
     @Override
-    public o0_2 j(ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         SubItemBinding binding=(SubItemBinding) BindingMessages.inflate(parent, 2131558940, parent);
         SubItemHolder2 mHolder = new SubItemHolder2(binding.e);
         mHolder.binding=binding;
@@ -53,7 +53,7 @@ public final class SubListAdapter2 extends P_2
     }
 
     @Override
-    public void h(o0_2 holder, int pos) {
+    public void onBindViewHolder(o0_2 holder, int pos) {
         SubItemHolder2 mViewHolder = (SubItemHolder2) holder;
         // Uses the holder's own position from d rather than the pos argument.
         final int position = mViewHolder.d();

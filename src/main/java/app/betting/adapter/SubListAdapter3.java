@@ -1,5 +1,6 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.apps.project5.network.model.TeenPatti20Data;
@@ -7,7 +8,6 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.P_2;
 import P1.o0_2;
 import app.ui.actions.BetPresenter;
 import bindings.Card32AItemBinding;
@@ -15,7 +15,7 @@ import bindings.Card32AItemBinding;
 /**
  * One row per sub; every row shares the same extras list and listener.
  */
-public final class SubListAdapter3 extends P_2 {
+public final class SubListAdapter3 extends RecyclerView.Adapter<o0_2> {
 
     public final List<TeenPatti20Data.Data.Sub> subs;
     public final List<TeenPatti20Data.Data.Sub> extras;
@@ -28,13 +28,13 @@ public final class SubListAdapter3 extends P_2 {
     }
 
     @Override
-    public o0_2 j(ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         Card32AItemBinding binding = (Card32AItemBinding) format.BindingMessages.inflate(parent, 2131558867, parent);
         return new SubListHolder2(binding);
     }
 
     @Override
-    public void h(o0_2 holder, int position) {
+    public void onBindViewHolder(o0_2 holder, int position) {
         SubListHolder2 viewHolder = (SubListHolder2) holder;
 
         // Reads the holder's own position rather than the position argument, so both must refer to
@@ -45,14 +45,14 @@ public final class SubListAdapter3 extends P_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Row count follows subs only; a null subs gives zero rows.
         if (subs == null) return 0;
         return subs.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
@@ -60,7 +60,7 @@ public final class SubListAdapter3 extends P_2 {
      * Ignores the caller's argument and always passes true to the base class.
      */
     @Override
-    public void p(boolean setNestedopts) {
-        super.p(true);
+    public void setHasStableIds(boolean setNestedopts) {
+        super.setHasStableIds(true);
     }
 }

@@ -1,5 +1,6 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.apps.project5.network.model.TeenPatti20Data;
@@ -8,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import P1.P_2;
 import P1.o0_2;
 import app.ui.actions.BetPresenter;
 import bindings.AndarBaharCardsItemBinding;
@@ -18,7 +18,7 @@ import format.BindingMessages;
 /**
  * Adapter for numbered subs; each row gets its sub, a label, the shared values and the callback.
  */
-public final class SubNumberAdapter extends P_2
+public final class SubNumberAdapter extends RecyclerView.Adapter<o0_2>
 {
     public final BetPresenter callback;
 
@@ -40,26 +40,26 @@ public final class SubNumberAdapter extends P_2
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public long b(int position)
+    public long getItemId(int position)
     {
         return position;
     }
 
     // Stable ids stay on whatever the caller asks for
     @Override
-    public void p(boolean hasStableIds) {
+    public void setHasStableIds(boolean hasStableIds) {
         // Always passes true, whatever the argument.
-        super.p(true);
+        super.setHasStableIds(true);
     }
 
     @Override
-    public o0_2 j(ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         OddsItemBinding binding=(OddsItemBinding) BindingMessages.inflate(parent, 2131558862, parent);
         SubOddsHolder mHolder = new SubOddsHolder(binding.e);
         mHolder.binding=binding;
@@ -67,7 +67,7 @@ public final class SubNumberAdapter extends P_2
     }
 
     @Override
-    public void h(o0_2 viewHolder, int position) {
+    public void onBindViewHolder(o0_2 viewHolder, int position) {
         SubOddsHolder mViewHolder = (SubOddsHolder) viewHolder;
 
         {

@@ -1,5 +1,6 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,7 +9,6 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.P_2;
 import P1.o0_2;
 import app.ui.actions.BetPresenter;
 import bindings.BallByBallItemBinding;
@@ -18,7 +18,7 @@ import format.BindingMessages;
 /**
  * Adapter for subs grouped by subtype, with a header shown on the first row of each group.
  */
-public final class SubtypeHeaderAdapter extends P_2
+public final class SubtypeHeaderAdapter extends RecyclerView.Adapter<o0_2>
 {
     public final BetPresenter listener;
 
@@ -37,24 +37,24 @@ public final class SubtypeHeaderAdapter extends P_2
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public long b(int position)
+    public long getItemId(int position)
     {
         return position;
     }
 
     @Override
-    public o0_2 j(ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SubtypeHolder((SubtypeItemBinding) BindingMessages.inflate(parent, 2131558864, parent));
     }
 
     @Override
-    public void h(o0_2 viewHolder, int position) {
+    public void onBindViewHolder(o0_2 viewHolder, int position) {
         SubtypeHolder mViewHolder = (SubtypeHolder) viewHolder;
         // Data comes from d, but header checks below use the position argument; both should match
         // during a normal bind.

@@ -1,5 +1,6 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.apps.project5.network.model.SuperOverRulesData;
@@ -7,14 +8,13 @@ import com.apps.project5.network.model.SuperOverRulesData;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.P_2;
 import P1.o0_2;
 import bindings.SuperoverCardRulesItemBinding;
 
 /**
  * Shows one row per super-over rule with its card and ball values.
  */
-public final class SuperOverRulesAdapter extends P_2 {
+public final class SuperOverRulesAdapter extends RecyclerView.Adapter<o0_2> {
 
     public final List<SuperOverRulesData.Data> rules;
 
@@ -23,7 +23,7 @@ public final class SuperOverRulesAdapter extends P_2 {
     }
 
     @Override
-    public o0_2 j(ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         SuperoverCardRulesItemBinding binding = (SuperoverCardRulesItemBinding) format.BindingMessages.inflate(parent, 2131558962, parent);
         // The holder takes the binding's root view, and the binding is attached afterwards, before
         // any bind call uses it.
@@ -33,7 +33,7 @@ public final class SuperOverRulesAdapter extends P_2 {
     }
 
     @Override
-    public void h(o0_2 holder, int position) {
+    public void onBindViewHolder(o0_2 holder, int position) {
         LabelHolder viewHolder = (LabelHolder) holder;
         SuperOverRulesData.Data item = rules.get(position);
         viewHolder.binding.setCard(item.sCard);
@@ -41,13 +41,13 @@ public final class SuperOverRulesAdapter extends P_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as zero rows.
         return rules == null ? 0 : rules.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 

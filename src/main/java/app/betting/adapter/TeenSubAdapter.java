@@ -1,5 +1,6 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.apps.project5.network.model.TeenPatti20Data;
@@ -8,7 +9,6 @@ import com.apps.project5.views.dcasino.teen.TeenTestFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.P_2;
 import P1.o0_2;
 import bindings.TeenTestItemBinding;
 
@@ -16,7 +16,7 @@ import bindings.TeenTestItemBinding;
  * Each row shows the first, second and third subs at the same index; firstSubs decides the row
  * count.
  */
-public final class TeenSubAdapter extends P_2 {
+public final class TeenSubAdapter extends RecyclerView.Adapter<o0_2> {
     public final List<TeenPatti20Data.Data.Sub> firstSubs;
     public final List<TeenPatti20Data.Data.Sub> secondSubs;
     public final List<TeenPatti20Data.Data.Sub> thirdSubs;
@@ -32,13 +32,13 @@ public final class TeenSubAdapter extends P_2 {
     }
 
     @Override
-    public o0_2 j(ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         TeenTestItemBinding binding = (TeenTestItemBinding) format.BindingMessages.inflate(parent, 2131558966, parent);
         return new TripleHolder(binding);
     }
 
     @Override
-    public void h(o0_2 holder, int position) {
+    public void onBindViewHolder(o0_2 holder, int position) {
         TripleHolder viewHolder = (TripleHolder) holder;
         // The second and third lists must be at least as long as firstSubs, or binding throws.
         viewHolder.binding.setLeft(firstSubs.get(position));
@@ -50,19 +50,19 @@ public final class TeenSubAdapter extends P_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Only firstSubs is checked for null; a null second or third list fails at bind time.
         if (firstSubs == null) return 0;
         return firstSubs.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public void p(boolean setNestedopts) {
-        super.p(true);
+    public void setHasStableIds(boolean setNestedopts) {
+        super.setHasStableIds(true);
     }
 }

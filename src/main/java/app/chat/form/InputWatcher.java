@@ -204,11 +204,11 @@ public final class InputWatcher implements TextWatcher {
                     }
                     OptionAdapter optionAdapter = vh.optionAdapter;
                     optionAdapter.options = InputCardViewHolder.filterOptions(s, vh.options);
-                    optionAdapter.d();
+                    optionAdapter.notifyDataSetChanged();
                 } else {
                     OptionAdapter optionAdapter = vh.optionAdapter;
                     optionAdapter.options = vh.options;
-                    optionAdapter.d();
+                    optionAdapter.notifyDataSetChanged();
                 }
                 return;
             }

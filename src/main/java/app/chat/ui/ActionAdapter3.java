@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -16,13 +17,12 @@ import config.AppConfig;
 import format.BindingMessages;
 import actionstore.ActionStateStore;
 import clientaction.ActionState;
-import P1.P_2;
 import P1.o0_2;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
 
-public final class ActionAdapter3 extends P_2 implements LoaderTimerListener {
+public final class ActionAdapter3 extends RecyclerView.Adapter<o0_2> implements LoaderTimerListener {
     public final Message.Meta.DisplayCard displayCard;
     public final ArrayList actions;
     public final DisplayCardViewHolder holder;
@@ -54,8 +54,8 @@ public final class ActionAdapter3 extends P_2 implements LoaderTimerListener {
         }
     }
 
-    @Override // P1.P_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         ArrayList arrayList = this.actions;
         if (arrayList == null) {
             return 0;
@@ -63,8 +63,8 @@ public final class ActionAdapter3 extends P_2 implements LoaderTimerListener {
         return arrayList.size();
     }
 
-    @Override // P1.P_2
-    public final void h(o0_2 viewHolder, int position) {
+    @Override
+    public final void onBindViewHolder(o0_2 viewHolder, int position) {
         String string;
         ActionItemViewHolder actionItemViewHolder = (ActionItemViewHolder) viewHolder;
         Message.Meta.DisplayCard displayCard = this.displayCard;
@@ -143,7 +143,7 @@ public final class ActionAdapter3 extends P_2 implements LoaderTimerListener {
                 view.setOnClickListener(actionClickListener);
             }
             // The divider is hidden under the last row only.
-            if (position == a() - 1) {
+            if (position == getItemCount() - 1) {
                 bottomDivider.setVisibility(View.GONE);
             } else {
                 bottomDivider.setVisibility(View.VISIBLE);
@@ -153,8 +153,8 @@ public final class ActionAdapter3 extends P_2 implements LoaderTimerListener {
         }
     }
 
-    @Override // P1.P_2
-    public final o0_2 j(ViewGroup viewGroup, int viewType) {
+    @Override
+    public final o0_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = BindingMessages.inflate(viewGroup, R.layout.siq_chat_action, viewGroup, false);
         ActionItemViewHolder actionItemViewHolder = new ActionItemViewHolder(itemView);
         actionItemViewHolder.container = itemView.findViewById(R.id.actionContainer);
@@ -192,7 +192,7 @@ public final class ActionAdapter3 extends P_2 implements LoaderTimerListener {
             }
         }
         ActionStateStore.states = arrayList;
-        this.holder.actionAdapter.d();
+        this.holder.actionAdapter.notifyDataSetChanged();
     }
 
     @Override // com.zoho.livechat.android.listeners.LoaderTimerListener

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 import theme.ThemeColors;
 import images.ImageLoader;
 import format.BindingMessages;
-import P1.P_2;
 import P1.o0_2;
 import P1.v_2;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Adapter for the display-card image carousel. The item count follows the card's elements, and a
  * null list gives zero items.
  */
-public final class ImageCarouselAdapter extends P_2 {
+public final class ImageCarouselAdapter extends RecyclerView.Adapter<o0_2> {
     public final List elements;
     public final DisplayCardViewHolder holder;
     public final Message message;
@@ -37,8 +37,8 @@ public final class ImageCarouselAdapter extends P_2 {
         this.message = message;
     }
 
-    @Override // P1.P_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         List list = this.elements;
         if (list == null) {
             return 0;
@@ -46,8 +46,8 @@ public final class ImageCarouselAdapter extends P_2 {
         return list.size();
     }
 
-    @Override // P1.P_2
-    public final void h(o0_2 viewHolder, int position) {
+    @Override
+    public final void onBindViewHolder(o0_2 viewHolder, int position) {
         ImageItemViewHolder imageItemViewHolder = (ImageItemViewHolder) viewHolder;
         ImageView imageView = imageItemViewHolder.image;
         try {
@@ -67,21 +67,21 @@ public final class ImageCarouselAdapter extends P_2 {
     }
 
     // One v_2 watches the image list while this adapter is attached to it.
-    @Override // P1.P_2
-    public final void g() {
+    @Override
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         if (this.scrollListener == null) {
             this.scrollListener = new v_2(1, this);
         }
         this.holder.getCardRecycler().addOnScrollListener(this.scrollListener);
     }
 
-    @Override // P1.P_2
-    public final void k() {
+    @Override
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         this.holder.getCardRecycler().removeOnScrollListener(this.scrollListener);
     }
 
-    @Override // P1.P_2
-    public final o0_2 j(ViewGroup viewGroup, int viewType) {
+    @Override
+    public final o0_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = BindingMessages.inflate(viewGroup, R.layout.siq_chat_adapter_image, viewGroup, false);
         ImageItemViewHolder imageItemViewHolder = new ImageItemViewHolder(itemView);
         LinearLayout linearLayout = itemView.findViewById(R.id.imgcontainer);

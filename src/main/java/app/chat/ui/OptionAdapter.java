@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,7 +14,6 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import java.util.ArrayList;
 
-import P1.P_2;
 import P1.o0_2;
 import com.zoho.livechat.android.R;
 import config.AppConfig;
@@ -24,7 +24,7 @@ import theme.ThemeColors;
  * Adapter for checkbox option rows of an input card; it reads and writes the owner's
  * selectedValues.
  */
-public final class OptionAdapter extends P_2 {
+public final class OptionAdapter extends RecyclerView.Adapter<o0_2> {
     public final InputCardViewHolder owner;
     public final CardValueSelectionHandler listener;
     public JsonArray options;
@@ -36,13 +36,13 @@ public final class OptionAdapter extends P_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null options array shows an empty list.
         return options == null ? 0 : options.size();
     }
 
     @Override
-    public final void h(o0_2 itemHolder, int i) {
+    public final void onBindViewHolder(o0_2 itemHolder, int i) {
         OptionViewHolder holder = (OptionViewHolder) itemHolder;
         JsonElement option = options.get(i);
         if (option.isJsonObject()) {
@@ -77,7 +77,7 @@ public final class OptionAdapter extends P_2 {
     }
 
     @Override
-    public final o0_2 j(ViewGroup viewGroup, int i) {
+    public final o0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         View itemView = BindingMessages.inflate(viewGroup, R.layout.selection_item, viewGroup, false);
         OptionViewHolder holder = new OptionViewHolder(itemView);
         holder.container = itemView.findViewById(R.id.itemContainer);

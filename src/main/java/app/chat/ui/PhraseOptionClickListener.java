@@ -63,7 +63,7 @@ public final class PhraseOptionClickListener implements View.OnClickListener {
                 checkbox.setChecked(false);
             }
             // The whole list is refreshed so the previously checked option shows unchecked.
-            inputCardViewHolder.optionAdapter.d();
+            inputCardViewHolder.optionAdapter.notifyDataSetChanged();
         }
         CardValueSelectionHandler cardValueSelectionHandler = this.group.listener;
         // Called after every tap, including a pick rejected by the limit.

@@ -71,7 +71,7 @@ public final class SelectionCheckListener implements View.OnClickListener {
             }
             // Called only in single mode, after the list has changed, so other rows can be redrawn
             // as unchecked.
-            billCard.optionAdapter.d();
+            billCard.optionAdapter.notifyDataSetChanged();
         }
         // Reported after every click, even when the cap rejected it and nothing changed.
         adapter.listener.onSelectionChanged(billCard.selectedOptions, adapter.listener);

@@ -27,7 +27,7 @@ public final class ValueSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.parent.optionAdapter.d();
+        this.parent.optionAdapter.notifyDataSetChanged();
         // The value is read from the selection list itself, so the position must be a valid index
         // into that list.
         Message.RespondedMessage.Value value = selectedValues.get(position);

@@ -24,7 +24,7 @@ public final class ValueToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.parent.optionAdapter.d();
+        this.parent.optionAdapter.notifyDataSetChanged();
         if (!selectedValues.contains(value)) {
             selectedValues.add(value);
         } else {

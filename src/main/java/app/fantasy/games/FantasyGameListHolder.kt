@@ -1,12 +1,13 @@
 package app.fantasy.games
 
+import P1.o0_2
+import androidx.recyclerview.widget.RecyclerView
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import P1.P_2
 import bindings.GameListBinding
 import com.apps.project5.network.model.FantasyGamesData
 
@@ -20,7 +21,7 @@ interface FantasyGameListHolder {
     val loader: View
     val contentView: View
     val binding: GameListBinding
-    val gamesAdapter: P_2
+    val gamesAdapter: RecyclerView.Adapter<o0_2>
     val launchArgs: Bundle? get() = null
     val pendingGameId: String? get() = null
     fun w(): Resources

@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import P1.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 import P1.o0_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * The activity log rows (login or password changes, by logType): shows filteredItems while isFiltering, else items (SearchTextWatcher kind 22 fills
  * filteredItems and flips the flag).
  */
-public class ActivityLogAdapter extends P_2 {
+public class ActivityLogAdapter extends RecyclerView.Adapter<o0_2> {
     public final ArrayList items;
     public final ArrayList filteredItems = new ArrayList();
     public boolean isFiltering;
@@ -25,19 +25,19 @@ public class ActivityLogAdapter extends P_2 {
     }
 
     @Override
-    public o0_2 j(ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
         return new o0_2(view) {};
     }
 
     @Override
-    public void h(o0_2 holder, int position) {
+    public void onBindViewHolder(o0_2 holder, int position) {
         ActivityLogData.Datum datum = (ActivityLogData.Datum) (isFiltering ? filteredItems : items).get(position);
         ((TextView) holder.b).setText(datum.uname + "  " + datum.ip + "  " + datum.edt);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return (isFiltering ? filteredItems : items).size();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import P1.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 import P1.o0_2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * The current bets rows (and the bet history's): shows filteredItems while isFiltering, else items (SearchTextWatcher kind 11 fills
  * filteredItems and flips the flag).
  */
-public class CurrentBetsAdapter extends P_2 {
+public class CurrentBetsAdapter extends RecyclerView.Adapter<o0_2> {
     public final ArrayList items;
     public final ArrayList filteredItems = new ArrayList();
     public boolean isFiltering;
@@ -28,7 +28,7 @@ public class CurrentBetsAdapter extends P_2 {
     }
 
     @Override
-    public o0_2 j(ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         CurrentBetsItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_item_current_bets, parent, false);
         return new CurrentBetsViewHolder(binding);
@@ -36,7 +36,7 @@ public class CurrentBetsAdapter extends P_2 {
 
     /** The bet: what it is on, its side, rate, stake and time in the user's zone, as the reports show it (and, in the history, whether it was deleted). */
     @Override
-    public void h(o0_2 holder, int position) {
+    public void onBindViewHolder(o0_2 holder, int position) {
         CurrentBetsData.Datum bet = (CurrentBetsData.Datum) (isFiltering ? filteredItems : items).get(position);
         CurrentBetsItemBinding binding = ((CurrentBetsViewHolder) holder).binding;
         binding.textView.setText(context.getString(R.string.current_bet_line, bet.etype, bet.ename, bet.mname, bet.nat, bet.btype,
@@ -46,7 +46,7 @@ public class CurrentBetsAdapter extends P_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return (isFiltering ? filteredItems : items).size();
     }
 }

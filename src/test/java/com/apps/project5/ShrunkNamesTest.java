@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** First-commit adapters and dialogs over the shrunk library names (P1.P_2, androidx.fragment.app.j). */
+/** First-commit adapters and dialogs over RecyclerView.Adapter and the shrunk androidx.fragment.app.j. */
 @RunWith(RobolectricTestRunner.class)
 public class ShrunkNamesTest {
 

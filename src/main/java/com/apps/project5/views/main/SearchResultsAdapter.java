@@ -1,6 +1,6 @@
 package com.apps.project5.views.main;
 
-import P1.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 import P1.o0_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
  * starts, then each event's name; a tap opens the event. filter narrows the rows to the names
  * holding a text (InputWatcher 2).
  */
-public final class SearchResultsAdapter extends P_2 implements FilterableAdapter {
+public final class SearchResultsAdapter extends RecyclerView.Adapter<o0_2> implements FilterableAdapter {
     public final List<SearchGameData.Datum> results;
     public final List<Integer> sectionStarts;
     /** The rows a filter left, or null for all results. */
@@ -39,7 +39,7 @@ public final class SearchResultsAdapter extends P_2 implements FilterableAdapter
                 if (result.ename.toLowerCase().contains(text.toLowerCase())) shown.add(result);
             }
         }
-        d();
+        notifyDataSetChanged();
     }
 
     List<SearchGameData.Datum> rows() {
@@ -53,12 +53,12 @@ public final class SearchResultsAdapter extends P_2 implements FilterableAdapter
     }
 
     @Override
-    public o0_2 j(ViewGroup parent, int viewType) {
+    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         return new o0_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_search_result, parent, false)) {};
     }
 
     @Override
-    public void h(o0_2 holder, int position) {
+    public void onBindViewHolder(o0_2 holder, int position) {
         SearchGameData.Datum result = rows().get(position);
         TextView section = holder.b.findViewById(R.id.tv_section);
         section.setText(result.etype);
@@ -69,7 +69,7 @@ public final class SearchResultsAdapter extends P_2 implements FilterableAdapter
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return rows().size();
     }
 }
