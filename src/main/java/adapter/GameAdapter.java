@@ -1,7 +1,6 @@
 package adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
-import P1.o0_2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,7 +14,7 @@ import com.apps.project5.network.model.FantasyGamesData;
 import java.util.ArrayList;
 
 /** The fantasy games grid (GameListFragment): each game's name and its play button, tagged with the game; a chosen game type shows only its games. */
-public class GameAdapter extends RecyclerView.Adapter<o0_2> {
+public class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final ArrayList<FantasyGamesData.Datum> items;
     public final View.OnClickListener listener;
@@ -29,15 +28,15 @@ public class GameAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new o0_2(LayoutInflater.from(context).inflate(R.layout.row_item_fantasy_game, parent, false)) {};
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.row_item_fantasy_game, parent, false)) {};
     }
 
     @Override
-    public void onBindViewHolder(o0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FantasyGamesData.Datum game = shown().get(position);
-        ((TextView) holder.b.findViewById(R.id.tv_game_name)).setText(game.gname);
-        View play = holder.b.findViewById(R.id.tv_play);
+        ((TextView) holder.itemView.findViewById(R.id.tv_game_name)).setText(game.gname);
+        View play = holder.itemView.findViewById(R.id.tv_play);
         play.setTag(game);
         play.setOnClickListener(listener);
     }

@@ -1,7 +1,6 @@
 package betlist;
 
 
-import P1.o0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import com.apps.project5.network.model.GameDetailListData;
 
@@ -9,6 +8,6 @@ import com.apps.project5.network.model.GameDetailListData;
  * An odds list whose sections are checked for one bet, at most data.btcnt of them
  * (CheckedChangeListener kind 1). No file has its rows.
  */
-public abstract class BetSelectionAdapter extends RecyclerView.Adapter<o0_2> {
+public abstract class BetSelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public GameDetailListData.Datum data;
 }

@@ -1,11 +1,11 @@
 package betlist;
 
-import P1.o0_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 /** A checked row of a BetSelectionAdapter (CheckedChangeListener kind 1). */
-public abstract class BetSelectionHolder extends o0_2 {
+public abstract class BetSelectionHolder extends RecyclerView.ViewHolder {
     public BetSelectionHolder(View view) {
         super(view);
     }

@@ -1,7 +1,7 @@
 package betlist;
 
-import P1.o0_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ import format.BindingMessages;
 final class OddsRows {
     private OddsRows() {}
 
-    static o0_2 backLayRow(ViewGroup parent) {
+    static RecyclerView.ViewHolder backLayRow(ViewGroup parent) {
         View view = BindingMessages.inflate(parent, R.layout.item_inplay_new_single, parent, false);
         SingleSectionViewHolder holder = new SingleSectionViewHolder(view);
         holder.natText = view.findViewById(R.id.nat_text);
@@ -39,7 +39,7 @@ final class OddsRows {
         return holder;
     }
 
-    static o0_2 backRow(ViewGroup parent) {
+    static RecyclerView.ViewHolder backRow(ViewGroup parent) {
         View view = BindingMessages.inflate(parent, R.layout.custom_animation_sport_market_list_item, parent, false);
         BackOddsViewHolder holder = new BackOddsViewHolder(view);
         holder.nameText = view.findViewById(R.id.nameTextView);
@@ -52,7 +52,7 @@ final class OddsRows {
     }
 
     static void bind(Activity activity, GameDetailListData.Datum datum, GameDetailListData.Datum.Section section,
-                     o0_2 viewHolder, View.OnClickListener clickListener) {
+                     RecyclerView.ViewHolder viewHolder, View.OnClickListener clickListener) {
         boolean backOnly = viewHolder instanceof BackOddsViewHolder;
         BackOddsViewHolder b = backOnly ? (BackOddsViewHolder) viewHolder : null;
         SingleSectionViewHolder s = backOnly ? null : (SingleSectionViewHolder) viewHolder;

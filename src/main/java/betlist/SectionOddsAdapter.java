@@ -2,7 +2,6 @@ package betlist;
 
 import androidx.recyclerview.widget.RecyclerView;
 import P1.f;
-import P1.o0_2;
 
 import android.app.Activity;
 import android.view.View;
@@ -14,7 +13,7 @@ import app.betlist.ui.SectionDiffCallback;
 import com.apps.project5.network.model.GameDetailListData;
 
 /** The shared rows of the odds adapters that MarketAdapter names and no file has (see OddsRows). */
-public abstract class SectionOddsAdapter extends RecyclerView.Adapter<o0_2> {
+public abstract class SectionOddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final boolean withLay;
     public final Activity activity;
     public final View.OnClickListener clickListener;
@@ -41,12 +40,12 @@ public abstract class SectionOddsAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public final void onBindViewHolder(o0_2 holder, int position) {
-        OddsRows.bind(activity, datum, (GameDetailListData.Datum.Section) differ.f.get(holder.d()), holder, clickListener);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        OddsRows.bind(activity, datum, (GameDetailListData.Datum.Section) differ.f.get(holder.getBindingAdapterPosition()), holder, clickListener);
     }
 
     @Override
-    public final o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return withLay ? OddsRows.backLayRow(parent) : OddsRows.backRow(parent);
     }
 }

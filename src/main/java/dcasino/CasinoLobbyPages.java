@@ -18,7 +18,6 @@ import com.apps.project5.network.model.dcasino.DCasinoTableListData;
 
 import java.util.List;
 
-import P1.o0_2;
 import bindings.OurLiveCasinosListBinding;
 
 /**
@@ -70,7 +69,7 @@ public final class CasinoLobbyPages extends PagerAdapter {
     }
 
     /** The tab strip: one tab a page, the shown one marked. */
-    public static final class Tabs extends RecyclerView.Adapter<o0_2> implements ViewPager.OnPageChangeListener {
+    public static final class Tabs extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ViewPager.OnPageChangeListener {
         public final ViewPager pager;
         public int selected;
 
@@ -80,14 +79,14 @@ public final class CasinoLobbyPages extends PagerAdapter {
         }
 
         @Override
-        public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new o0_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_casino_category, parent, false)) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_casino_category, parent, false)) {
             };
         }
 
         @Override
-        public void onBindViewHolder(o0_2 holder, int position) {
-            TextView tab = (TextView) holder.b;
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            TextView tab = (TextView) holder.itemView;
             tab.setText(pager.getAdapter().getPageTitle(position));
             tab.setSelected(position == selected);
             tab.setTypeface(null, position == selected ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);

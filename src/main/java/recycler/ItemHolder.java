@@ -1,10 +1,11 @@
 package recycler;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 
-/** RecyclerView.ViewHolder under the name the app's adapters give it (over P1.o0_2, the shrunk name others use). */
-public abstract class ItemHolder extends P1.o0_2 {
+/** RecyclerView.ViewHolder under the name the app's adapters give it (over RecyclerView.ViewHolder, the shrunk name others use). */
+public abstract class ItemHolder extends RecyclerView.ViewHolder {
     public ItemHolder(View itemView) {
         super(itemView);
     }

@@ -1,7 +1,6 @@
 package app.autoscroll
 
 import androidx.recyclerview.widget.RecyclerView
-import P1.o0_2
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -20,22 +19,22 @@ class AutoScrollAdapter(
     @JvmField val context: Context,
     @JvmField val tables: List<DCasinoTableListData.Data.T1>?,
     @JvmField val listener: View.OnClickListener?,
-) : RecyclerView.Adapter<o0_2>() {
-    class TableCell(view: View) : o0_2(view) {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    class TableCell(view: View) : RecyclerView.ViewHolder(view) {
         val image = view.findViewById<ImageView>(R.id.image)!!
         val name = view.findViewById<TextView>(R.id.name_text)!!
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): o0_2 =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         TableCell(LayoutInflater.from(parent.context).inflate(R.layout.row_item_casino_table, parent, false))
 
-    override fun onBindViewHolder(holder: o0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val cell = holder as TableCell
         val table = tables!![position]
         cell.name.text = table.ename
         Glide.with(context).load(table.image).placeholder(R.drawable.casino_table_placeholder).into(cell.image)
-        cell.b.tag = table
-        cell.b.setOnClickListener(listener)
+        cell.itemView.tag = table
+        cell.itemView.setOnClickListener(listener)
     }
 
     override fun getItemId(position: Int): Long = position.toLong()

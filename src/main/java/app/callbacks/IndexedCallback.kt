@@ -1,6 +1,5 @@
 package app.callbacks
 
-import P1.o0_2
 import android.view.View
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +15,7 @@ import navigation.Destination
 class IndexedCallback(private val kind: Int, private val target: Any) : ListUpdateCallback, AutoScrollListener.OnItemClickListener {
 
     /** An adapter whose items are swapped for a new list. */
-    abstract class ItemsAdapter : RecyclerView.Adapter<o0_2>() {
+    abstract class ItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         @JvmField var items: ArrayList<*> = ArrayList<Any>()
     }
 

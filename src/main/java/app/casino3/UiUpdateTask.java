@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import P1.o0_2;
 
 import app.casinovm.CasinoTableSetup;
 import app.util2.AppUtils;
@@ -199,7 +198,7 @@ public final class UiUpdateTask implements Runnable {
     }
 
     /** The rows of a table's runners (all) that the filter lets through: name and rate (row_item_casino_runner). */
-    public static final class RunnerRows extends RecyclerView.Adapter<o0_2> {
+    public static final class RunnerRows extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public List all;
         public View.OnClickListener rowClicks;
         public String filter = "";
@@ -234,18 +233,18 @@ public final class UiUpdateTask implements Runnable {
         }
 
         @Override
-        public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new o0_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_casino_runner, parent, false)) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_casino_runner, parent, false)) {
             };
         }
 
         @Override
-        public void onBindViewHolder(o0_2 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             TeenPatti20Data.Data.Sub sub = rows.get(position);
-            ((TextView) holder.b.findViewById(R.id.tv_runner_name)).setText(sub.subtype);
-            ((TextView) holder.b.findViewById(R.id.tv_runner_rate)).setText(rate(sub));
-            holder.b.setTag(sub);
-            if (rowClicks != null) holder.b.setOnClickListener(rowClicks);
+            ((TextView) holder.itemView.findViewById(R.id.tv_runner_name)).setText(sub.subtype);
+            ((TextView) holder.itemView.findViewById(R.id.tv_runner_rate)).setText(rate(sub));
+            holder.itemView.setTag(sub);
+            if (rowClicks != null) holder.itemView.setOnClickListener(rowClicks);
         }
 
         @Override

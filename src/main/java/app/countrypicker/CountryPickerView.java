@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import P1.o0_2;
 import app.dispatch.SearchTextWatcher;
 import com.hbb20.CCPCountry;
 import java.util.ArrayList;
@@ -17,7 +16,7 @@ import java.util.List;
  * shows the empty view and the clear button). The served ccp picker keeps its own adapter package-private; this
  * one lists ccp's countries. No file opens a picker with it.
  */
-public class CountryPickerView extends RecyclerView.Adapter<o0_2> {
+public class CountryPickerView extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<CCPCountry> countries;
     public List filteredCountries;
     public ImageView clearButton;
@@ -45,17 +44,17 @@ public class CountryPickerView extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView row = new TextView(parent.getContext());
         row.setPadding(24, 24, 24, 24);
-        return new o0_2(row) {
+        return new RecyclerView.ViewHolder(row) {
         };
     }
 
     @Override
-    public void onBindViewHolder(o0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CCPCountry country = (CCPCountry) filteredCountries.get(position);
-        ((TextView) holder.b).setText(country.getName() + " (+" + country.getPhoneCode() + ")");
+        ((TextView) holder.itemView).setText(country.getName() + " (+" + country.getPhoneCode() + ")");
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.highlight
 
-import P1.o0_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +28,7 @@ class HighlightFragment2 : BaseFragment(), View.OnClickListener {
     lateinit var binding: ListScreenBinding
     lateinit var contentView: View
     lateinit var emptyView: View
-    lateinit var adapter: RecyclerView.Adapter<o0_2>
+    lateinit var adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     override fun getObservable(): Observable {
         viewModel = HighlightsViewModel()

@@ -1,7 +1,6 @@
 package app.highlight
 
 import androidx.recyclerview.widget.RecyclerView
-import P1.o0_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,11 +9,11 @@ import com.apps.project5.R
 import com.apps.project5.network.model.HighlightDataNew
 
 /** A sport's highlight rows (row_item_highlights): the match, its start and whether it is in play; a row is tagged with its match, taps go to the listener. */
-class HighlightListAdapter(private val items: List<HighlightDataNew.Data.T1?>, private val listener: View.OnClickListener) : RecyclerView.Adapter<o0_2>() {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): o0_2 =
-        object : o0_2(LayoutInflater.from(parent.context).inflate(R.layout.row_item_highlights, parent, false)) {}
+class HighlightListAdapter(private val items: List<HighlightDataNew.Data.T1?>, private val listener: View.OnClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.row_item_highlights, parent, false)) {}
 
-    override fun onBindViewHolder(holder: o0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val match = items[position]!!
         val row = holder.itemView
         row.requireViewById<TextView>(R.id.tv_match_name).text = match.ename

@@ -1,6 +1,5 @@
 package app.highlightnew
 
-import P1.o0_2
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import androidx.fragment.app.r_2
@@ -12,5 +11,5 @@ class HighlightFragmentNew : r_2() {
     @JvmField val highlights = ArrayList<HighlightDataNew.Data.T1?>()
     lateinit var contentView: View
     lateinit var binding: ListScreenBinding
-    lateinit var adapter: RecyclerView.Adapter<o0_2>
+    lateinit var adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>
 }

@@ -1,7 +1,6 @@
 package app.highlights;
 
 import androidx.recyclerview.widget.RecyclerView;
-import P1.o0_2;
 
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
@@ -28,7 +27,7 @@ import util.DateUtils;
 /**
  * Lists the child events of one horse group and hands every tap to the shared listener.
  */
-public class ChildAdapter extends RecyclerView.Adapter<o0_2> {
+public class ChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<HorseHighlightData.Data.T1.Child.Child_1> children;
     public final View.OnClickListener clickListener;
 
@@ -43,7 +42,7 @@ public class ChildAdapter extends RecyclerView.Adapter<o0_2> {
 
     @NonNull
     @Override
-    public o0_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
         HighlightsHorseSubEventItemBinding w = DataBindingUtil.inflate(mInflater, R.layout.row_item_highlights_horse_sub_event, parent, false);
         ChildItemViewHolder holder = new ChildItemViewHolder(w.getRoot());
@@ -53,9 +52,9 @@ public class ChildAdapter extends RecyclerView.Adapter<o0_2> {
 
 
     @Override
-    public void onBindViewHolder(@NonNull o0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ChildItemViewHolder childHolder = (ChildItemViewHolder) holder;
-        HorseHighlightData.Data.T1.Child.Child_1 event = children.get(childHolder.d());
+        HorseHighlightData.Data.T1.Child.Child_1 event = children.get(childHolder.getBindingAdapterPosition());
         childHolder.binding.setIsplay(event.iplay);
 
         // The start time is first converted to the user's zone, then parsed back as text to

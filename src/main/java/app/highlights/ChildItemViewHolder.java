@@ -1,7 +1,7 @@
 package app.highlights;
 
-import P1.o0_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +12,7 @@ import bindings.HighlightsHorseSubEventItemBinding;
  * Holder for a child event row; binding is set right after inflation and is never null once
  * returned by the adapter.
  */
-public class ChildItemViewHolder extends o0_2 {
+public class ChildItemViewHolder extends RecyclerView.ViewHolder {
     public HighlightsHorseSubEventItemBinding binding;
 
     public ChildItemViewHolder(@NonNull View itemView) {

@@ -1,7 +1,6 @@
 package app.highlights;
 
 import androidx.recyclerview.widget.RecyclerView;
-import P1.o0_2;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -29,7 +28,7 @@ import horse.HorseEventClickListener;
  * with flexbox.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class HorseHighlightAdapter extends RecyclerView.Adapter<o0_2> {
+public class HorseHighlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<HorseHighlightData.Data.T1.Child> items;
     public final Context context;
     public final HorseEventClickListener clickListener;
@@ -46,7 +45,7 @@ public class HorseHighlightAdapter extends RecyclerView.Adapter<o0_2> {
 
     @NonNull
     @Override
-    public o0_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
         HighlightsHorseItemBinding w = DataBindingUtil.inflate(mInflater, R.layout.row_item_highlights_horse, parent, false);
         HorseHighlightViewHolder holder = new HorseHighlightViewHolder(w.getRoot());
@@ -56,11 +55,11 @@ public class HorseHighlightAdapter extends RecyclerView.Adapter<o0_2> {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull o0_2 holder, int pos) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int pos) {
         HorseHighlightViewHolder horseHolder = (HorseHighlightViewHolder) holder;
         // Reads the holder's own position from d() instead of pos; the same item must be used for
         // the binding and for the nested adapter.
-        HorseHighlightData.Data.T1.Child item = items.get(horseHolder.d());
+        HorseHighlightData.Data.T1.Child item = items.get(horseHolder.getBindingAdapterPosition());
         horseHolder.binding.setEvent(item);
 
         // A new layout manager and adapter are built on every bind, so a recycled row never keeps

@@ -1,7 +1,7 @@
 package app.highlights;
 
-import P1.o0_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +11,7 @@ import bindings.HighlightPopEventsItemBinding;
 /**
  * Holder for a popular-event card; binding is assigned by the adapter right after inflation.
  */
-public class PopularEventViewHolder extends o0_2 {
+public class PopularEventViewHolder extends RecyclerView.ViewHolder {
     public HighlightPopEventsItemBinding binding;
 
     public PopularEventViewHolder(@NonNull View itemView) {

@@ -1,7 +1,6 @@
 package app.highlights;
 
 import androidx.recyclerview.widget.RecyclerView;
-import P1.o0_2;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -27,7 +26,7 @@ import app.util4.ActionLauncher;
  * the screen.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class PopularEventsAdapter extends RecyclerView.Adapter<o0_2> {
+public class PopularEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List<Datum> events;
     public final HighlightFragment fragment;
@@ -40,7 +39,7 @@ public class PopularEventsAdapter extends RecyclerView.Adapter<o0_2> {
 
     @NonNull
     @Override
-    public o0_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
         HighlightPopEventsItemBinding w = DataBindingUtil.inflate(mInflater, R.layout.highlights_pop_events_item, parent, false);
         PopularEventViewHolder holder = new PopularEventViewHolder(w.getRoot());
@@ -49,7 +48,7 @@ public class PopularEventsAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull o0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         PopularEventViewHolder eventHolder = (PopularEventViewHolder) holder;
         // The modulo keeps the index within the list whatever position is passed in; an empty list
         // would divide by zero here, but a() returns zero then, so this line is not reached.

@@ -1,7 +1,6 @@
 package app.highlights;
 
 import androidx.recyclerview.widget.RecyclerView;
-import P1.o0_2;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -22,7 +21,7 @@ import bindings.SportsBookItemBinding;
  * Lists sportsbooks by name and sends taps to the fragment, which acts as the click listener.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class SportsBookAdapter extends RecyclerView.Adapter<o0_2> {
+public class SportsBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<SportsBookListData.Data> books;
     public final HighlightFragment clickListener;
 
@@ -33,7 +32,7 @@ public class SportsBookAdapter extends RecyclerView.Adapter<o0_2> {
 
     @NonNull
     @Override
-    public o0_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
         SportsBookItemBinding w = DataBindingUtil.inflate(mInflater, R.layout.sports_book_item, parent, false);
         SportsBookViewHolder holder = new SportsBookViewHolder(w.getRoot());
@@ -42,7 +41,7 @@ public class SportsBookAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull o0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         SportsBookViewHolder bookViewHolder = (SportsBookViewHolder) holder;
         // Unlike the other adapters, this uses the bind position directly and not d().
         SportsBookListData.Data sportBook = books.get(position);

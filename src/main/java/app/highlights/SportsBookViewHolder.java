@@ -1,7 +1,7 @@
 package app.highlights;
 
-import P1.o0_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +11,7 @@ import bindings.SportsBookItemBinding;
 /**
  * Holder for one sportsbook row; binding is filled in by the adapter after inflation.
  */
-public class SportsBookViewHolder extends o0_2 {
+public class SportsBookViewHolder extends RecyclerView.ViewHolder {
     public SportsBookItemBinding binding;
 
     public SportsBookViewHolder(@NonNull View itemView) {

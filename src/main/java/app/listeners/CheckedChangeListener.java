@@ -76,15 +76,15 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     // example, with btcnt 3 and two stored, a third check is stored.
                     if (betItem.data.btcnt.intValue() != MarketAdapter.sectionCache.size()) {
                         if (isChecked) {
-                            MarketAdapter.sectionCache.put(holder.d(), Boolean.TRUE);
+                            MarketAdapter.sectionCache.put(holder.getBindingAdapterPosition(), Boolean.TRUE);
                         } else {
-                            MarketAdapter.sectionCache.remove(Integer.valueOf(holder.d()));
+                            MarketAdapter.sectionCache.remove(Integer.valueOf(holder.getBindingAdapterPosition()));
                         }
                     } else if (isChecked) {
                         compoundButton.setChecked(false);
                     } else {
                         compoundButton.setChecked(false);
-                        MarketAdapter.sectionCache.remove(Integer.valueOf(holder.d()));
+                        MarketAdapter.sectionCache.remove(Integer.valueOf(holder.getBindingAdapterPosition()));
                     }
                 }
                 // Always runs so the adapter redraws after any change.

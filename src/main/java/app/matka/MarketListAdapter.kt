@@ -1,7 +1,6 @@
 package app.matka
 
 import androidx.recyclerview.widget.RecyclerView
-import P1.o0_2
 import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -17,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
  * The matka markets, one of them selected (-1: none), one row each (its id and type, the selected
  * one in bold); a tap on another market selects it and tells onSelect.
  */
-class MarketListAdapter(private val onSelect: (Worli3MarketData.Data) -> Unit = {}) : RecyclerView.Adapter<o0_2>() {
+class MarketListAdapter(private val onSelect: (Worli3MarketData.Data) -> Unit = {}) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField var markets: List<Worli3MarketData.Data> = emptyList()
     @JvmField var selectedMarketId = -1L
 
@@ -34,12 +33,12 @@ class MarketListAdapter(private val onSelect: (Worli3MarketData.Data) -> Unit = 
 
     fun refresh() = notifyDataSetChanged()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): o0_2 =
-        object : o0_2(LayoutInflater.from(parent.context).inflate(R.layout.row_item_casino_category, parent, false)) {}
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.row_item_casino_category, parent, false)) {}
 
-    override fun onBindViewHolder(holder: o0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val market = markets[position]
-        val row = holder.b as TextView
+        val row = holder.itemView as TextView
         row.text = row.context.getString(R.string.casino_market, market.mid.toString(), market.mtype)
         row.setTypeface(null, if (market.mid == selectedMarketId) Typeface.BOLD else Typeface.NORMAL)
         row.setOnClickListener { _: View ->

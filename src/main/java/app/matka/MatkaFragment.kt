@@ -1,6 +1,5 @@
 package app.matka
 
-import P1.o0_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,9 +35,9 @@ class MatkaFragment : r_2() {
     @JvmField val buttonList = ArrayList<ButtonListData.Data.ButtonValueItem>()
     @JvmField var cardsHidden = false
     lateinit var rlLoader: RelativeLayout
-    lateinit var coinsAdapter: RecyclerView.Adapter<o0_2>
+    lateinit var coinsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>
     lateinit var marketAdapter: MarketListAdapter
-    lateinit var tabsAdapter: RecyclerView.Adapter<o0_2>
+    lateinit var tabsAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>
     lateinit var matkaPagerAdapter: androidx.viewpager.widget.PagerAdapter
     @JvmField var gameType: String? = null
     @JvmField val subList = ArrayList<TeenPatti20Data.Data.Sub>()
@@ -99,13 +98,13 @@ class MatkaFragment : r_2() {
     }
 
     /** A row of text cells (the coins, the tabs): count and text by position, a tap to onTap. */
-    class TextCells(private val count: () -> Int, private val text: (Int) -> String?, private val onTap: (Int) -> Unit) : RecyclerView.Adapter<o0_2>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): o0_2 =
-            object : o0_2(LayoutInflater.from(parent.context).inflate(R.layout.row_item_casino_category, parent, false)) {}
+    class TextCells(private val count: () -> Int, private val text: (Int) -> String?, private val onTap: (Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.row_item_casino_category, parent, false)) {}
 
-        override fun onBindViewHolder(holder: o0_2, position: Int) {
-            (holder.b as TextView).text = text(position)
-            holder.b.setOnClickListener { onTap(position) }
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            (holder.itemView as TextView).text = text(position)
+            holder.itemView.setOnClickListener { onTap(position) }
         }
 
         override fun getItemCount(): Int = count()

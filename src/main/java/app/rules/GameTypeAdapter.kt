@@ -1,7 +1,6 @@
 package app.rules
 
 import androidx.recyclerview.widget.RecyclerView
-import P1.o0_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,13 +10,13 @@ import com.apps.project5.R
 import com.apps.project5.network.model.RulesData
 
 /** The rules' game types (RulesData GameTypeList): each row its name; the tapped one is selected (ClickDispatcher kind 9) and shows its rules. */
-class GameTypeAdapter(@JvmField val rows: List<RulesData.Datum.SList.GameTypeList>) : RecyclerView.Adapter<o0_2>() {
+class GameTypeAdapter(@JvmField val rows: List<RulesData.Datum.SList.GameTypeList>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField var selectedPosition = -1
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): o0_2 =
-        object : o0_2(LayoutInflater.from(parent.context).inflate(R.layout.row_item_rules_game_type, parent, false)) {}
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.row_item_rules_game_type, parent, false)) {}
 
-    override fun onBindViewHolder(holder: o0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val gameType = rows[position]
         holder.itemView.requireViewById<TextView>(R.id.tv_game_type).text = gameType.gname
         val rules = holder.itemView.requireViewById<TextView>(R.id.tv_rules)

@@ -1,7 +1,6 @@
 package app.setup
 
 import androidx.recyclerview.widget.RecyclerView
-import P1.o0_2
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -18,15 +17,15 @@ class TreeAdapterSingle(
     @JvmField val context: Context,
     @JvmField val entries: List<TreeViewData.Data.T1>,
     @JvmField val listener: Any?,
-) : RecyclerView.Adapter<o0_2>() {
-    class EntryRow(view: View) : o0_2(view) {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    class EntryRow(view: View) : RecyclerView.ViewHolder(view) {
         val name = view.findViewById<TextView>(R.id.tree_name)!!
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): o0_2 =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         EntryRow(LayoutInflater.from(parent.context).inflate(R.layout.row_tree_item, parent, false))
 
-    override fun onBindViewHolder(holder: o0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val row = holder as EntryRow
         val entry = entries[position]
         row.name.text = entry.name

@@ -1,7 +1,6 @@
 package app.setup
 
 import androidx.recyclerview.widget.RecyclerView
-import P1.o0_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,17 +12,17 @@ import com.apps.project5.network.model.TreeViewData
  * The children of a sports tree entry (TreeViewData T1 Child), one row each by name; the tapped one
  * is selected (ClickDispatcher kind 0) and shown marked.
  */
-class TreeViewAdapter(@JvmField val rows: List<TreeViewData.Data.T1.Child>) : RecyclerView.Adapter<o0_2>() {
+class TreeViewAdapter(@JvmField val rows: List<TreeViewData.Data.T1.Child>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField var selectedPosition = -1
 
-    class ChildRow(view: View) : o0_2(view) {
+    class ChildRow(view: View) : RecyclerView.ViewHolder(view) {
         val name = view.findViewById<TextView>(R.id.tree_name)!!
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): o0_2 =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         ChildRow(LayoutInflater.from(parent.context).inflate(R.layout.row_tree_item, parent, false))
 
-    override fun onBindViewHolder(holder: o0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val row = holder as ChildRow
         val child = rows[position]
         // The child keeps its position for ClickDispatcher 0, as MarketAdapter's markets do.

@@ -1,6 +1,5 @@
 package app.sheets
 
-import P1.o0_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.j
 import bindings.DialogMarketAnalysisBinding
@@ -9,6 +8,6 @@ import com.apps.project5.network.model.MarketAnalysisData
 /** The user's markets with open bets, from the three lists t1 to t3 (ResultDispatcher type 28). */
 class MarketAnalysisFragment : j() {
     lateinit var binding: DialogMarketAnalysisBinding
-    lateinit var adapter: RecyclerView.Adapter<o0_2>
+    lateinit var adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>
     @JvmField val marketList = ArrayList<MarketAnalysisData.Data.T1>()
 }

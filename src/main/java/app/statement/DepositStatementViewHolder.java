@@ -1,10 +1,10 @@
 package app.statement;
 
-import P1.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import bindings.DepositStatementSupagoItemBinding;
 
 /** A deposit statement row (row_item_deposit_statement_supago): its details open under its arrow (ClickDispatcher kind 8). */
-public class DepositStatementViewHolder extends o0_2 {
+public class DepositStatementViewHolder extends RecyclerView.ViewHolder {
     public final DepositStatementSupagoItemBinding binding;
 
     public DepositStatementViewHolder(DepositStatementSupagoItemBinding binding) {

@@ -1,10 +1,10 @@
 package app.listeners;
 
+import androidx.recyclerview.widget.RecyclerView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import P1.o0_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -22,8 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 public class CheckedChangeListenerTest {
     static BetSelectionAdapter adapter(Integer btcnt) {
         BetSelectionAdapter adapter = new BetSelectionAdapter() {
-            @Override public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) { return null; }
-            @Override public void onBindViewHolder(o0_2 holder, int position) { }
+            @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return null; }
+            @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
             @Override public int getItemCount() { return 0; }
         };
         adapter.data = new GameDetailListData.Datum();

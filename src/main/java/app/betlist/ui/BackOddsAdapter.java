@@ -2,7 +2,6 @@ package app.betlist.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 import P1.f;
-import P1.o0_2;
 
 import android.app.Activity;
 import android.view.View;
@@ -28,7 +27,7 @@ import java.util.List;
  * Adapter for back-only market rows: the back odd, section status, and the user's booked amount
  * per section.
  */
-public final class BackOddsAdapter extends RecyclerView.Adapter<o0_2> {
+public final class BackOddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final f differ;
     public final Activity activity;
     public final View.OnClickListener clickListener;
@@ -69,10 +68,10 @@ public final class BackOddsAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public void onBindViewHolder(o0_2 itemHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int i) {
         BackOddsViewHolder backOddsViewHolder = (BackOddsViewHolder) itemHolder;
         List list = this.differ.f;
-        int position = backOddsViewHolder.d();
+        int position = backOddsViewHolder.getBindingAdapterPosition();
         GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) list.get(position);
         backOddsViewHolder.nameText.setText(section.nat);
         for (GameDetailListData.Datum.Section.Odd odd : section.odds) {
@@ -140,7 +139,7 @@ public final class BackOddsAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = BindingMessages.inflate(viewGroup, R.layout.custom_animation_sport_market_list_item, viewGroup, false);
         BackOddsViewHolder backOddsViewHolder = new BackOddsViewHolder(inflate);
         backOddsViewHolder.nameText = inflate.findViewById(R.id.nameTextView);

@@ -1,7 +1,7 @@
 package app.betlist.ui;
 
-import P1.o0_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of one back-only market row; fields are set by BackOddsAdapter.j.
  */
-public final class BackOddsViewHolder extends o0_2 {
+public final class BackOddsViewHolder extends RecyclerView.ViewHolder {
     public TextView backOddsText;
 
     public TextView backSizeText;

@@ -1,7 +1,6 @@
 package app.betlist.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
-import P1.o0_2;
 
 import android.app.Activity;
 import android.view.View;
@@ -26,7 +25,7 @@ import java.util.Map;
  * Adapter for bookmaker market rows: each section shows one back price and size, limits, a lock
  * state and the user's book amount.
  */
-public final class BookmakerOddsAdapter extends RecyclerView.Adapter<o0_2> {
+public final class BookmakerOddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final P1.f sections;
     public final View.OnClickListener clickListener;
     public final Activity activity;
@@ -75,7 +74,7 @@ public final class BookmakerOddsAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public final o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // row layout of a bookmaker odds section
         View itemView = BindingMessages.inflate(parent, 2131558903, parent, false);
         final BookmakerOddsViewHolder holder = new BookmakerOddsViewHolder(itemView);
@@ -96,10 +95,10 @@ public final class BookmakerOddsAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public final void onBindViewHolder(o0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BookmakerOddsViewHolder vh = (BookmakerOddsViewHolder) holder;
         // Reads the section at the holder's current position rather than the passed position.
-        int current_position = vh.d();
+        int current_position = vh.getBindingAdapterPosition();
 
         GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) sections.f.get(current_position);
         for (GameDetailListData.Datum.Section.Odd odd : section.odds) {

@@ -1,12 +1,12 @@
 package app.betlist.ui;
 
-import P1.o0_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 /** Holds the views of one bookmaker row; fields are set by BookmakerOddsAdapter.j. */
-public final class BookmakerOddsViewHolder extends o0_2 {
+public final class BookmakerOddsViewHolder extends RecyclerView.ViewHolder {
     public TextView nameView;
     public TextView amountView;
     public TextView backOddsView;

@@ -2,7 +2,6 @@ package app.betlist.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 import P1.f;
-import P1.o0_2;
 
 import android.app.Activity;
 import android.content.res.ColorStateList;
@@ -29,7 +28,7 @@ import java.util.List;
  * Adapter for line-market rows: one section per row with one back and one lay odd chosen by
  * position, a clickable centre view, and the user's booked amount.
  */
-public final class LineOddsAdapter extends RecyclerView.Adapter<o0_2> {
+public final class LineOddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final f differ;
     public final Activity activity;
     public final View.OnClickListener clickListener;
@@ -70,10 +69,10 @@ public final class LineOddsAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public void onBindViewHolder(o0_2 itemHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int i) {
         LineOddsViewHolder lineOddsViewHolder = (LineOddsViewHolder) itemHolder;
         final List list = this.differ.f;
-        int position = lineOddsViewHolder.d();
+        int position = lineOddsViewHolder.getBindingAdapterPosition();
         GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) list.get(position);
         lineOddsViewHolder.nameText.setText(section.nat);
         // Odds are split by otype in their original order, so the list indexes below depend on the
@@ -174,7 +173,7 @@ public final class LineOddsAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = BindingMessages.inflate(viewGroup, R.layout.new_fancy_layout_bet_list_item, viewGroup, false);
         LineOddsViewHolder lineOddsViewHolder = new LineOddsViewHolder(inflate);
         lineOddsViewHolder.nameText = inflate.findViewById(R.id.lineNameTextView);

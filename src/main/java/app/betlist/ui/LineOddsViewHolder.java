@@ -1,14 +1,14 @@
 package app.betlist.ui;
 
-import P1.o0_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** Holds the views of one line (fancy) row; fields are set by LineOddsAdapter.j. */
-public final class LineOddsViewHolder extends o0_2 {
+public final class LineOddsViewHolder extends RecyclerView.ViewHolder {
     public TextView nameText;
     public TextView profitText;
     public TextView backOddsText;

@@ -2,7 +2,6 @@ package app.betlist.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 import P1.f;
-import P1.o0_2;
 
 import android.app.Activity;
 import android.view.View;
@@ -28,7 +27,7 @@ import java.util.List;
 /**
  * Adapter that renders the first two sections of a market as a single pair card.
  */
-public final class MarketPairAdapter extends RecyclerView.Adapter<o0_2> {
+public final class MarketPairAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final Activity activity;
    public final f sectionHelper;
    public GameDetailListData.Datum market;
@@ -66,7 +65,7 @@ public final class MarketPairAdapter extends RecyclerView.Adapter<o0_2> {
    }
 
    @Override
-   public final void onBindViewHolder(o0_2 viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       MarketPairViewHolder holder = (MarketPairViewHolder) viewHolder;
 
       // Both sections of the pair are shown in a single card.
@@ -134,7 +133,7 @@ public final class MarketPairAdapter extends RecyclerView.Adapter<o0_2> {
    }
 
    @Override
-   public final o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View bindingLayout = BindingMessages.inflate(parent, R.layout.item_inplay_single_pair_card, parent, false);
       MarketPairViewHolder holder = new MarketPairViewHolder(bindingLayout);
       holder.minValue = bindingLayout.findViewById(R.id.minValue);

@@ -1,7 +1,7 @@
 package app.betlist.ui;
 
-import P1.o0_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holder for the pair card, which shows two sections' back prices side by side in one view.
  */
-public final class MarketPairViewHolder extends o0_2 {
+public final class MarketPairViewHolder extends RecyclerView.ViewHolder {
 
    public TextView amountText;
    public TextView minValue;

@@ -2,7 +2,6 @@ package app.betlist.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 import P1.f;
-import P1.o0_2;
 
 import android.app.Activity;
 import android.view.View;
@@ -28,7 +27,7 @@ import java.util.List;
  * Adapter that shows one row per section of a market, each row carrying one back and one lay price
  * plus the user's booked amount for that section.
  */
-public final class MarketSectionAdapter extends RecyclerView.Adapter<o0_2> {
+public final class MarketSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final Activity activity;
    public GameDetailListData.Datum market;
    public final f sectionHelper;
@@ -74,11 +73,11 @@ public final class MarketSectionAdapter extends RecyclerView.Adapter<o0_2> {
    }
 
    @Override
-   public final void onBindViewHolder(o0_2 viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       SingleSectionViewHolder holder = (SingleSectionViewHolder) viewHolder;
       List sections = sectionHelper.f;
       // The position is read from the holder itself rather than from the argument.
-      int sectionIndex = holder.d();
+      int sectionIndex = holder.getBindingAdapterPosition();
       TextView backOdds = holder.backOdds;
       TextView backSize = holder.backSize;
       TextView layOdds = holder.layOdds;
@@ -192,7 +191,7 @@ public final class MarketSectionAdapter extends RecyclerView.Adapter<o0_2> {
    }
 
    @Override
-   public final o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View bindingLayout = BindingMessages.inflate(parent, R.layout.item_inplay_new_single, parent, false);
       SingleSectionViewHolder holder = new SingleSectionViewHolder(bindingLayout);
       holder.natText = bindingLayout.findViewById(R.id.nat_text);

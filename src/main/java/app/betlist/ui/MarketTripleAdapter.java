@@ -2,7 +2,6 @@ package app.betlist.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 import P1.f;
-import P1.o0_2;
 
 import android.app.Activity;
 import android.view.View;
@@ -29,7 +28,7 @@ import java.util.List;
  * Adapter that shows one row per section, picking one back and one lay price out of several of
  * each.
  */
-public final class MarketTripleAdapter extends RecyclerView.Adapter<o0_2> {
+public final class MarketTripleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
    public final Activity activity;
    public final f sectionHelper;
@@ -70,11 +69,11 @@ public final class MarketTripleAdapter extends RecyclerView.Adapter<o0_2> {
    }
 
    @Override
-   public final void onBindViewHolder(o0_2 viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       TripleSectionViewHolder holder = (TripleSectionViewHolder) viewHolder;
       List<GameDetailListData.Datum.Section> sections = (List) sectionHelper.f;
       // The position is read from the holder rather than from the argument.
-      int sectionIndex = holder.d();
+      int sectionIndex = holder.getBindingAdapterPosition();
       TextView layOdds = holder.layOdds;
       TextView laySize = holder.laySize;
       TextView backOdds = holder.backOdds;
@@ -192,7 +191,7 @@ public final class MarketTripleAdapter extends RecyclerView.Adapter<o0_2> {
    }
 
    @Override
-   public final o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View itemView = BindingMessages.inflate(parent, R.layout.item_inplay_new_single_triple_bhav, parent, false);
       TripleSectionViewHolder holder = new TripleSectionViewHolder(itemView);
       holder.amountText = itemView.findViewById(R.id.amount_text);

@@ -1,7 +1,6 @@
 package app.betlist.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
-import P1.o0_2;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -27,7 +26,7 @@ import java.util.Map;
  * Adapter for the rows of one match odds market: each row is a section of the datum, with up to
  * three lay and three back prices, limits, a remark and the user's book amount for that section.
  */
-public final class MatchOddsAdapter extends RecyclerView.Adapter<o0_2> {
+public final class MatchOddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final P1.f sections;
     public final View.OnClickListener clickListener;
     public final Activity activity;
@@ -77,7 +76,7 @@ public final class MatchOddsAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public final o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // row layout of a match odds section
         View itemView = BindingMessages.inflate(parent, 2131558896, parent, false);
         final MatchOddsViewHolder holder = new MatchOddsViewHolder(itemView);
@@ -122,11 +121,11 @@ public final class MatchOddsAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public final void onBindViewHolder(o0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MatchOddsViewHolder vh = (MatchOddsViewHolder) holder;
         // The holder's own position is used rather than the argument, so the row reads the section
         // it is bound to now.
-        int current_position = vh.d();
+        int current_position = vh.getBindingAdapterPosition();
 
         GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) sections.f.get(current_position);
         vh.nameView.setText(section.nat);

@@ -1,12 +1,12 @@
 package app.betlist.ui;
 
-import P1.o0_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 /** Holds the views of one match odds row; fields are set by MatchOddsAdapter.j. */
-public final class MatchOddsViewHolder extends o0_2 {
+public final class MatchOddsViewHolder extends RecyclerView.ViewHolder {
     public View moreOddsLayout;
     public View extraOddsLayout;
     public TextView nameView;

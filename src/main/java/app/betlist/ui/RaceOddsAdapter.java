@@ -2,7 +2,6 @@ package app.betlist.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 import P1.f;
-import P1.o0_2;
 
 import android.app.Activity;
 import android.view.View;
@@ -33,7 +32,7 @@ import java.util.List;
  * image, the back and lay odds of ticket 0, the section status, and the user's booked amount for
  * that runner.
  */
-public final class RaceOddsAdapter extends RecyclerView.Adapter<o0_2> {
+public final class RaceOddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final f differ;
     public final Activity activity;
     public final ThemeData theme;
@@ -81,11 +80,11 @@ public final class RaceOddsAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public void onBindViewHolder(o0_2 itemHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int i) {
         RunnerOddsViewHolder runnerOddsViewHolder = (RunnerOddsViewHolder) itemHolder;
         List list = this.differ.f;
         // The section comes from the holder's own position, not the i argument.
-        int position = runnerOddsViewHolder.d();
+        int position = runnerOddsViewHolder.getBindingAdapterPosition();
         GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) list.get(position);
         runnerOddsViewHolder.nameText.setText(section.nat);
         for (GameDetailListData.Datum.Section.Odd odd : section.odds) {
@@ -205,7 +204,7 @@ public final class RaceOddsAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = BindingMessages.inflate(viewGroup, R.layout.custome_animation_cricket_virtual_sport_market_list_item, viewGroup, false);
         RunnerOddsViewHolder runnerOddsViewHolder = new RunnerOddsViewHolder(inflate);
         runnerOddsViewHolder.nameText = inflate.findViewById(R.id.home_name);

@@ -1,7 +1,7 @@
 package app.betlist.ui;
 
-import P1.o0_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** Holds the views of one runner row; fields are set by RaceOddsAdapter.j. */
-public final class RunnerOddsViewHolder extends o0_2 {
+public final class RunnerOddsViewHolder extends RecyclerView.ViewHolder {
     public TextView nameText;
     public TextView profitText;
     public TextView backOddsText;

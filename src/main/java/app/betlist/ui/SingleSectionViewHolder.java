@@ -1,14 +1,14 @@
 package app.betlist.ui;
 
-import P1.o0_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** Holds the views of one single-section row; fields are set by MarketSectionAdapter.j. */
-public final class SingleSectionViewHolder extends o0_2 {
+public final class SingleSectionViewHolder extends RecyclerView.ViewHolder {
     public TextView natText;
     public TextView amountText;
     public TextView backOdds;

@@ -1,14 +1,14 @@
 package app.betlist.ui;
 
-import P1.o0_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** Holds the views of one triple-price row; fields are set by MarketTripleAdapter.j. */
-public final class TripleSectionViewHolder extends o0_2 {
+public final class TripleSectionViewHolder extends RecyclerView.ViewHolder {
     public TextView amountText;
     public TextView natText;
     public TextView backOdds;

@@ -8,7 +8,6 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.o0_2;
 import app.casino3.CasinoBetListFragment;
 import bindings.BetGroupItemBinding;
 
@@ -16,7 +15,7 @@ import bindings.BetGroupItemBinding;
  * Each row shows a sub with its matching left and right subs at the same index; subs decides the
  * row count.
  */
-public final class BetGroupAdapter extends RecyclerView.Adapter<o0_2> {
+public final class BetGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<TeenPatti20Data.Data.Sub> subs;
     public final List<TeenPatti20Data.Data.Sub> topSubs;
@@ -39,13 +38,13 @@ public final class BetGroupAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BetGroupItemBinding binding = (BetGroupItemBinding) format.BindingMessages.inflate(parent, 2131558965, parent);
         return new BetGroupHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(o0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BetGroupHolder viewHolder = (BetGroupHolder) holder;
         // Top subs and the row index are set only when topSubs has items; otherwise they keep
         // whatever values the binding already holds.

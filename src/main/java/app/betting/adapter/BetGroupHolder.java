@@ -1,12 +1,12 @@
 package app.betting.adapter;
 
-import P1.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import bindings.BetGroupItemBinding;
 
 /**
  * Holds a BetGroupItemBinding and uses its root view as the row.
  */
-public final class BetGroupHolder extends o0_2 {
+public final class BetGroupHolder extends RecyclerView.ViewHolder {
     public final BetGroupItemBinding binding;
 
     public BetGroupHolder(BetGroupItemBinding binding) {

@@ -11,14 +11,13 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import P1.o0_2;
 import app.ui.actions.ActionClickListener;
 import bindings.VcasinoCoinsItemBinding;
 
 /**
  * Coin buttons; the one at the saved coin position is shown as selected.
  */
-public final class ButtonAdapter extends RecyclerView.Adapter<o0_2> {
+public final class ButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Static, so it is shared by every instance and keeps the last selected row bound.
@@ -40,22 +39,22 @@ public final class ButtonAdapter extends RecyclerView.Adapter<o0_2> {
         this.clickListener = clickListener;
     }
 
-    @Override public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         VcasinoCoinsItemBinding binding = (VcasinoCoinsItemBinding) format.BindingMessages.inflate(parent, 2131558969, parent);
         return new ButtonHolder2(binding);
     }
 
     @Override
-    public void onBindViewHolder(o0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ButtonHolder2 viewHolder = (ButtonHolder2) holder;
         // Writes each item's own index into it, so the item knows its position.
-        buttons.get(viewHolder.d()).selectedPosition = viewHolder.d();
-        viewHolder.binding.setButton(buttons.get(viewHolder.d()));
+        buttons.get(viewHolder.getBindingAdapterPosition()).selectedPosition = viewHolder.getBindingAdapterPosition();
+        viewHolder.binding.setButton(buttons.get(viewHolder.getBindingAdapterPosition()));
         format.BindingMessages.setTextColor(context, 2131099788, viewHolder.label);
         // The text colour is the same in both branches; only icon visibility and the rotation
         // differ.
-        if (selectedPosition == viewHolder.d()) {
-            lastSelected = viewHolder.d();
+        if (selectedPosition == viewHolder.getBindingAdapterPosition()) {
+            lastSelected = viewHolder.getBindingAdapterPosition();
             format.BindingMessages.setTextColor(context, 2131099788, viewHolder.label);
             viewHolder.icon.setVisibility(View.GONE);
             // Each bind of the selected row adds another 60 degrees to its current rotation.
@@ -69,14 +68,14 @@ public final class ButtonAdapter extends RecyclerView.Adapter<o0_2> {
         if (theme != null) {
             com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide
                     .with(context)
-                    .load(theme.data.apkAssetsUrl + "img/virtual-casino/coins/" + (viewHolder.d() + 1) + ".png");
+                    .load(theme.data.apkAssetsUrl + "img/virtual-casino/coins/" + (viewHolder.getBindingAdapterPosition() + 1) + ".png");
             com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions drawableTransitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
             // Fades the loaded image in over 200 milliseconds.
             drawableTransitionOptions.crossFade(200);
             requestBuilder.transition(drawableTransitionOptions).into(viewHolder.binding.coinImage);
         }
         // Click handling is given the adapter and the holder.
-        viewHolder.b.setOnClickListener(new ActionClickListener(9, this, viewHolder));
+        viewHolder.itemView.setOnClickListener(new ActionClickListener(9, this, viewHolder));
 
     }
 

@@ -1,18 +1,18 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.apps.project5.R;
 
-import P1.o0_2;
 import bindings.VcasinoCoinsItemBinding;
 
 /**
  * Caches the label and icon views so binding does not look them up again.
  */
-public final class ButtonHolder2 extends o0_2 {
+public final class ButtonHolder2 extends RecyclerView.ViewHolder {
     public final VcasinoCoinsItemBinding binding;
     public final TextView label;
     public final ImageView icon;

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import P1.o0_2;
 import bindings.AndarBahar3CardsItemBinding;
 import bindings.ChildItemBinding;
 import format.BindingMessages;
@@ -20,7 +19,7 @@ import format.BindingMessages;
  * Adapter for a list of child odds; each row gets the child, its odds text, the shared selections
  * list and the fragment.
  */
-public final class ChildOddsAdapter extends RecyclerView.Adapter<o0_2>
+public final class ChildOddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final AndarBahar3Fragment fragment;
 
@@ -60,7 +59,7 @@ public final class ChildOddsAdapter extends RecyclerView.Adapter<o0_2>
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The inflated binding's root view e becomes the holder's item view, and the binding is
         // kept on the holder for h.
         ChildItemBinding binding=(ChildItemBinding) BindingMessages.inflate(parent, 2131558861, parent);
@@ -70,7 +69,7 @@ public final class ChildOddsAdapter extends RecyclerView.Adapter<o0_2>
     }
 
     @Override
-    public void onBindViewHolder(o0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SubItemHolder mViewHolder = (SubItemHolder) viewHolder;
 
         {

@@ -8,7 +8,6 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.o0_2;
 import app.ui.actions.BetPresenter;
 import bindings.BollywoodItemBinding;
 import bindings.GridItemBinding;
@@ -17,7 +16,7 @@ import format.BindingMessages;
 /**
  * Grid adapter; each cell gets the letter array, its position, its sub and the shared values.
  */
-public final class GridAdapter extends RecyclerView.Adapter<o0_2>
+public final class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final BetPresenter listener;
 
@@ -57,14 +56,14 @@ public final class GridAdapter extends RecyclerView.Adapter<o0_2>
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new GridHolder((GridItemBinding) BindingMessages.inflate(parent, 2131558865, parent));
     }
 
     @Override
-    public void onBindViewHolder(o0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GridHolder mViewHolder = (GridHolder) viewHolder;
-        final int position1 = mViewHolder.d();
+        final int position1 = mViewHolder.getBindingAdapterPosition();
         {
             GridItemBinding itemBinding = mViewHolder.binding;
             {
@@ -85,7 +84,7 @@ public final class GridAdapter extends RecyclerView.Adapter<o0_2>
             GridItemBinding itemBinding = mViewHolder.binding;
             {
                 // The holder's position from d is boxed and given to the layout.
-                Integer item = mViewHolder.d();
+                Integer item = mViewHolder.getBindingAdapterPosition();
                 {
                     BollywoodItemBinding binding = (BollywoodItemBinding) itemBinding;
                     binding.mPosition = item;

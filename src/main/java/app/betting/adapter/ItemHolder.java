@@ -2,7 +2,6 @@ package app.betting.adapter;
 
 import android.view.View;
 
-import P1.o0_2;
 import bindings.TcjCardsItemBinding;
 
 /**

@@ -1,14 +1,14 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import P1.o0_2;
 import bindings.SuperoverCardRulesItemBinding;
 
 /**
  * Holder carrying a SuperoverCardRulesItemBinding set after construction.
  */
-public final class LabelHolder extends o0_2
+public final class LabelHolder extends RecyclerView.ViewHolder
 {
     public SuperoverCardRulesItemBinding binding;
 

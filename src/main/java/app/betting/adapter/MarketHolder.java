@@ -1,12 +1,12 @@
 package app.betting.adapter;
 
-import P1.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import bindings.MarketItemBinding;
 
 /**
  * Holder that takes its item view from the binding's root e.
  */
-public final class MarketHolder extends o0_2
+public final class MarketHolder extends RecyclerView.ViewHolder
 {
     public final MarketItemBinding binding;
 

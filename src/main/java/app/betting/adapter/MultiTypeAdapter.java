@@ -11,7 +11,6 @@ import com.apps.project5.network.model.payment.supago.withdraw.types.WithdrawTyp
 import java.text.MessageFormat;
 import java.util.List;
 
-import P1.o0_2;
 import app.ui.adapters.ListItemViewHolder;
 import bindings.Card32CardsItemBinding;
 import bindings.Card32ResultCardsItemBinding;
@@ -27,7 +26,7 @@ import holders.Vrace17CardsHolder;
  * One adapter for several list kinds; the constructor's viewType picks a single layout for every
  * row, and items must hold the element type that viewType expects.
  */
-public final class MultiTypeAdapter extends RecyclerView.Adapter<o0_2> {
+public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     // Selects which item layout and binding this adapter uses.
     public final int viewType;
@@ -38,8 +37,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<o0_2> {
         this.items = items;
     }
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        o0_2 holder = null;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder = null;
         // Switches on the field, not the parameter, so every row gets the same holder type.
         switch (this.viewType) {
             case 0:
@@ -85,7 +84,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public void onBindViewHolder(o0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Each case casts the holder to the type j created for the same viewType; the two switches
         // must stay in step.
         switch (viewType) {
@@ -96,7 +95,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<o0_2> {
                 break;
             case 2:
                 LotterySelectionItemBinding binding2 = ((LotterySelectionHolder) holder).binding;
-                binding2.setItem((String) items.get(holder.d()));
+                binding2.setItem((String) items.get(holder.getBindingAdapterPosition()));
 
                 // Spins the view a full turn about its centre every four seconds, repeating
                 // forever; a new animation starts on every bind.
@@ -114,7 +113,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<o0_2> {
             case 5:
                 app.withdraw.ui.WithdrawDetailHolder viewHolder7 = (app.withdraw.ui.WithdrawDetailHolder) holder;
                 // Type 5 expects WithdrawTypeData_s items.
-                WithdrawTypeData_s item7 = (WithdrawTypeData_s) items.get(viewHolder7.d());
+                WithdrawTypeData_s item7 = (WithdrawTypeData_s) items.get(viewHolder7.getBindingAdapterPosition());
                 viewHolder7.binding.keyText.setText(item7.key);
                 viewHolder7.binding.valueText.setText(item7.value);
                 break;
@@ -122,7 +121,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<o0_2> {
                 ListItemViewHolder viewHolder8 = (ListItemViewHolder) holder;
                 ListItemBinding binding8 = viewHolder8.binding;
                 // Type 6 expects ASRouletteListData items; lay selects the row background.
-                ASRouletteListData item8 = (ASRouletteListData) items.get(viewHolder8.d());
+                ASRouletteListData item8 = (ASRouletteListData) items.get(viewHolder8.getBindingAdapterPosition());
                 if (item8.lay) {
                     binding8.rowLayout.setBackgroundResource(2131099821);
                 } else {
@@ -161,7 +160,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     // Four-character values are shown as "0".
-    private void bindCode(o0_2 holder, int position) {
+    private void bindCode(RecyclerView.ViewHolder holder, int position) {
         SuperOverCardsItemBinding binding = ((TitleHolder) holder).binding;
         String item;
         // The length check casts first, so a null item throws here.
@@ -170,7 +169,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<o0_2> {
         binding.setItem(item);
     }
 
-    private void bindValue(o0_2 holder, int position) {
+    private void bindValue(RecyclerView.ViewHolder holder, int position) {
         VerticalCardsItemBinding binding4 = ((PlainViewHolder) holder).binding;
         binding4.setItem((String) items.get(position));
     }

@@ -8,7 +8,6 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.o0_2;
 import app.ui.actions.BetPresenter;
 import bindings.Cmatch20ItemBinding;
 import bindings.NumberItemBinding;
@@ -17,7 +16,7 @@ import format.BindingMessages;
 /**
  * Adapter binding each sub with its position, the shared values and listener.
  */
-public final class NumberAdapter extends RecyclerView.Adapter<o0_2>
+public final class NumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final BetPresenter listener;
 
@@ -53,14 +52,14 @@ public final class NumberAdapter extends RecyclerView.Adapter<o0_2>
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NumberItemBinding binding=(NumberItemBinding) BindingMessages.inflate(parent, 2131558876, parent);
         NumberHolder mHolder = new NumberHolder(binding);
         return mHolder;
     }
 
     @Override
-    public void onBindViewHolder(o0_2 holder, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         NumberHolder mViewHolder = (NumberHolder) holder;
 
         {
@@ -84,7 +83,7 @@ public final class NumberAdapter extends RecyclerView.Adapter<o0_2>
         {
             NumberItemBinding itemBinding = mViewHolder.binding;
             {
-                final TeenPatti20Data.Data.Sub item = items.get(mViewHolder.d());
+                final TeenPatti20Data.Data.Sub item = items.get(mViewHolder.getBindingAdapterPosition());
                 {
                     Cmatch20ItemBinding binding = (Cmatch20ItemBinding) itemBinding;
                     binding.mData = item;

@@ -8,7 +8,6 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.o0_2;
 import app.ui.actions.BetPresenter;
 import bindings.OutcomeItemBinding;
 import bindings.Race17ItemBinding;
@@ -17,7 +16,7 @@ import format.BindingMessages;
 /**
  * Adapter binding each sub with the shared values and listener.
  */
-public final class OutcomeAdapter extends RecyclerView.Adapter<o0_2>
+public final class OutcomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final BetPresenter listener;
 
@@ -53,15 +52,15 @@ public final class OutcomeAdapter extends RecyclerView.Adapter<o0_2>
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new OutcomeHolder((OutcomeItemBinding) BindingMessages.inflate(parent, 2131558943, parent));
     }
 
     @Override
-    public void onBindViewHolder(o0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         OutcomeHolder mViewHolder = (OutcomeHolder) viewHolder;
         // Data is read at the holder's own position from d.
-        final int position1 = mViewHolder.d();
+        final int position1 = mViewHolder.getBindingAdapterPosition();
         {
             OutcomeItemBinding itemBinding = mViewHolder.binding;
             {

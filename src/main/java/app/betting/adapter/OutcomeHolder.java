@@ -1,12 +1,12 @@
 package app.betting.adapter;
 
-import P1.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import bindings.OutcomeItemBinding;
 
 /**
  * Holder taking its item view from the binding's root e.
  */
-public final class OutcomeHolder extends o0_2
+public final class OutcomeHolder extends RecyclerView.ViewHolder
 {
     public final OutcomeItemBinding binding;
 

@@ -1,7 +1,6 @@
 package app.betting.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import P1.o0_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,14 +16,14 @@ import com.apps.project5.network.model.LastResultsData
  * results: a badge's tap asks its round's detail (the table shows it, ResultDispatcher's AccountStatementDetailData),
  * the last one opens the table's casino results.
  */
-class ResultsAdapter(@JvmField val results: List<LastResultsData.Data.Re>, @JvmField val gameType: String?, @JvmField val viewModel: CasinoViewModel) : RecyclerView.Adapter<o0_2>() {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): o0_2 =
-        object : o0_2(LayoutInflater.from(parent.context).inflate(R.layout.row_item_casino_last_results, parent, false)) {}
+class ResultsAdapter(@JvmField val results: List<LastResultsData.Data.Re>, @JvmField val gameType: String?, @JvmField val viewModel: CasinoViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.row_item_casino_last_results, parent, false)) {}
 
-    override fun onBindViewHolder(holder: o0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val result = results[position]
-        holder.b.findViewById<TextView>(R.id.tv_result)!!.text = result.result
-        holder.b.setOnClickListener {
+        holder.itemView.findViewById<TextView>(R.id.tv_result)!!.text = result.result
+        holder.itemView.setOnClickListener {
             val table = viewModel.table as Fragment
             if (result.mid == "-1") ReportOpener.show(table.requireActivity(), CasinoResultsFragment.newInstance(gameType))
             else viewModel.loadResultDetail(table.requireContext(), gameType, result.mid)

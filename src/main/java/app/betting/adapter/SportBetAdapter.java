@@ -9,13 +9,12 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.o0_2;
 import bindings.Cmatch20BooksItemBinding;
 
 /**
  * Shows one row per sport bet, numbered from 1, with its amount formatted to at most two decimals.
  */
-public final class SportBetAdapter extends RecyclerView.Adapter<o0_2> {
+public final class SportBetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<CasinoBookData.Data.Sportbet> sportBets;
 
@@ -24,13 +23,13 @@ public final class SportBetAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Cmatch20BooksItemBinding binding = (Cmatch20BooksItemBinding) format.BindingMessages.inflate(parent, 2131558877, parent);
         return new ChipHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(o0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChipHolder viewHolder = (ChipHolder) holder;
 
         DecimalFormat df = new DecimalFormat("#.##");

@@ -8,14 +8,13 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.o0_2;
 import app.ui.actions.BetPresenter;
 import bindings.Card32BItemBinding;
 
 /**
  * Same as SubListAdapter3 but with the Card32B row layout.
  */
-public final class SubAdapter extends RecyclerView.Adapter<o0_2> {
+public final class SubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<TeenPatti20Data.Data.Sub> subs;
     public final List<TeenPatti20Data.Data.Sub> extras;
@@ -28,17 +27,17 @@ public final class SubAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Card32BItemBinding binding = (Card32BItemBinding) format.BindingMessages.inflate(parent, 2131558868, parent);
         return new SubHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(o0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SubHolder viewHolder = (SubHolder) holder;
 
         // Indexes subs by the holder's own position, not the argument.
-        viewHolder.binding.setSub(subs.get(viewHolder.d()));
+        viewHolder.binding.setSub(subs.get(viewHolder.getBindingAdapterPosition()));
         viewHolder.binding.setExtraList(extras);
         viewHolder.binding.setListener(listener);
     }

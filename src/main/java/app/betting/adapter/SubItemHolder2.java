@@ -1,14 +1,14 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import P1.o0_2;
 import bindings.SubItemBinding;
 
 /**
  * Holder that carries a SubItemBinding set after construction.
  */
-public final class SubItemHolder2 extends o0_2
+public final class SubItemHolder2 extends RecyclerView.ViewHolder
 {
     public SubItemBinding binding;
 

@@ -8,7 +8,6 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.o0_2;
 import bindings.Poker6PatternItemBinding;
 import bindings.SubItemBinding;
 import input.KeyParser;
@@ -17,7 +16,7 @@ import format.BindingMessages;
 /**
  * Adapter for subs; each row gets its sub, the shared label list and the key listener.
  */
-public final class SubListAdapter2 extends RecyclerView.Adapter<o0_2>
+public final class SubListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final KeyParser listener;
 
@@ -45,7 +44,7 @@ public final class SubListAdapter2 extends RecyclerView.Adapter<o0_2>
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SubItemBinding binding=(SubItemBinding) BindingMessages.inflate(parent, 2131558940, parent);
         SubItemHolder2 mHolder = new SubItemHolder2(binding.e);
         mHolder.binding=binding;
@@ -53,10 +52,10 @@ public final class SubListAdapter2 extends RecyclerView.Adapter<o0_2>
     }
 
     @Override
-    public void onBindViewHolder(o0_2 holder, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         SubItemHolder2 mViewHolder = (SubItemHolder2) holder;
         // Uses the holder's own position from d rather than the pos argument.
-        final int position = mViewHolder.d();
+        final int position = mViewHolder.getBindingAdapterPosition();
 
         {
             SubItemBinding itemBinding = mViewHolder.binding;

@@ -8,14 +8,13 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.o0_2;
 import app.ui.actions.BetPresenter;
 import bindings.Card32AItemBinding;
 
 /**
  * One row per sub; every row shares the same extras list and listener.
  */
-public final class SubListAdapter3 extends RecyclerView.Adapter<o0_2> {
+public final class SubListAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<TeenPatti20Data.Data.Sub> subs;
     public final List<TeenPatti20Data.Data.Sub> extras;
@@ -28,18 +27,18 @@ public final class SubListAdapter3 extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Card32AItemBinding binding = (Card32AItemBinding) format.BindingMessages.inflate(parent, 2131558867, parent);
         return new SubListHolder2(binding);
     }
 
     @Override
-    public void onBindViewHolder(o0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SubListHolder2 viewHolder = (SubListHolder2) holder;
 
         // Reads the holder's own position rather than the position argument, so both must refer to
         // the same index in subs.
-        viewHolder.binding.setSub(subs.get(viewHolder.d()));
+        viewHolder.binding.setSub(subs.get(viewHolder.getBindingAdapterPosition()));
         viewHolder.binding.setExtraList(extras);
         viewHolder.binding.setListener(listener);
     }

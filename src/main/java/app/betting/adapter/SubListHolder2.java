@@ -1,12 +1,12 @@
 package app.betting.adapter;
 
-import P1.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import bindings.Card32AItemBinding;
 
 /**
  * Holds a Card32AItemBinding and uses its root view as the row.
  */
-public final class SubListHolder2 extends o0_2 {
+public final class SubListHolder2 extends RecyclerView.ViewHolder {
     public final Card32AItemBinding binding;
 
     public SubListHolder2(Card32AItemBinding binding) {

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import P1.o0_2;
 import app.ui.actions.BetPresenter;
 import bindings.AndarBaharCardsItemBinding;
 import bindings.OddsItemBinding;
@@ -18,7 +17,7 @@ import format.BindingMessages;
 /**
  * Adapter for numbered subs; each row gets its sub, a label, the shared values and the callback.
  */
-public final class SubNumberAdapter extends RecyclerView.Adapter<o0_2>
+public final class SubNumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final BetPresenter callback;
 
@@ -59,7 +58,7 @@ public final class SubNumberAdapter extends RecyclerView.Adapter<o0_2>
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         OddsItemBinding binding=(OddsItemBinding) BindingMessages.inflate(parent, 2131558862, parent);
         SubOddsHolder mHolder = new SubOddsHolder(binding.e);
         mHolder.binding=binding;
@@ -67,7 +66,7 @@ public final class SubNumberAdapter extends RecyclerView.Adapter<o0_2>
     }
 
     @Override
-    public void onBindViewHolder(o0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SubOddsHolder mViewHolder = (SubOddsHolder) viewHolder;
 
         {

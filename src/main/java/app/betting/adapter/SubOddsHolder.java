@@ -1,14 +1,14 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import P1.o0_2;
 import bindings.OddsItemBinding;
 
 /**
  * Holder that carries an OddsItemBinding set after construction.
  */
-public final class SubOddsHolder extends o0_2
+public final class SubOddsHolder extends RecyclerView.ViewHolder
 {
     public OddsItemBinding binding;
 

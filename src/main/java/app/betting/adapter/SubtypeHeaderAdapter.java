@@ -9,7 +9,6 @@ import com.apps.project5.network.model.TeenPatti20Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.o0_2;
 import app.ui.actions.BetPresenter;
 import bindings.BallByBallItemBinding;
 import bindings.SubtypeItemBinding;
@@ -18,7 +17,7 @@ import format.BindingMessages;
 /**
  * Adapter for subs grouped by subtype, with a header shown on the first row of each group.
  */
-public final class SubtypeHeaderAdapter extends RecyclerView.Adapter<o0_2>
+public final class SubtypeHeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final BetPresenter listener;
 
@@ -49,16 +48,16 @@ public final class SubtypeHeaderAdapter extends RecyclerView.Adapter<o0_2>
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SubtypeHolder((SubtypeItemBinding) BindingMessages.inflate(parent, 2131558864, parent));
     }
 
     @Override
-    public void onBindViewHolder(o0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SubtypeHolder mViewHolder = (SubtypeHolder) viewHolder;
         // Data comes from d, but header checks below use the position argument; both should match
         // during a normal bind.
-        final int position1 = mViewHolder.d();
+        final int position1 = mViewHolder.getBindingAdapterPosition();
         {
             SubtypeItemBinding itemBinding = mViewHolder.binding;
             {

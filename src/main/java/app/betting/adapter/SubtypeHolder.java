@@ -1,12 +1,12 @@
 package app.betting.adapter;
 
-import P1.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import bindings.SubtypeItemBinding;
 
 /**
  * Holder keeping a SubtypeItemBinding; the item view is its root e.
  */
-public final class SubtypeHolder extends o0_2
+public final class SubtypeHolder extends RecyclerView.ViewHolder
 {
     public final SubtypeItemBinding binding;
 

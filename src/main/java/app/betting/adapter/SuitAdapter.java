@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import P1.o0_2;
 import app.ui.actions.BetPresenter;
 import bindings.Race20ItemBinding;
 import bindings.SuitItemBinding;
@@ -18,7 +17,7 @@ import format.BindingMessages;
 /**
  * Adapter binding each sub with a suit code by position, the shared values and listener.
  */
-public final class SuitAdapter extends RecyclerView.Adapter<o0_2>
+public final class SuitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final BetPresenter listener;
 
@@ -60,17 +59,17 @@ public final class SuitAdapter extends RecyclerView.Adapter<o0_2>
 
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SuitHolder((SuitItemBinding) BindingMessages.inflate(parent, 2131558944, parent));
     }
 
     @Override
-    public void onBindViewHolder(o0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SuitHolder mViewHolder = (SuitHolder) viewHolder;
         {
             SuitItemBinding itemBinding = mViewHolder.binding;
             {
-                final TeenPatti20Data.Data.Sub item = items.get(mViewHolder.d());
+                final TeenPatti20Data.Data.Sub item = items.get(mViewHolder.getBindingAdapterPosition());
                 {
                     Race20ItemBinding binding = (Race20ItemBinding) itemBinding;
                     // Field assigned, dirty bit set under the binding's lock, then M and e0.

@@ -8,13 +8,12 @@ import com.apps.project5.network.model.SuperOverRulesData;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.o0_2;
 import bindings.SuperoverCardRulesItemBinding;
 
 /**
  * Shows one row per super-over rule with its card and ball values.
  */
-public final class SuperOverRulesAdapter extends RecyclerView.Adapter<o0_2> {
+public final class SuperOverRulesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<SuperOverRulesData.Data> rules;
 
@@ -23,7 +22,7 @@ public final class SuperOverRulesAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SuperoverCardRulesItemBinding binding = (SuperoverCardRulesItemBinding) format.BindingMessages.inflate(parent, 2131558962, parent);
         // The holder takes the binding's root view, and the binding is attached afterwards, before
         // any bind call uses it.
@@ -33,7 +32,7 @@ public final class SuperOverRulesAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public void onBindViewHolder(o0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LabelHolder viewHolder = (LabelHolder) holder;
         SuperOverRulesData.Data item = rules.get(position);
         viewHolder.binding.setCard(item.sCard);

@@ -9,14 +9,13 @@ import com.apps.project5.views.dcasino.teen.TeenTestFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import P1.o0_2;
 import bindings.TeenTestItemBinding;
 
 /**
  * Each row shows the first, second and third subs at the same index; firstSubs decides the row
  * count.
  */
-public final class TeenSubAdapter extends RecyclerView.Adapter<o0_2> {
+public final class TeenSubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<TeenPatti20Data.Data.Sub> firstSubs;
     public final List<TeenPatti20Data.Data.Sub> secondSubs;
     public final List<TeenPatti20Data.Data.Sub> thirdSubs;
@@ -32,13 +31,13 @@ public final class TeenSubAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TeenTestItemBinding binding = (TeenTestItemBinding) format.BindingMessages.inflate(parent, 2131558966, parent);
         return new TripleHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(o0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TripleHolder viewHolder = (TripleHolder) holder;
         // The second and third lists must be at least as long as firstSubs, or binding throws.
         viewHolder.binding.setLeft(firstSubs.get(position));

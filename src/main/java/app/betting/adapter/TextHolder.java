@@ -1,11 +1,11 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import P1.o0_2;
 import bindings.Card32ResultCardsItemBinding;
 
-public final class TextHolder extends o0_2 {
+public final class TextHolder extends RecyclerView.ViewHolder {
     public Card32ResultCardsItemBinding binding;
 
     public TextHolder(View view) {

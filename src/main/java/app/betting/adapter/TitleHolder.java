@@ -1,14 +1,14 @@
 package app.betting.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import P1.o0_2;
 import bindings.SuperOverCardsItemBinding;
 
 /**
  * Holder carrying a SuperOverCardsItemBinding set after construction.
  */
-public final class TitleHolder extends o0_2
+public final class TitleHolder extends RecyclerView.ViewHolder
 {
     public SuperOverCardsItemBinding binding;
 

@@ -1,12 +1,12 @@
 package app.betting.adapter;
 
-import P1.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import bindings.TeenTestItemBinding;
 
 /**
  * Holds a TeenTestItemBinding and uses its root view as the row.
  */
-public final class TripleHolder extends o0_2 {
+public final class TripleHolder extends RecyclerView.ViewHolder {
     public final TeenTestItemBinding binding;
 
     public TripleHolder(TeenTestItemBinding binding) {

@@ -17,12 +17,11 @@ import config.AppConfig;
 import format.BindingMessages;
 import actionstore.ActionStateStore;
 import clientaction.ActionState;
-import P1.o0_2;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
 
-public final class ActionAdapter3 extends RecyclerView.Adapter<o0_2> implements LoaderTimerListener {
+public final class ActionAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements LoaderTimerListener {
     public final Message.Meta.DisplayCard displayCard;
     public final ArrayList actions;
     public final DisplayCardViewHolder holder;
@@ -64,7 +63,7 @@ public final class ActionAdapter3 extends RecyclerView.Adapter<o0_2> implements 
     }
 
     @Override
-    public final void onBindViewHolder(o0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         String string;
         ActionItemViewHolder actionItemViewHolder = (ActionItemViewHolder) viewHolder;
         Message.Meta.DisplayCard displayCard = this.displayCard;
@@ -154,7 +153,7 @@ public final class ActionAdapter3 extends RecyclerView.Adapter<o0_2> implements 
     }
 
     @Override
-    public final o0_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = BindingMessages.inflate(viewGroup, R.layout.siq_chat_action, viewGroup, false);
         ActionItemViewHolder actionItemViewHolder = new ActionItemViewHolder(itemView);
         actionItemViewHolder.container = itemView.findViewById(R.id.actionContainer);

@@ -1,12 +1,12 @@
 package app.chat.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import P1.o0_2;
 
 import app.chat2.ChatFragment;
 import theme.ThemeColors;
@@ -16,7 +16,7 @@ import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 /** Base of the chat's message rows: keeps the chat and the message that the row shows. */
-public abstract class BaseMessageHolder extends o0_2 {
+public abstract class BaseMessageHolder extends RecyclerView.ViewHolder {
     public SalesIQChat chat;
     public Message message;
 

@@ -1,15 +1,15 @@
 package app.chat.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import P1.o0_2;
 
 /**
  * Row holder for a button: container, label and divider.
  */
-public final class ButtonItemViewHolder extends o0_2 {
+public final class ButtonItemViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout container;
     public TextView labelView;
     public View divider;

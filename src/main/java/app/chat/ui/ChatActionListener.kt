@@ -120,7 +120,7 @@ class ChatActionListener(
                 val listener = owner.itemClickListener
                 if (listener != null) {
                     val message = owner.message
-                    owner.e()
+                    owner.absoluteAdapterPosition
                     val chatFrag = listener as ChatFragment
                     // The message is force-unwrapped, so this throws if the holder has no message
                     // bound.

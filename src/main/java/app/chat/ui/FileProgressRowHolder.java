@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds the views of a file row with a title and a progress bar.
  */
-public final class FileProgressRowHolder extends P1.o0_2{
+public final class FileProgressRowHolder extends RecyclerView.ViewHolder{
     public LinearLayout container;
     public TextView label;
     public View divider;

@@ -18,7 +18,7 @@ class HighlightAnimatorListener(
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // A recycled holder may have moved on to another state mid-animation, and this check stops
         // the stale highlight from painting it.
-        if (owner.e() == expectedState) {
+        if (owner.absoluteAdapterPosition == expectedState) {
             highlightView.setBackgroundColor(animation.getAnimatedValue() as Int)
         } else {
             highlightView.setBackgroundColor(DrawableUtil.getAttrColor(owner.getContext(), R.attr.siq_chat_background_color, -1.0f))

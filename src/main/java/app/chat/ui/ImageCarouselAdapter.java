@@ -16,7 +16,6 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 import theme.ThemeColors;
 import images.ImageLoader;
 import format.BindingMessages;
-import P1.o0_2;
 import P1.v_2;
 
 import java.util.List;
@@ -25,7 +24,7 @@ import java.util.List;
  * Adapter for the display-card image carousel. The item count follows the card's elements, and a
  * null list gives zero items.
  */
-public final class ImageCarouselAdapter extends RecyclerView.Adapter<o0_2> {
+public final class ImageCarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List elements;
     public final DisplayCardViewHolder holder;
     public final Message message;
@@ -47,13 +46,13 @@ public final class ImageCarouselAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public final void onBindViewHolder(o0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageItemViewHolder imageItemViewHolder = (ImageItemViewHolder) viewHolder;
         ImageView imageView = imageItemViewHolder.image;
         try {
             // The element is looked up by the holder's current position rather than the passed
             // position.
-            Message.Meta.DisplayCard.Element element = (Message.Meta.DisplayCard.Element) this.elements.get(imageItemViewHolder.e());
+            Message.Meta.DisplayCard.Element element = (Message.Meta.DisplayCard.Element) this.elements.get(imageItemViewHolder.getAbsoluteAdapterPosition());
             imageView.setVisibility(View.VISIBLE);
             if (element.getImage() != null) {
                 ImageLoader.load(imageView, element.getImage());
@@ -81,7 +80,7 @@ public final class ImageCarouselAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public final o0_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = BindingMessages.inflate(viewGroup, R.layout.siq_chat_adapter_image, viewGroup, false);
         ImageItemViewHolder imageItemViewHolder = new ImageItemViewHolder(itemView);
         LinearLayout linearLayout = itemView.findViewById(R.id.imgcontainer);

@@ -26,7 +26,7 @@ public final class ImageClickListener2 implements View.OnClickListener {
         Message message = imageCarouselAdapter.message;
         // The position is read at click time rather than bind time, so it stays correct after
         // items move.
-        int position = this.holder.e();
+        int position = this.holder.getAbsoluteAdapterPosition();
         ((ChatFragment) chatActionListener).onCarouselImageClick(message, position);
     }
 }

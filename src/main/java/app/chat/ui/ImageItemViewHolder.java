@@ -1,14 +1,14 @@
 package app.chat.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
-import P1.o0_2;
 
 /**
  * Holder for a single carousel image.
  */
-public final class ImageItemViewHolder extends o0_2 {
+public final class ImageItemViewHolder extends RecyclerView.ViewHolder {
     public ImageView image;
 
     public ImageItemViewHolder(View view) {

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds the views of an image row with a thumbnail and caption.
  */
-public final class ImageMessageHolder extends P1.o0_2{
+public final class ImageMessageHolder extends RecyclerView.ViewHolder{
     public LinearLayout container;
     public ImageView thumbnail;
     public TextView captionText;

@@ -14,7 +14,6 @@ import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import java.util.ArrayList;
 
-import P1.o0_2;
 import com.zoho.livechat.android.R;
 import config.AppConfig;
 import format.BindingMessages;
@@ -24,7 +23,7 @@ import theme.ThemeColors;
  * Adapter for checkbox option rows of an input card; it reads and writes the owner's
  * selectedValues.
  */
-public final class OptionAdapter extends RecyclerView.Adapter<o0_2> {
+public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final InputCardViewHolder owner;
     public final CardValueSelectionHandler listener;
     public JsonArray options;
@@ -42,7 +41,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public final void onBindViewHolder(o0_2 itemHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int i) {
         OptionViewHolder holder = (OptionViewHolder) itemHolder;
         JsonElement option = options.get(i);
         if (option.isJsonObject()) {
@@ -77,7 +76,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public final o0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View itemView = BindingMessages.inflate(viewGroup, R.layout.selection_item, viewGroup, false);
         OptionViewHolder holder = new OptionViewHolder(itemView);
         holder.container = itemView.findViewById(R.id.itemContainer);

@@ -1,15 +1,15 @@
 package app.chat.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import P1.o0_2;
 
 /**
  * Row holder with a container and a text label.
  */
-public final class TextItemViewHolder extends o0_2 {
+public final class TextItemViewHolder extends RecyclerView.ViewHolder {
     public RelativeLayout container;
     public TextView labelView;
 

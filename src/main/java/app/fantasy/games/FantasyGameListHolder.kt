@@ -1,6 +1,5 @@
 package app.fantasy.games
 
-import P1.o0_2
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Context
 import android.content.res.Resources
@@ -21,7 +20,7 @@ interface FantasyGameListHolder {
     val loader: View
     val contentView: View
     val binding: GameListBinding
-    val gamesAdapter: RecyclerView.Adapter<o0_2>
+    val gamesAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>
     val launchArgs: Bundle? get() = null
     val pendingGameId: String? get() = null
     fun w(): Resources

@@ -193,7 +193,7 @@ class ActionClickListener(val kind: Int, val target: Any, val payload: Any?) : V
             }
             9 -> {
                 target as ButtonAdapter
-                target.selectedPosition = (payload as ButtonHolder2).d()
+                target.selectedPosition = (payload as ButtonHolder2).bindingAdapterPosition
                 // This adapter stores the chosen position rather than a stake amount, unlike the
                 // two button branches above.
                 BetSettings.buttonPosition = target.selectedPosition
@@ -206,7 +206,7 @@ class ActionClickListener(val kind: Int, val target: Any, val payload: Any?) : V
             10 -> {
                 target as MessageRowHolder
                 // A result of -1 from e() makes the click a no-op.
-                if (target.e() != -1) {
+                if (target.absoluteAdapterPosition != -1) {
                     target.progressBar.setIndeterminateTintList(ColorStateList.valueOf(DrawableUtil.getAttrColor(target.rootView.context, 2130968906, -1.0f)))
                     // The status view is hidden while the progress bar spins for the transcript
                     // load.

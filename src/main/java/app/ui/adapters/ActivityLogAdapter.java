@@ -1,7 +1,6 @@
 package app.ui.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
-import P1.o0_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,7 @@ import java.util.ArrayList;
  * The activity log rows (login or password changes, by logType): shows filteredItems while isFiltering, else items (SearchTextWatcher kind 22 fills
  * filteredItems and flips the flag).
  */
-public class ActivityLogAdapter extends RecyclerView.Adapter<o0_2> {
+public class ActivityLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
     public final ArrayList filteredItems = new ArrayList();
     public boolean isFiltering;
@@ -25,15 +24,15 @@ public class ActivityLogAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
-        return new o0_2(view) {};
+        return new RecyclerView.ViewHolder(view) {};
     }
 
     @Override
-    public void onBindViewHolder(o0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ActivityLogData.Datum datum = (ActivityLogData.Datum) (isFiltering ? filteredItems : items).get(position);
-        ((TextView) holder.b).setText(datum.uname + "  " + datum.ip + "  " + datum.edt);
+        ((TextView) holder.itemView).setText(datum.uname + "  " + datum.ip + "  " + datum.edt);
     }
 
     @Override

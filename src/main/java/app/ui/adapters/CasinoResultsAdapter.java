@@ -1,7 +1,6 @@
 package app.ui.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
-import P1.o0_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,7 @@ import java.util.ArrayList;
  * The casino results rows (a round and its winner): shows filteredItems while isFiltering, else items (SearchTextWatcher kind 10 fills
  * filteredItems and flips the flag); a tap goes to listener with the row's item as the view's tag.
  */
-public class CasinoResultsAdapter extends RecyclerView.Adapter<o0_2> {
+public class CasinoResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
     public final ArrayList filteredItems = new ArrayList();
     public boolean isFiltering;
@@ -25,19 +24,19 @@ public class CasinoResultsAdapter extends RecyclerView.Adapter<o0_2> {
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_casino_results_list, parent, false);
-        return new o0_2(view) {};
+        return new RecyclerView.ViewHolder(view) {};
     }
 
     @Override
-    public void onBindViewHolder(o0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CasinoResultsListData.Datum result = (CasinoResultsListData.Datum) (isFiltering ? filteredItems : items).get(position);
-        ((TextView) holder.b.findViewById(R.id.result_round)).setText(result.mid);
-        ((TextView) holder.b.findViewById(R.id.result_winner)).setText(result.nat);
+        ((TextView) holder.itemView.findViewById(R.id.result_round)).setText(result.mid);
+        ((TextView) holder.itemView.findViewById(R.id.result_winner)).setText(result.nat);
         // The row's item, for its click listener.
-        holder.b.setTag(result);
-        holder.b.setOnClickListener(listener);
+        holder.itemView.setTag(result);
+        holder.itemView.setOnClickListener(listener);
     }
 
     @Override

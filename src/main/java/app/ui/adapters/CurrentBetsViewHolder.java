@@ -1,10 +1,10 @@
 package app.ui.adapters;
 
-import P1.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import bindings.CurrentBetsItemBinding;
 
 /** A current bets row (row_item_current_bets): its text and check box (ClickDispatcher kinds 4 and 5). */
-public class CurrentBetsViewHolder extends o0_2 {
+public class CurrentBetsViewHolder extends RecyclerView.ViewHolder {
     public final CurrentBetsItemBinding binding;
 
     public CurrentBetsViewHolder(CurrentBetsItemBinding binding) {

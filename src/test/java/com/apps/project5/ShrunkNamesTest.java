@@ -64,7 +64,7 @@ public class ShrunkNamesTest {
         list.scrollToPosition(1);
         shadowOf(getMainLooper()).idle();
         ChildItemViewHolder second = (ChildItemViewHolder) list.findViewHolderForAdapterPosition(1);
-        assertEquals(1, second.d());
+        assertEquals(1, second.getBindingAdapterPosition());
         assertEquals("14:35", second.binding.time);
         assertSame(races.get(1), second.binding.itemLayout.getTag());
     }

@@ -1,7 +1,6 @@
 package com.apps.project5.views.main;
 
 import androidx.recyclerview.widget.RecyclerView;
-import P1.o0_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
  * starts, then each event's name; a tap opens the event. filter narrows the rows to the names
  * holding a text (InputWatcher 2).
  */
-public final class SearchResultsAdapter extends RecyclerView.Adapter<o0_2> implements FilterableAdapter {
+public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements FilterableAdapter {
     public final List<SearchGameData.Datum> results;
     public final List<Integer> sectionStarts;
     /** The rows a filter left, or null for all results. */
@@ -53,17 +52,17 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<o0_2> imple
     }
 
     @Override
-    public o0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new o0_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_search_result, parent, false)) {};
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_search_result, parent, false)) {};
     }
 
     @Override
-    public void onBindViewHolder(o0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SearchGameData.Datum result = rows().get(position);
-        TextView section = holder.b.findViewById(R.id.tv_section);
+        TextView section = holder.itemView.findViewById(R.id.tv_section);
         section.setText(result.etype);
         section.setVisibility(startsSection(position) ? View.VISIBLE : View.GONE);
-        TextView name = holder.b.findViewById(R.id.tv_event_name);
+        TextView name = holder.itemView.findViewById(R.id.tv_event_name);
         name.setText(result.ename);
         name.setOnClickListener(view -> EventBus.getDefault().post(new Destination(result.etid, result.gmid)));
     }
