@@ -1,7 +1,7 @@
 package betlist;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
-import P1.f;
 
 import android.app.Activity;
 import android.view.View;
@@ -17,7 +17,7 @@ public abstract class SectionOddsAdapter extends RecyclerView.Adapter<RecyclerVi
     private final boolean withLay;
     public final Activity activity;
     public final View.OnClickListener clickListener;
-    public final f differ;
+    public final AsyncListDiffer differ;
     public GameDetailListData.Datum datum;
 
     SectionOddsAdapter(AppCompatActivity activity, GameDetailListData.Datum datum, View.OnClickListener clickListener, boolean withLay) {
@@ -25,13 +25,13 @@ public abstract class SectionOddsAdapter extends RecyclerView.Adapter<RecyclerVi
         this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;
-        differ = new f(this, new SectionDiffCallback());
-        differ.b(datum.section);
+        differ = new AsyncListDiffer<>(this, new SectionDiffCallback());
+        differ.submitList(datum.section);
     }
 
     @Override
     public final int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
@@ -41,7 +41,7 @@ public abstract class SectionOddsAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        OddsRows.bind(activity, datum, (GameDetailListData.Datum.Section) differ.f.get(holder.getBindingAdapterPosition()), holder, clickListener);
+        OddsRows.bind(activity, datum, (GameDetailListData.Datum.Section) differ.getCurrentList().get(holder.getBindingAdapterPosition()), holder, clickListener);
     }
 
     @Override

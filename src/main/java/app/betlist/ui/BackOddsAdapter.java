@@ -1,7 +1,7 @@
 package app.betlist.ui;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
-import P1.f;
 
 import android.app.Activity;
 import android.view.View;
@@ -28,7 +28,7 @@ import java.util.List;
  * per section.
  */
 public final class BackOddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final f differ;
+    public final AsyncListDiffer differ;
     public final Activity activity;
     public final View.OnClickListener clickListener;
     public GameDetailListData.Datum datum;
@@ -39,19 +39,19 @@ public final class BackOddsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;
-        // Displayed rows are read from differ.f, filled from datum.section here.
-        this.differ = new f(this, new BackSectionDiffCallback());
-        this.differ.b(datum.section);
+        // Displayed rows are read from the differ's current list, filled from datum.section here.
+        this.differ = new AsyncListDiffer<>(this, new BackSectionDiffCallback());
+        this.differ.submitList(datum.section);
         userBook = new Gson().fromJson(AppPrefs.getUserBookJson(), UserBookData.class);
     }
 
     @Override
     public int getItemCount() {
-        f listDiffer = this.differ;
-        if (listDiffer.f.isEmpty()) {
+        AsyncListDiffer listDiffer = this.differ;
+        if (listDiffer.getCurrentList().isEmpty()) {
             return 0;
         }
-        return listDiffer.f.size();
+        return listDiffer.getCurrentList().size();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class BackOddsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int i) {
         BackOddsViewHolder backOddsViewHolder = (BackOddsViewHolder) itemHolder;
-        List list = this.differ.f;
+        List list = this.differ.getCurrentList();
         int position = backOddsViewHolder.getBindingAdapterPosition();
         GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) list.get(position);
         backOddsViewHolder.nameText.setText(section.nat);

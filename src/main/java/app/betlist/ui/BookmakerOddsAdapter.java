@@ -1,5 +1,6 @@
 package app.betlist.ui;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
@@ -26,7 +27,7 @@ import java.util.Map;
  * state and the user's book amount.
  */
 public final class BookmakerOddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final P1.f sections;
+    public final AsyncListDiffer sections;
     public final View.OnClickListener clickListener;
     public final Activity activity;
     public GameDetailListData.Datum datum;
@@ -39,8 +40,8 @@ public final class BookmakerOddsAdapter extends RecyclerView.Adapter<RecyclerVie
         this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;
-        this.sections = new P1.f(this, new BookmakerOddsDiffCallback());
-        this.sections.b(this.datum.section);
+        this.sections = new AsyncListDiffer<>(this, new BookmakerOddsDiffCallback());
+        this.sections.submitList(this.datum.section);
         // Parsed once on creation; later changes to the stored book are not seen unless userBook
         // is replaced.
         this.userBook = new Gson().fromJson(ClickableKt.getUserBookJson(), UserBookData.class);
@@ -61,10 +62,10 @@ public final class BookmakerOddsAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public final int getItemCount() {
-        if (this.sections.f.isEmpty()) {
+        if (this.sections.getCurrentList().isEmpty()) {
             return 0;
         }
-        return this.sections.f.size();
+        return this.sections.getCurrentList().size();
     }
 
     @Override
@@ -100,7 +101,7 @@ public final class BookmakerOddsAdapter extends RecyclerView.Adapter<RecyclerVie
         // Reads the section at the holder's current position rather than the passed position.
         int current_position = vh.getBindingAdapterPosition();
 
-        GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) sections.f.get(current_position);
+        GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) sections.getCurrentList().get(current_position);
         for (GameDetailListData.Datum.Section.Odd odd : section.odds) {
             if (odd.otype.equalsIgnoreCase("lay")) {
                 // This writes the lay price into section.nat itself, so every rebind of the same

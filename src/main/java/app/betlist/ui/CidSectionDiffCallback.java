@@ -1,16 +1,16 @@
 package app.betlist.ui;
 
-import P1.c_2;
 
+import androidx.recyclerview.widget.DiffUtil;
 import com.apps.project5.network.model.GameDetailListData;
 
 /**
  * Diff rules where sections with the same sectionId are the same item, and content must also agree
  * on cid.
  */
-public final class CidSectionDiffCallback extends c_2 {
+public final class CidSectionDiffCallback extends DiffUtil.ItemCallback<Object> {
    @Override
-   public final boolean a(Object oldItem, Object newItem) {
+   public final boolean areContentsTheSame(Object oldItem, Object newItem) {
       GameDetailListData.Datum.Section oldSection = (GameDetailListData.Datum.Section) oldItem;
       GameDetailListData.Datum.Section newSection = (GameDetailListData.Datum.Section) newItem;
       // cid is compared first alongside the size, so a changed cid marks the content as changed
@@ -30,7 +30,7 @@ public final class CidSectionDiffCallback extends c_2 {
    }
 
    @Override
-   public final boolean b(Object oldItem, Object newItem) {
+   public final boolean areItemsTheSame(Object oldItem, Object newItem) {
       // Identity ignores cid: a section whose cid changes is updated in place rather than
       // replaced.
       return ((GameDetailListData.Datum.Section) oldItem).sectionId.equals(((GameDetailListData.Datum.Section) newItem).sectionId);

@@ -1,7 +1,7 @@
 package app.betlist.ui;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
-import P1.f;
 
 import android.app.Activity;
 import android.content.res.ColorStateList;
@@ -29,7 +29,7 @@ import java.util.List;
  * position, a clickable centre view, and the user's booked amount.
  */
 public final class LineOddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final f differ;
+    public final AsyncListDiffer differ;
     public final Activity activity;
     public final View.OnClickListener clickListener;
     public BetPrefListener prefListener;
@@ -40,19 +40,19 @@ public final class LineOddsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;
-        // Displayed rows come from differ.f; set new lists with differ.b.
-        this.differ = new f(this, new LineSectionDiffCallback());
-        this.differ.b(datum.section);
+        // Displayed rows come from the differ's current list; set new lists with submitList.
+        this.differ = new AsyncListDiffer<>(this, new LineSectionDiffCallback());
+        this.differ.submitList(datum.section);
         userBook = new Gson().fromJson(AppPrefs.getUserBookJson(), UserBookData.class);
     }
 
     @Override
     public int getItemCount() {
-        f listDiffer = this.differ;
-        if (listDiffer.f.isEmpty()) {
+        AsyncListDiffer listDiffer = this.differ;
+        if (listDiffer.getCurrentList().isEmpty()) {
             return 0;
         }
-        return listDiffer.f.size();
+        return listDiffer.getCurrentList().size();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class LineOddsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int i) {
         LineOddsViewHolder lineOddsViewHolder = (LineOddsViewHolder) itemHolder;
-        final List list = this.differ.f;
+        final List list = this.differ.getCurrentList();
         int position = lineOddsViewHolder.getBindingAdapterPosition();
         GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) list.get(position);
         lineOddsViewHolder.nameText.setText(section.nat);

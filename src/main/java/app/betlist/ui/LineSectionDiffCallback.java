@@ -1,15 +1,15 @@
 package app.betlist.ui;
 
-import P1.c_2;
 
+import androidx.recyclerview.widget.DiffUtil;
 import com.apps.project5.network.model.GameDetailListData;
 
 /**
  * Items count as the same row when their sectionId matches.
  */
-public final class LineSectionDiffCallback extends c_2 {
+public final class LineSectionDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return ((GameDetailListData.Datum.Section) oldItem).sectionId.equals(((GameDetailListData.Datum.Section) newItem).sectionId);
     }
 
@@ -18,7 +18,7 @@ public final class LineSectionDiffCallback extends c_2 {
      * match.
      */
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) oldItem;
         GameDetailListData.Datum.Section section2 = (GameDetailListData.Datum.Section) newItem;
         if (section.odds.size() != section2.odds.size()) {

@@ -1,7 +1,7 @@
 package app.betlist.ui;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
-import P1.f;
 
 import android.app.Activity;
 import android.view.View;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public final class MarketPairAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final Activity activity;
-   public final f sectionHelper;
+   public final AsyncListDiffer sectionHelper;
    public GameDetailListData.Datum market;
    public final View.OnClickListener clickListener;
    public UserBookData userBook;
@@ -40,8 +40,8 @@ public final class MarketPairAdapter extends RecyclerView.Adapter<RecyclerView.V
       this.market = market;
       this.clickListener = clickListener;
       // The helper uses OddsSectionDiffCallback.
-      sectionHelper = new f(this, new OddsSectionDiffCallback());
-      sectionHelper.b(market.section);
+      sectionHelper = new AsyncListDiffer<>(this, new OddsSectionDiffCallback());
+      sectionHelper.submitList(market.section);
       userBook = new Gson().fromJson(ClickableKt.getUserBookJson(), UserBookData.class);
    }
 
@@ -49,7 +49,7 @@ public final class MarketPairAdapter extends RecyclerView.Adapter<RecyclerView.V
    public final int getItemCount() {
       // There is at most one row; it exists whenever there is any section, even though binding
       // needs at least two.
-      return !sectionHelper.f.isEmpty() ? 1 : 0;
+      return !sectionHelper.getCurrentList().isEmpty() ? 1 : 0;
    }
 
    @Override
@@ -69,9 +69,9 @@ public final class MarketPairAdapter extends RecyclerView.Adapter<RecyclerView.V
       MarketPairViewHolder holder = (MarketPairViewHolder) viewHolder;
 
       // Both sections of the pair are shown in a single card.
-      if (sectionHelper.f.size() >= 2) {
-         GameDetailListData.Datum.Section firstSection = (GameDetailListData.Datum.Section) sectionHelper.f.get(0);
-         GameDetailListData.Datum.Section secondSection = (GameDetailListData.Datum.Section) sectionHelper.f.get(1);
+      if (sectionHelper.getCurrentList().size() >= 2) {
+         GameDetailListData.Datum.Section firstSection = (GameDetailListData.Datum.Section) sectionHelper.getCurrentList().get(0);
+         GameDetailListData.Datum.Section secondSection = (GameDetailListData.Datum.Section) sectionHelper.getCurrentList().get(1);
          DecimalFormat df = new DecimalFormat("#.##");
          // The minimum comes from the first section only; for example, 1500.0 is shown as "1500"
          // and 12.345 as "12.35".

@@ -1,7 +1,7 @@
 package app.betlist.ui;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
-import P1.f;
 
 import android.app.Activity;
 import android.view.View;
@@ -30,7 +30,7 @@ import java.util.List;
 public final class MarketSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final Activity activity;
    public GameDetailListData.Datum market;
-   public final f sectionHelper;
+   public final AsyncListDiffer sectionHelper;
    public final View.OnClickListener clickListener;
    public UserBookData userBook;
    public BetPrefListener prefListener;
@@ -40,9 +40,9 @@ public final class MarketSectionAdapter extends RecyclerView.Adapter<RecyclerVie
       this.market = market;
       this.clickListener = clickListener;
       // Sections are handed to the helper rather than kept in a field, so row count and binding
-      // always read the helper's list, sectionHelper.f.
-      sectionHelper = new f(this, new SectionDiffCallback());
-      sectionHelper.b(market.section);
+      // always read the helper's current list.
+      sectionHelper = new AsyncListDiffer<>(this, new SectionDiffCallback());
+      sectionHelper.submitList(market.section);
       // The user book is parsed once at construction, so later changes reach the rows only through
       // the preference listener registered in g().
       userBook = new Gson().fromJson(ClickableKt.getUserBookJson(), UserBookData.class);
@@ -51,10 +51,10 @@ public final class MarketSectionAdapter extends RecyclerView.Adapter<RecyclerVie
    @Override
    public final int getItemCount() {
       // An empty list yields zero rows; otherwise there is one row per section.
-      if (sectionHelper.f.isEmpty()) {
+      if (sectionHelper.getCurrentList().isEmpty()) {
          return 0;
       } else {
-         return sectionHelper.f.size();
+         return sectionHelper.getCurrentList().size();
       }
    }
 
@@ -75,7 +75,7 @@ public final class MarketSectionAdapter extends RecyclerView.Adapter<RecyclerVie
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       SingleSectionViewHolder holder = (SingleSectionViewHolder) viewHolder;
-      List sections = sectionHelper.f;
+      List sections = sectionHelper.getCurrentList();
       // The position is read from the holder itself rather than from the argument.
       int sectionIndex = holder.getBindingAdapterPosition();
       TextView backOdds = holder.backOdds;

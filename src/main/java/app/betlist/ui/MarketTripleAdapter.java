@@ -1,7 +1,7 @@
 package app.betlist.ui;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
-import P1.f;
 
 import android.app.Activity;
 import android.view.View;
@@ -31,7 +31,7 @@ import java.util.List;
 public final class MarketTripleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
    public final Activity activity;
-   public final f sectionHelper;
+   public final AsyncListDiffer sectionHelper;
    public GameDetailListData.Datum market;
    public final View.OnClickListener clickListener;
    public UserBookData userBook;
@@ -42,17 +42,17 @@ public final class MarketTripleAdapter extends RecyclerView.Adapter<RecyclerView
       this.market = market;
       this.clickListener = clickListener;
       // The helper uses SimpleSectionDiffCallback.
-      sectionHelper = new f(this, new SimpleSectionDiffCallback());
-      sectionHelper.b(market.section);
+      sectionHelper = new AsyncListDiffer<>(this, new SimpleSectionDiffCallback());
+      sectionHelper.submitList(market.section);
       userBook = new Gson().fromJson(ClickableKt.getUserBookJson(), UserBookData.class);
    }
 
    @Override
    public final int getItemCount() {
-      if (sectionHelper.f.isEmpty()) {
+      if (sectionHelper.getCurrentList().isEmpty()) {
          return 0;
       } else {
-         return sectionHelper.f.size();
+         return sectionHelper.getCurrentList().size();
       }
    }
 
@@ -71,7 +71,7 @@ public final class MarketTripleAdapter extends RecyclerView.Adapter<RecyclerView
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       TripleSectionViewHolder holder = (TripleSectionViewHolder) viewHolder;
-      List<GameDetailListData.Datum.Section> sections = (List) sectionHelper.f;
+      List<GameDetailListData.Datum.Section> sections = (List) sectionHelper.getCurrentList();
       // The position is read from the holder rather than from the argument.
       int sectionIndex = holder.getBindingAdapterPosition();
       TextView layOdds = holder.layOdds;

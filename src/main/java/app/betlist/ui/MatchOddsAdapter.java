@@ -1,5 +1,6 @@
 package app.betlist.ui;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
@@ -27,7 +28,7 @@ import java.util.Map;
  * three lay and three back prices, limits, a remark and the user's book amount for that section.
  */
 public final class MatchOddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final P1.f sections;
+    public final AsyncListDiffer sections;
     public final View.OnClickListener clickListener;
     public final Activity activity;
     public GameDetailListData.Datum datum;
@@ -40,8 +41,8 @@ public final class MatchOddsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;
-        this.sections = new P1.f(this, new SectionDiffCallback());
-        this.sections.b(this.datum.section);
+        this.sections = new AsyncListDiffer<>(this, new SectionDiffCallback());
+        this.sections.submitList(this.datum.section);
         // The user book is parsed once here, so amounts shown later come from this snapshot unless
         // userBook is replaced.
         this.userBook = new Gson().fromJson(ClickableKt.getUserBookJson(), UserBookData.class);
@@ -63,10 +64,10 @@ public final class MatchOddsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final int getItemCount() {
         // Returns 0 for an empty section list, otherwise its size.
-        if (this.sections.f.isEmpty()) {
+        if (this.sections.getCurrentList().isEmpty()) {
             return 0;
         }
-        return this.sections.f.size();
+        return this.sections.getCurrentList().size();
     }
 
     @Override
@@ -127,7 +128,7 @@ public final class MatchOddsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // it is bound to now.
         int current_position = vh.getBindingAdapterPosition();
 
-        GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) sections.f.get(current_position);
+        GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) sections.getCurrentList().get(current_position);
         vh.nameView.setText(section.nat);
         vh.minText.setText(section.getMinInK());
         vh.maxText.setText(section.getMaxInK());

@@ -1,16 +1,16 @@
 package app.betlist.ui;
 
-import P1.c_2;
 
+import androidx.recyclerview.widget.DiffUtil;
 import com.apps.project5.network.model.GameDetailListData;
 
 /**
  * Diff rules for section lists: the same item means the same sectionId; the same content means
  * equal odds, in order, and an equal nat.
  */
-public final class OddsSectionDiffCallback extends c_2 {
+public final class OddsSectionDiffCallback extends DiffUtil.ItemCallback<Object> {
    @Override
-   public final boolean a(Object oldItem, Object newItem) {
+   public final boolean areContentsTheSame(Object oldItem, Object newItem) {
       GameDetailListData.Datum.Section section1 = (GameDetailListData.Datum.Section) oldItem;
       GameDetailListData.Datum.Section section2 = (GameDetailListData.Datum.Section) newItem;
 
@@ -31,7 +31,7 @@ public final class OddsSectionDiffCallback extends c_2 {
    }
 
    @Override
-   public final boolean b(Object oldItem, Object newItem) {
+   public final boolean areItemsTheSame(Object oldItem, Object newItem) {
       return ((GameDetailListData.Datum.Section) oldItem).sectionId.equals(((GameDetailListData.Datum.Section) newItem).sectionId);
    }
 }

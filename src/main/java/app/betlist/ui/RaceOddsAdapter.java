@@ -1,7 +1,7 @@
 package app.betlist.ui;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
-import P1.f;
 
 import android.app.Activity;
 import android.view.View;
@@ -33,7 +33,7 @@ import java.util.List;
  * that runner.
  */
 public final class RaceOddsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final f differ;
+    public final AsyncListDiffer differ;
     public final Activity activity;
     public final ThemeData theme;
     public BetPrefListener prefListener;
@@ -45,10 +45,10 @@ public final class RaceOddsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.activity = activity;
         this.datum = datum;
         this.clickListener = clickListener;
-        // The differ holds the displayed list; every count and bind reads differ.f, not
-        // datum.section, so later changes must go through differ.b.
-        this.differ = new f(this, new CidSectionDiffCallback());
-        this.differ.b(datum.section);
+        // The differ holds the displayed list; every count and bind reads its current list, not
+        // datum.section, so later changes must go through submitList.
+        this.differ = new AsyncListDiffer<>(this, new CidSectionDiffCallback());
+        this.differ.submitList(datum.section);
         // Theme and user book are parsed once from stored JSON here; rows bound later use these
         // snapshots until the fields are replaced.
         this.theme = new Gson().fromJson(ThemePrefs.getThemeJson(), ThemeData.class);
@@ -57,12 +57,12 @@ public final class RaceOddsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemCount() {
-        f listDiffer = this.differ;
+        AsyncListDiffer listDiffer = this.differ;
         // Returns 0 for an empty list, otherwise the list size; both branches give the same value.
-        if (listDiffer.f.isEmpty()) {
+        if (listDiffer.getCurrentList().isEmpty()) {
             return 0;
         }
-        return listDiffer.f.size();
+        return listDiffer.getCurrentList().size();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class RaceOddsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int i) {
         RunnerOddsViewHolder runnerOddsViewHolder = (RunnerOddsViewHolder) itemHolder;
-        List list = this.differ.f;
+        List list = this.differ.getCurrentList();
         // The section comes from the holder's own position, not the i argument.
         int position = runnerOddsViewHolder.getBindingAdapterPosition();
         GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) list.get(position);

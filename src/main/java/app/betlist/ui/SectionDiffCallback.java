@@ -1,17 +1,17 @@
 package app.betlist.ui;
 
-import P1.c_2;
 
+import androidx.recyclerview.widget.DiffUtil;
 import com.apps.project5.network.model.GameDetailListData;
 import java.util.Objects;
 
 /**
  * Diff rules for sections: identity by sectionId, contents by the ordered odds, the name and the status.
  */
-public final class SectionDiffCallback extends c_2 {
+public final class SectionDiffCallback extends DiffUtil.ItemCallback<Object> {
     // same section when the ids match
     @Override
-    public final boolean b(Object oldObject, Object newObject) {
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         GameDetailListData.Datum.Section oldItem = (GameDetailListData.Datum.Section) oldObject;
         GameDetailListData.Datum.Section newItem = (GameDetailListData.Datum.Section) newObject;
         return oldItem.sectionId.equals(newItem.sectionId);
@@ -19,7 +19,7 @@ public final class SectionDiffCallback extends c_2 {
 
     // same contents when all odds, the name and the status match
     @Override
-    public final boolean a(Object oldObject, Object newObject) {
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         GameDetailListData.Datum.Section oldItem = (GameDetailListData.Datum.Section) oldObject;
         GameDetailListData.Datum.Section newItem = (GameDetailListData.Datum.Section) newObject;
         // Lists of different length differ without comparing elements.

@@ -1,16 +1,16 @@
 package app.betlist.ui;
 
-import P1.c_2;
 
+import androidx.recyclerview.widget.DiffUtil;
 import com.apps.project5.network.model.GameDetailListData;
 
 /**
  * Diff rules match OddsSectionDiffCallback: identity by sectionId, and content by ordered odds
  * plus nat.
  */
-public final class SimpleSectionDiffCallback extends c_2 {
+public final class SimpleSectionDiffCallback extends DiffUtil.ItemCallback<Object> {
    @Override
-   public final boolean a(Object oldItem, Object newItem) {
+   public final boolean areContentsTheSame(Object oldItem, Object newItem) {
       GameDetailListData.Datum.Section section1 = (GameDetailListData.Datum.Section) oldItem;
       GameDetailListData.Datum.Section section2 = (GameDetailListData.Datum.Section) newItem;
       // A size mismatch returns false at once and keeps the index loop in bounds.
@@ -30,7 +30,7 @@ public final class SimpleSectionDiffCallback extends c_2 {
    }
 
    @Override
-   public final boolean b(Object oldItem, Object newItem) {
+   public final boolean areItemsTheSame(Object oldItem, Object newItem) {
       return ((GameDetailListData.Datum.Section) oldItem).sectionId.equals(((GameDetailListData.Datum.Section) newItem).sectionId);
    }
 }

@@ -364,7 +364,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
 
                   holder.gridOddsAdapter.datum = it;
-                  holder.gridOddsAdapter.differ.b(it.section);
+                  holder.gridOddsAdapter.differ.submitList(it.section);
 
                   break;
                 case 11:
@@ -382,7 +382,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
 
                   holder.handicapOddsAdapter.datum = it;
-                  holder.handicapOddsAdapter.differ.b(it.section);
+                  holder.handicapOddsAdapter.differ.submitList(it.section);
 
                   break;
                 case 3:
@@ -395,7 +395,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
 
                   holder.comboOddsAdapter.datum = it;
-                  holder.comboOddsAdapter.differ.b(it.section);
+                  holder.comboOddsAdapter.differ.submitList(it.section);
 
                   break;
                 case 4:
@@ -417,7 +417,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
 
                   holder.marketTripleAdapter.market = it;
-                  holder.marketTripleAdapter.sectionHelper.b(it.section);
+                  holder.marketTripleAdapter.sectionHelper.submitList(it.section);
 
                   break;
                 case 5:
@@ -435,7 +435,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
 
                   holder.secondHandicapOddsAdapter.datum = it;
-                  holder.secondHandicapOddsAdapter.differ.b(it.section);
+                  holder.secondHandicapOddsAdapter.differ.submitList(it.section);
 
                   break;
                 case 6:
@@ -448,7 +448,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
 
                   holder.matchOddsAdapter.datum = it;
-                  holder.matchOddsAdapter.sections.b(it.section);
+                  holder.matchOddsAdapter.sections.submitList(it.section);
 
                   break;
                 case 7:
@@ -461,7 +461,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
 
                   holder.singleOddsAdapter.datum = it;
-                  holder.singleOddsAdapter.differ.b(it.section);
+                  holder.singleOddsAdapter.differ.submitList(it.section);
 
                   break;
                 case 8:
@@ -474,7 +474,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
 
                   holder.marketSectionAdapter.market = it;
-                  holder.marketSectionAdapter.sectionHelper.b(it.section);
+                  holder.marketSectionAdapter.sectionHelper.submitList(it.section);
 
                   break;
                 case 9:
@@ -489,7 +489,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
 
                   holder.backOddsAdapter.datum = it;
-                  holder.backOddsAdapter.differ.b(it.section);
+                  holder.backOddsAdapter.differ.submitList(it.section);
 
                   break;
                 case 10:
@@ -502,7 +502,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
 
                   holder.bookmakerOddsAdapter.datum = it;
-                  holder.bookmakerOddsAdapter.sections.b(it.section);
+                  holder.bookmakerOddsAdapter.sections.submitList(it.section);
 
                   break;
                 case 16:
@@ -516,7 +516,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
 
 
                   holder.spreadOddsAdapter.datum = it;
-                  holder.spreadOddsAdapter.differ.b(it.section);
+                  holder.spreadOddsAdapter.differ.submitList(it.section);
 
                   break;
                 case 13:
@@ -533,7 +533,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                      oddsList.setAdapter(holder.raceOddsAdapter);
                   }
                   holder.raceOddsAdapter.datum = it;
-                  holder.raceOddsAdapter.differ.b(it.section);
+                  holder.raceOddsAdapter.differ.submitList(it.section);
 
                   break;
                 case 14:
@@ -544,7 +544,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                      oddsList.setAdapter(holder.lineOddsAdapter);
                   }
                   holder.lineOddsAdapter.datum = it;
-                  holder.lineOddsAdapter.differ.b(it.section);
+                  holder.lineOddsAdapter.differ.submitList(it.section);
                   break;
                 case 17:
                    holder.useLinearLayout();
@@ -560,7 +560,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                    }
 
                    holder.scoreOddsAdapter.datum = it;
-                   holder.scoreOddsAdapter.differ.b(it.section);
+                   holder.scoreOddsAdapter.differ.submitList(it.section);
                    break;
                 case 18:
                    holder.useLinearLayout();
@@ -570,7 +570,7 @@ public final class MarketAdapter extends ChatMessageViewHolder {
                       oddsList.setAdapter(holder.marketPairAdapter);
                    }
                    holder.marketPairAdapter.market = it;
-                   holder.marketPairAdapter.sectionHelper.b(it.section);
+                   holder.marketPairAdapter.sectionHelper.submitList(it.section);
                    break;
                 default:
                    throw new IllegalArgumentException("Invalid DType.");
