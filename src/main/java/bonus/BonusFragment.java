@@ -1,11 +1,11 @@
 package bonus;
 
+import androidx.fragment.app.DialogFragment;
 import android.view.View;
 import android.webkit.WebView;
-import androidx.fragment.app.j;
 
 /** The bonus page: a web view with a loader over it that ThemeWebViewClient (kind 1) hides and recolours. */
-public class BonusFragment extends j {
+public class BonusFragment extends DialogFragment {
     public Views binding;
 
     /** Its views. */

@@ -1,11 +1,11 @@
 package dcasino;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +36,7 @@ import navigation.Destination;
  * show that category's page; its tab_id names no level of the lobby, as no file shows tabs inside a
  * category.
  */
-public class DcasinoFragment extends r_2 implements Observer, View.OnClickListener {
+public class DcasinoFragment extends Fragment implements Observer, View.OnClickListener {
     public DCasinoMainBinding binding;
     public final DataRepository repository = new DataRepository(1);
     public CustomViewPager pager;
@@ -44,26 +44,26 @@ public class DcasinoFragment extends r_2 implements Observer, View.OnClickListen
     public View progress;
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (DCasinoMainBinding) androidx.databinding.c_2.b(R.layout.fragment_d_casino_main, inflater, container);
         return binding.e;
     }
 
     @Override
-    public void b0(View view, Bundle savedInstanceState) {
-        super.b0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         pager = view.findViewById(R.id.pager);
         shimmer = view.findViewById(R.id.layout1);
         progress = view.findViewById(R.id.bar);
-        binding.view1.setLayoutManager(new LinearLayoutManager(h0(), RecyclerView.HORIZONTAL, false));
+        binding.view1.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         shimmer.startShimmer();
         repository.addObserver(this);
-        repository.fetchCasinoTables(h0());
+        repository.fetchCasinoTables(requireContext());
     }
 
     @Override
     public void update(Observable observable, Object value) {
-        if (getView() != null) g0().runOnUiThread(() -> show(value));
+        if (getView() != null) requireActivity().runOnUiThread(() -> show(value));
     }
 
     /** The tables' answer: their pages and tabs, the loading views gone; a failure's message. */
@@ -73,13 +73,13 @@ public class DcasinoFragment extends r_2 implements Observer, View.OnClickListen
         shimmer.setVisibility(View.GONE);
         progress.setVisibility(View.GONE);
         if (!(value instanceof DCasinoTableListData) || ((DCasinoTableListData) value).status != 200) {
-            AppUtils.showShortMessage(h0(), value instanceof Throwable ? ((Throwable) value).getMessage() : getString(R.string.casino_no_tables));
+            AppUtils.showShortMessage(requireContext(), value instanceof Throwable ? ((Throwable) value).getMessage() : getString(R.string.casino_no_tables));
             return;
         }
         DCasinoTableListData.Data data = ((DCasinoTableListData) value).data;
         List<DCasinoTableListData.Data.T1> tables = new ArrayList<>(data == null || data.t1 == null ? new ArrayList<>() : data.t1);
         Collections.sort(tables, new SortComparator(13));
-        String[] names = w().getStringArray(R.array.casino_categories);
+        String[] names = getResources().getStringArray(R.array.casino_categories);
         List<Integer> categories = new ArrayList<>();
         List<String> titles = new ArrayList<>();
         List<List<DCasinoTableListData.Data.T1>> pages = new ArrayList<>();
@@ -108,9 +108,9 @@ public class DcasinoFragment extends r_2 implements Observer, View.OnClickListen
     }
 
     @Override
-    public void P() {
+    public void onDestroy() {
         repository.deleteObserver(this);
         repository.dispose();
-        super.P();
+        super.onDestroy();
     }
 }

@@ -1,5 +1,6 @@
 package deposit;
 
+import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j;
 
 import com.apps.project5.R;
 
@@ -15,7 +15,7 @@ import com.apps.project5.R;
  * A side-menu payment dialog (PaymentClickListener): full screen, it hosts its amount screen (the deposit or
  * withdraw screen) in its container, the payment_container of its layout or, with no layout, a plain one.
  */
-public abstract class PaymentDialog extends j {
+public abstract class PaymentDialog extends DialogFragment {
     /** The dialog's layout, or 0 when no file names one. */
     public abstract int layout();
 
@@ -23,13 +23,13 @@ public abstract class PaymentDialog extends j {
     public abstract Fragment screen();
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
-        v0(1, R.style.AppTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.AppTheme);
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (layout() != 0) return inflater.inflate(layout(), container, false);
         FrameLayout frame = new FrameLayout(inflater.getContext());
         frame.setId(R.id.payment_container);
@@ -37,8 +37,8 @@ public abstract class PaymentDialog extends j {
     }
 
     @Override
-    public void b0(View view, Bundle savedInstanceState) {
-        super.b0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         if (savedInstanceState == null) {
             getChildFragmentManager().beginTransaction().add(R.id.payment_container, screen()).commitNow();
         }

@@ -1,6 +1,7 @@
 package dialogs
 
-import androidx.fragment.app.j
+import androidx.fragment.app.DialogFragment
+
 
 /** The dialog that the homepage's CallbackHub click opens. No file has its content. */
-class HomeFragment : j()
+class HomeFragment : DialogFragment()

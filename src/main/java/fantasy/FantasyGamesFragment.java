@@ -43,8 +43,8 @@ public class FantasyGamesFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        recyclerView = new RecyclerView(h0());
-        recyclerView.setLayoutManager(new LinearLayoutManager(h0()));
+        recyclerView = new RecyclerView(requireContext());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         return recyclerView;
     }
 
@@ -85,19 +85,19 @@ public class FantasyGamesFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onClick(View view) {
         ThemeData.Data.BannerData game = (ThemeData.Data.BannerData) view.getTag();
-        AppUtils.showProgress(h0(), "Loading...");
+        AppUtils.showProgress(requireContext(), "Loading...");
         long gmid;
         try {
             gmid = Long.parseLong(game.gmid);
         } catch (NumberFormatException notANumber) {
             gmid = 0;
         }
-        presenter.userLogin(h0(), gmid, game.ftype);
+        presenter.userLogin(requireContext(), gmid, game.ftype);
     }
 
     @Override
     public void update(Observable observable, Object value) {
-        if (isAdded()) g0().runOnUiThread(() -> open(value));
+        if (isAdded()) requireActivity().runOnUiThread(() -> open(value));
     }
 
     /** The game's page from the login answer, in the custom tab. */
@@ -105,15 +105,15 @@ public class FantasyGamesFragment extends BaseFragment implements View.OnClickLi
         AppUtils.dismissProgress();
         if (value instanceof FantasyDetailData && ((FantasyDetailData) value).status == 200) {
             CustomTabBuilder builder = new CustomTabBuilder(5);
-            builder.setToolbarColor(h0().getColor(R.color.color_primary));
+            builder.setToolbarColor(requireContext().getColor(R.color.color_primary));
             builder.prepare();
-            builder.build().launchUrl(h0(), Uri.parse(((FantasyDetailData) value).data.url));
+            builder.build().launchUrl(requireContext(), Uri.parse(((FantasyDetailData) value).data.url));
         }
     }
 
     @Override
-    public void O() {
+    public void onDestroyView() {
         presenter.disposables.clear();
-        super.O();
+        super.onDestroyView();
     }
 }

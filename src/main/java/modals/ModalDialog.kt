@@ -1,6 +1,7 @@
 package modals
 
-import androidx.fragment.app.j
+import androidx.fragment.app.DialogFragment
+
 
 /** A dialog that its close button dismisses (ClickHandler, through j.r0). */
-class ModalDialog : j()
+class ModalDialog : DialogFragment()

@@ -1,10 +1,10 @@
 package pager
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.r_2
 import androidx.viewpager.widget.ViewPager
 import com.apps.project5.R
 import com.google.android.material.tabs.TabLayout
@@ -14,12 +14,12 @@ import com.google.android.material.tabs.TabLayout
  * selected page and moves the indicator there. No file opens it or names its pages (its opener sets
  * the pager's adapter).
  */
-class PagerFragment : r_2() {
+class PagerFragment : Fragment() {
     @JvmField var viewPager: ViewPager? = null
     @JvmField var indicator: PageIndicator? = null
     @JvmField var selectedPosition = 0
 
-    override fun N(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_pager, container, false)
         viewPager = view.findViewById(R.id.view_pager)
         indicator = PageIndicator(view.findViewById<TabLayout>(R.id.pager_indicator)!!).also { it.tabs.setupWithViewPager(viewPager) }

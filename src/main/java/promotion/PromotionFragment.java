@@ -1,10 +1,10 @@
 package promotion;
 
+import androidx.fragment.app.DialogFragment;
 import android.webkit.WebView;
-import androidx.fragment.app.j;
 
 /** The promotion page: a web view that ThemeWebViewClient (kind 2) recolours. */
-public class PromotionFragment extends j {
+public class PromotionFragment extends DialogFragment {
     public Views binding;
 
     /** Its views. */

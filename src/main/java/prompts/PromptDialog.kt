@@ -1,6 +1,7 @@
 package prompts
 
-import androidx.fragment.app.j
+import androidx.fragment.app.DialogFragment
+
 
 /** A dialog that its close button dismisses (ClickHandler, through j.r0). */
-class PromptDialog : j()
+class PromptDialog : DialogFragment()

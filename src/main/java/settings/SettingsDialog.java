@@ -1,11 +1,11 @@
 package settings;
 
+import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j;
 import app.ralvavex.RalvaVexFragment;
 import app.ralvavex.VerifyPhoneFragment;
 import com.apps.project5.R;
@@ -15,10 +15,10 @@ import com.apps.project5.R;
  * (RalvaVexFragment) and its removal (VerifyPhoneFragment, mode 3: the Google code check), each
  * opened over the screen until it closes. No file shows more of its content.
  */
-public class SettingsDialog extends j {
+public class SettingsDialog extends DialogFragment {
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_settings, container, false);
         view.findViewById(R.id.settings_authenticator).setOnClickListener(v -> open(new RalvaVexFragment()));
         view.findViewById(R.id.settings_auth_off).setOnClickListener(v -> open(VerifyPhoneFragment.newInstance(3)));
@@ -33,7 +33,7 @@ public class SettingsDialog extends j {
     }
 
     private void open(Fragment screen) {
-        g0().getSupportFragmentManager().beginTransaction()
+        requireActivity().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, screen).addToBackStack(null).commit();
         dismiss();
     }

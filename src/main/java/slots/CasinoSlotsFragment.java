@@ -1,5 +1,6 @@
 package slots;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.apps.project5.R;
@@ -38,7 +38,7 @@ import repository.HighlightsRepository;
  * names a slots endpoint: a game's page is the launch URL that requestLoginUrl gives for its gmid,
  * shown in CustomTabActivity.
  */
-public class CasinoSlotsFragment extends r_2 implements Observer, View.OnClickListener {
+public class CasinoSlotsFragment extends Fragment implements Observer, View.OnClickListener {
     public TabLayout tabLayout;
     public ViewPager pager;
     public HighlightsRepository repository;
@@ -46,16 +46,16 @@ public class CasinoSlotsFragment extends r_2 implements Observer, View.OnClickLi
     public final List<Integer> categories = new ArrayList<>();
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_casino_slots, container, false);
     }
 
     @Override
-    public void b0(View view, Bundle savedInstanceState) {
-        super.b0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         tabLayout = view.findViewById(R.id.slots_tabs);
         pager = view.findViewById(R.id.slots_pager);
-        repository = new HighlightsRepository(h0());
+        repository = new HighlightsRepository(requireContext());
         repository.addObserver(this);
         games.clear();
         categories.clear();
@@ -65,7 +65,7 @@ public class CasinoSlotsFragment extends r_2 implements Observer, View.OnClickLi
                 if ("Slot".equalsIgnoreCase(banner.gtype)) games.add(banner);
             }
         }
-        String[] names = w().getStringArray(R.array.slot_categories);
+        String[] names = getResources().getStringArray(R.array.slot_categories);
         List<String> titles = new ArrayList<>();
         List<List<DCasinoTableListData.Data.T1>> pages = new ArrayList<>();
         for (ThemeData.Data.BannerData game : games) {
@@ -88,7 +88,7 @@ public class CasinoSlotsFragment extends r_2 implements Observer, View.OnClickLi
         tabLayout.addOnTabSelectedListener(new TabSelectionListener(1, this));
         tabLayout.addOnTabSelectedListener(new TabSelectionListener(2, pager));
         for (String title : titles) {
-            TextView tab = (TextView) LayoutInflater.from(h0()).inflate(R.layout.row_item_slot_tab, tabLayout, false);
+            TextView tab = (TextView) LayoutInflater.from(requireContext()).inflate(R.layout.row_item_slot_tab, tabLayout, false);
             tab.setText(title);
             tabLayout.addTab(tabLayout.newTab().setCustomView(tab));
         }
@@ -114,24 +114,24 @@ public class CasinoSlotsFragment extends r_2 implements Observer, View.OnClickLi
 
     /** Asks for the game's launch URL; the answer opens its page. */
     public void open(String gmid) {
-        repository.requestLoginUrl(h0(), gmid);
+        repository.requestLoginUrl(requireContext(), gmid);
     }
 
     @Override
     public void update(Observable observable, Object value) {
         if (getView() == null) return;
         if (value instanceof CSDetailData && ((CSDetailData) value).status == 200 && ((CSDetailData) value).data != null) {
-            startActivity(new Intent(h0(), CustomTabActivity.class).putExtra(CustomTabActivity.EXTRA_URL, ((CSDetailData) value).data.url));
+            startActivity(new Intent(requireContext(), CustomTabActivity.class).putExtra(CustomTabActivity.EXTRA_URL, ((CSDetailData) value).data.url));
         } else {
-            AppUtils.showShortMessage(h0(), value instanceof Throwable ? ((Throwable) value).getMessage()
+            AppUtils.showShortMessage(requireContext(), value instanceof Throwable ? ((Throwable) value).getMessage()
                     : value instanceof CSDetailData ? ((CSDetailData) value).msg : null);
         }
     }
 
     @Override
-    public void O() {
+    public void onDestroyView() {
         repository.deleteObserver(this);
         repository.disposable.clear();
-        super.O();
+        super.onDestroyView();
     }
 }

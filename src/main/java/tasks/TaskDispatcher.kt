@@ -131,7 +131,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                 // the r0 path before data is read, and otherwise data must be non-null.
                 val balModel = Gson().fromJson(AppPreferences.getUserBookJson(), UserBookData::class.java)
                 if (balModel.status == 300) {
-                    target.r0(false, false, false)
+                    target.dismiss()
                 } else if (balModel.data!!.bfbet == null) {
                     target.binding!!.bfbetLayout!!.visibility = View.GONE
                 }
@@ -158,7 +158,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
             }
             10 -> {
                 val target = target as ActionDialog
-                target.r0()
+                target.dismiss()
             }
             11 -> {
                 val target = target as WalletFragment
@@ -596,7 +596,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                 P_2.a(4, arrayList)
             }
             19 -> {
-                val target = target as androidx.fragment.app.r_2
+                val target = target as androidx.fragment.app.Fragment
                 val savedState = target.f_2
                 // The saved state is handed over once and then dropped, so a later run finds f_2
                 // null.
@@ -673,13 +673,13 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Runnable {
                 if (!fragment.muted && EventBus.isSoundEnabled()) {
                     // The new player replaces any earlier one held in mediaPlayer. Playback starts
                     // right after the completion listener is attached.
-                    val player = MediaPlayer.create(fragment.h0(), 2131951620)
+                    val player = MediaPlayer.create(fragment.requireContext(), 2131951620)
                     fragment.mediaPlayer = player
                     player.setOnCompletionListener(PlaybackCompletionListener())
                     fragment.mediaPlayer!!.start()
                 }
                 fragment.binding!!.statusIcon!!.setImageResource(2131230942)
-                val activity = fragment.g0()
+                val activity = fragment.requireActivity()
                 // The preview image is loaded through Glide with CornerTransformation(3) into
                 // binding.previewImage, so binding must be non-null here.
                 com.bumptech.glide.Glide.with(activity)

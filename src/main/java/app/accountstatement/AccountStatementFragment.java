@@ -1,11 +1,11 @@
 package app.accountstatement;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.SearchTextWatcher;
@@ -29,18 +29,18 @@ import statement.StatementClickListener;
  * AccountStatementAdapter, filtered as its search text changes (SearchTextWatcher kind 16); Submit loads it again. A
  * sports bet's line opens its sportsbook detail, a casino bet's line its round's detail.
  */
-public class AccountStatementFragment extends r_2 implements Observer, StatementClickListener {
+public class AccountStatementFragment extends Fragment implements Observer, StatementClickListener {
     public final ArrayList statements = new ArrayList();
     public RecyclerView recyclerView;
     public FragmentAccountStatementBinding binding;
     public final DataRepository repository = new DataRepository(0);
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_statement, container, false);
         recyclerView = binding.recyclerView27;
-        recyclerView.setLayoutManager(new LinearLayoutManager(h0()));
-        recyclerView.setAdapter(new AccountStatementAdapter((BaseActivity) g0(), statements, null, null, this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        recyclerView.setAdapter(new AccountStatementAdapter((BaseActivity) requireActivity(), statements, null, null, this));
         binding.searchEditText10.addTextChangedListener(new SearchTextWatcher(16, this));
         binding.materialButton22.setOnClickListener(view -> load());
         repository.addObserver(this);
@@ -50,7 +50,7 @@ public class AccountStatementFragment extends r_2 implements Observer, Statement
 
     void load() {
         binding.progressBar23.setVisibility(View.VISIBLE);
-        repository.fetchAccountStatement(h0());
+        repository.fetchAccountStatement(requireContext());
     }
 
     @Override
@@ -64,13 +64,13 @@ public class AccountStatementFragment extends r_2 implements Observer, Statement
             // a search typed before stays applied to the lines loaded again
             new SearchTextWatcher(16, this).onTextChanged(binding.searchEditText10.getText(), 0, 0, 0);
         } else if (value instanceof ASSportBookDetailData && ((ASSportBookDetailData) value).status == 200) {
-            new SportBookDetailDialog((ASSportBookDetailData) value).x0(r(), "Dialog");
+            new SportBookDetailDialog((ASSportBookDetailData) value).show(getChildFragmentManager(), "Dialog");
         } else if (value instanceof AccountStatementDetailData && ((AccountStatementDetailData) value).status == 200) {
             AccountStatementDialog dialog = new AccountStatementDialog((AccountStatementDetailData) value);
-            dialog.show(r(), dialog.getTag());
+            dialog.show(getChildFragmentManager(), dialog.getTag());
         } else if (value instanceof Throwable) {
             binding.progressBar23.setVisibility(View.GONE);
-            app.util2.AppUtils.showShortMessage(h0(), ((Throwable) value).getMessage());
+            app.util2.AppUtils.showShortMessage(requireContext(), ((Throwable) value).getMessage());
         }
     }
 
@@ -79,16 +79,16 @@ public class AccountStatementFragment extends r_2 implements Observer, Statement
     public void onClick(View view) {
         AccountStatementData.Data.T2 line = (AccountStatementData.Data.T2) view.getTag();
         if ("sports".equals(line.type)) {
-            repository.fetchSportBookDetail(h0(), line.rid);
+            repository.fetchSportBookDetail(requireContext(), line.rid);
         } else if ("casino".equals(line.type)) {
-            repository.fetchAccountStatementDetail(h0(), line.gtype, line.mid);
+            repository.fetchAccountStatementDetail(requireContext(), line.gtype, line.mid);
         }
     }
 
     @Override
-    public void O() {
+    public void onDestroyView() {
         repository.deleteObserver(this);
         repository.dispose();
-        super.O();
+        super.onDestroyView();
     }
 }

@@ -1,5 +1,6 @@
 package app.activitylog;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.chat.ui.ClickDispatcher;
@@ -25,18 +25,18 @@ import java.util.Observer;
  * The activity log of the side menu: the user's logins or password changes (its list of log types; getActivityLog) through
  * ActivityLogAdapter, filtered as its search text changes (SearchTextWatcher kind 22); Submit loads the chosen type again.
  */
-public class ActivityLogFragment extends r_2 implements Observer, AdapterView.OnItemSelectedListener {
+public class ActivityLogFragment extends Fragment implements Observer, AdapterView.OnItemSelectedListener {
     public final ArrayList logs = new ArrayList();
     public RecyclerView recyclerView;
     public FragmentActivityLogBinding binding;
     public final DataRepository repository = new DataRepository(0);
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_activity_log, container, false);
         recyclerView = binding.recyclerView22;
-        recyclerView.setLayoutManager(new LinearLayoutManager(h0()));
-        binding.spinner20.setAdapter(ArrayAdapter.createFromResource(h0(), R.array.activity_log_types, android.R.layout.simple_spinner_dropdown_item));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.spinner20.setAdapter(ArrayAdapter.createFromResource(requireContext(), R.array.activity_log_types, android.R.layout.simple_spinner_dropdown_item));
         binding.spinner20.setOnItemSelectedListener(this);
         binding.searchEditText9.addTextChangedListener(new SearchTextWatcher(22, this));
         binding.materialButton21.setOnClickListener(view -> load());
@@ -48,9 +48,9 @@ public class ActivityLogFragment extends r_2 implements Observer, AdapterView.On
 
     /** The chosen type's log, listed by an adapter of that type. */
     void load() {
-        String type = h0().getResources().getStringArray(R.array.activity_log_keys)[Math.max(binding.spinner20.getSelectedItemPosition(), 0)];
+        String type = requireContext().getResources().getStringArray(R.array.activity_log_keys)[Math.max(binding.spinner20.getSelectedItemPosition(), 0)];
         recyclerView.setAdapter(new ActivityLogAdapter(logs, type));
-        repository.fetchActivityLog(h0(), type);
+        repository.fetchActivityLog(requireContext(), type);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ActivityLogFragment extends r_2 implements Observer, AdapterView.On
             recyclerView.getAdapter().notifyDataSetChanged();
             new SearchTextWatcher(22, this).onTextChanged(binding.searchEditText9.getText(), 0, 0, 0);
         } else if (value instanceof Throwable) {
-            app.util2.AppUtils.showShortMessage(h0(), ((Throwable) value).getMessage());
+            app.util2.AppUtils.showShortMessage(requireContext(), ((Throwable) value).getMessage());
         }
     }
 
@@ -80,9 +80,9 @@ public class ActivityLogFragment extends r_2 implements Observer, AdapterView.On
     }
 
     @Override
-    public void O() {
+    public void onDestroyView() {
         repository.deleteObserver(this);
         repository.dispose();
-        super.O();
+        super.onDestroyView();
     }
 }

@@ -234,7 +234,7 @@ class CallbackAdapter(val kind: Int, val target: Any) :
         }
         val who: String = info.b
         val requestCode: Int = info.d
-        val fragment: androidx.fragment.app.r_2? = fragmentManager.c.v(who)
+        val fragment: androidx.fragment.app.Fragment? = fragmentManager.c.v(who)
         // The fragment is looked up by its who key. If it no longer exists the result is logged
         // and dropped.
         if (fragment == null) {

@@ -102,8 +102,8 @@ internal val FragmentManager.E: java.util.ArrayDeque<Parcelable> get() = Fragmen
 /** The manager's fragment store (package-private): the manager looks fragments up in it. */
 internal val FragmentManager.c: FragmentManager get() = this
 
-/** FragmentStore.findFragmentByWho; the app's fragments are r_2s (a fragment of another kind is not found). */
-internal fun FragmentManager.v(who: String): androidx.fragment.app.r_2? = FragmentForwarder.findFragmentByWho(this, who) as? androidx.fragment.app.r_2
+/** FragmentStore.findFragmentByWho; the app's fragments (a fragment of another kind is not found). */
+internal fun FragmentManager.v(who: String): androidx.fragment.app.Fragment? = FragmentForwarder.findFragmentByWho(this, who) as? androidx.fragment.app.Fragment
 
 internal val Parcelable.b: String get() = FragmentForwarder.who(this)
 internal val Parcelable.d: Int get() = FragmentForwarder.requestCode(this)

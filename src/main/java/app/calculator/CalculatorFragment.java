@@ -1,12 +1,12 @@
 package app.calculator;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import androidx.fragment.app.r_2;
 import app.dispatch.SearchTextWatcher;
 import com.apps.project5.R;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * taps are the pending ActionClickListener's case 5), and no file shows what updateAmount does with the keyboard
  * items: it keeps the typed amount as the stake.
  */
-public class CalculatorFragment extends r_2 {
+public class CalculatorFragment extends Fragment {
     public ArrayList keyboardItems = new ArrayList();
     public EditText amountInput;
     public double amount;
@@ -35,7 +35,7 @@ public class CalculatorFragment extends r_2 {
     public int selectedIndex;
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         amountInput = new EditText(inflater.getContext());
         amountInput.setHint(R.string.amount_hint);
         amountInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);

@@ -1,12 +1,12 @@
 package app.calculator;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import androidx.fragment.app.r_2;
 import app.dispatch.SearchTextWatcher;
 import bindings.CalculatorSettingsBinding;
 import com.apps.project5.R;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * No file opens it (the pending ActionClickListener's case 6), and no file shows what updateAmount does with the
  * keyboard items: it keeps the typed amount.
  */
-public class CalculatorSettingsFragment extends r_2 {
+public class CalculatorSettingsFragment extends Fragment {
     public ArrayList keyboardItems = new ArrayList();
     public int type;
     public CalculatorSettingsBinding binding;
@@ -36,7 +36,7 @@ public class CalculatorSettingsFragment extends r_2 {
     public com.apps.project5.network.model.GameDetailListData.Datum.Section.Odd selectedBet;
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         EditText amountInput = new EditText(inflater.getContext());
         amountInput.setId(R.id.amount_input);
         amountInput.setHint(R.string.amount_hint);

@@ -1,10 +1,10 @@
 package app.casino
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.r_2
 import androidx.recyclerview.widget.RecyclerView
 import app.casinovm.CasinoTableSetup
 import app.casinovm.CasinoViewModel
@@ -18,7 +18,7 @@ import com.apps.project5.network.model.ButtonListData
  * fragment_teen_instant): the table of a game (argument game_id) with its runners, cards, last
  * results and my bets; a runner's row opens its bet slip.
  */
-class CasinoFragment : r_2(), View.OnClickListener {
+class CasinoFragment : Fragment(), View.OnClickListener {
     lateinit var binding: CasinoTableBinding
     lateinit var viewModel: CasinoViewModel
     lateinit var rvLastResults: RecyclerView
@@ -34,13 +34,13 @@ class CasinoFragment : r_2(), View.OnClickListener {
     /** The runners bet on from this table's slips. */
     @JvmField val placedBets = ArrayList<Any?>()
 
-    override fun N(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = androidx.databinding.c_2.b(R.layout.fragment_teen_instant, inflater, container) as CasinoTableBinding
         return binding.e
     }
 
-    override fun b0(view: View, savedInstanceState: Bundle?) {
-        super.b0(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         gameType = requireArguments().getString("game_id") ?: ""
         loader = view.findViewById<View>(R.id.rl_progress_bar)!!
         rvLastResults = view.findViewById<RecyclerView>(R.id.rv_last_result)!!
@@ -53,8 +53,8 @@ class CasinoFragment : r_2(), View.OnClickListener {
 
     override fun onClick(view: View) = CasinoTableSetup.openSlip(this, placedBets, gameType, view)
 
-    override fun P() {
+    override fun onDestroy() {
         viewModel.dispose()
-        super.P()
+        super.onDestroy()
     }
 }

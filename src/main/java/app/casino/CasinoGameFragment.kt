@@ -71,8 +71,8 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, OnPageChangeLis
     val isDialogOpen = mutableStateOf<Any?>(false)
     val selectedItem = mutableStateOf<Any?>(null)
 
-    override fun O() {
-        super.O()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The web view is destroyed and the presenter released before unregistering, and the bus
         // is unregistered only if registered, so a second call does not throw.
         binding.webView.destroy()
@@ -82,8 +82,8 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, OnPageChangeLis
         }
     }
 
-    override fun Z() {
-        super.Z()
+    override fun onStart() {
+        super.onStart()
         // Guarded because registering the same subscriber twice with the event bus throws.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -100,7 +100,7 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, OnPageChangeLis
         when (v.id) {
             R.id.info -> {
                 val webPageFragment = WebPageFragment(gameId)
-                webPageFragment.x0(r(), webPageFragment.tag)
+                webPageFragment.show(childFragmentManager, webPageFragment.tag)
             }
 
             R.id.btn_coin -> {
@@ -121,7 +121,7 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, OnPageChangeLis
                 // becomes an empty string; the slip's stake is the coins' total.
                 subItem?.takeIf { it.b != 0.0 }?.let { bet ->
                     val mId = gameId ?: ""
-                    PlaceBetDialog(this.coins, mId, "BACK", bet).apply { stake = betTotal }.x0(r(), "Casino_Place_Bet_Dialog")
+                    PlaceBetDialog(this.coins, mId, "BACK", bet).apply { stake = betTotal }.show(childFragmentManager, "Casino_Place_Bet_Dialog")
                 }
             }
         }
@@ -155,7 +155,7 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, OnPageChangeLis
         coinsAdapter = CoinsAdapter(coins, this)
         binding.rvCoins.layoutManager = LinearLayoutManager(requireContext(), 0, false)
         binding.rvCoins.adapter = coinsAdapter
-        val manager = FlexboxLayoutManager(g0())
+        val manager = FlexboxLayoutManager(requireActivity())
         manager.setFlexDirection(0)
         manager.setFlexWrap(1)
         manager.setJustifyContent(4)
@@ -168,7 +168,7 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, OnPageChangeLis
         }
         tabsAdapter = FlexSubTabAdapter(requireContext(), tabs, TabClickCallback(0, this), manager)
         binding.rvTabs.adapter = tabsAdapter
-        val fragmentManager = r()
+        val fragmentManager = childFragmentManager
         val mId = gameId ?: ""
         // The pager gets the same tabs and coins lists as the tab and coin adapters.
         matkaPagerAdapter = MatkaPagerAdapter(fragmentManager, tabs, mId, coins)
@@ -219,7 +219,7 @@ class CasinoGameFragment : BaseFragment(), View.OnClickListener, OnPageChangeLis
         try {
             // Observer updates may arrive off the main thread, so the result is posted to the UI
             // thread; an exception here, such as no attached activity, is only printed.
-            g0().runOnUiThread(ResultDispatcher(4, this, obj))
+            requireActivity().runOnUiThread(ResultDispatcher(4, this, obj))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -39,7 +39,7 @@ class ComposeLambda(
                 val content: @Composable () -> Unit = {
                     if (fragment.isDialogOpen.value as Boolean) {
                         val onClick = remember(view, fragment) { ExportAction(view, fragment) }
-                        val color = view.resources.getColor(2131099772, fragment.g0().theme)
+                        val color = view.resources.getColor(2131099772, fragment.requireActivity().theme)
                         ActionButton(onClick = onClick, backgroundColor = ColorUtils(color)) {
                             FlowLambda(0, fragment).invoke(currentComposer, 0)
                         }

@@ -10,6 +10,6 @@ class ExportAction(private val view: View, private val fragment: CasinoGameFragm
     override fun invoke() {
         val book = fragment.selectedItem.value as? CasinoBookData ?: return
         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-        BetListFragment(book).x0(fragment.r(), "casino_bet_list")
+        BetListFragment(book).show(fragment.childFragmentManager, "casino_bet_list")
     }
 }

@@ -61,8 +61,8 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
     public final ArrayList chipRowItems = new ArrayList<>();
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Releases the presenter that owns the video and timer views attached in setupViews.
         dataObservable.release();
     }
@@ -73,7 +73,7 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
         switch (view.getId()) {
             case R.id.pnl: {
                 WebPageFragment webPageFragment = new WebPageFragment(gameId);
-                webPageFragment.x0(r(), webPageFragment.getTag());
+                webPageFragment.show(getChildFragmentManager(), webPageFragment.getTag());
                 break;
             }
             case 2131364392:
@@ -94,7 +94,7 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
                     // Taps carrying a zero rate open no dialog, so a closed or empty market cannot
                     // start a bet.
                     if (dataSub != null && dataSub.b != 0) {
-                        new CasinoPlaceBetDialog(selectedBets, gameId, "BACK", dataSub).x0(r(), "Casino_Place_Bet_Dialog");
+                        new CasinoPlaceBetDialog(selectedBets, gameId, "BACK", dataSub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                     }
                 }
         }
@@ -115,10 +115,10 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
     public final void setupViews(View view) {
         progressLayout = view.findViewById(R.id.pl);
         betRecyclerView = view.findViewById(2131364387);
-        betRecyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
+        betRecyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(requireContext()));
         betAdapter = new SuitAdapter(betItems, chipItems, dataObservable);
         {
-            LinearLayoutManager myLayoutManager = new LinearLayoutManager(h0(), LinearLayoutManager.VERTICAL, false);
+            LinearLayoutManager myLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
             binding.betList.setLayoutManager(myLayoutManager);
         }
         BindingMessages.configureList(binding.betList);
@@ -136,19 +136,19 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
         pairBetAdapter = new MultiTypeAdapter(0, pairBetItems);
         chipAdapter = new MultiTypeAdapter(0, chipRowItems);
         {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(h0(), LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
             binding.mainBetList.setLayoutManager(layoutManager);
         }
         {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(h0(), LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
             binding.sideBetList.setLayoutManager(layoutManager);
         }
         {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(h0(), LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
             binding.pairBetList.setLayoutManager(layoutManager);
         }
         {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(h0(), LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
             binding.chipList.setLayoutManager(layoutManager);
         }
         if (binding.mainBetList.getItemAnimator() instanceof SimpleItemAnimator) {
@@ -187,7 +187,7 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
         progressLayout.setVisibility(View.VISIBLE);
         // The video, timer, cards, result and status views go to the presenter, which drives them
         // from then on.
-        dataObservable.attachViews(h0(),
+        dataObservable.attachViews(requireContext(),
                 binding.videoView,
                 binding.videoFrame, binding.timerView,
                 binding.cardsInclude.cardsLayout, binding.resultView,
@@ -199,7 +199,7 @@ public class TeenPattiBetFragment extends BaseFragment implements View.OnClickLi
         try {
             // Observer callbacks can arrive off the main thread, so the view update is posted to
             // the UI thread.
-            g0().runOnUiThread(new ObservableUpdateRunnable(16, this, arg));
+            requireActivity().runOnUiThread(new ObservableUpdateRunnable(16, this, arg));
         } catch (Exception e) {
             progressLayout.setVisibility(View.GONE);
             e.printStackTrace();

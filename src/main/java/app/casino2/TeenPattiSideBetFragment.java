@@ -58,8 +58,8 @@ public class TeenPattiSideBetFragment extends BaseFragment implements View.OnCli
     public String pendingMessage = "";
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Releases the presenter that owns the video and timer views attached in setupViews.
         dataObservable.release();
     }
@@ -70,7 +70,7 @@ public class TeenPattiSideBetFragment extends BaseFragment implements View.OnCli
         switch (view.getId()) {
             case R.id.pnl: {
                 WebPageFragment webPageFragment = new WebPageFragment(gameId);
-                webPageFragment.x0(r(), webPageFragment.getTag());
+                webPageFragment.show(getChildFragmentManager(), webPageFragment.getTag());
                 break;
             }
             case 2131364340:
@@ -91,7 +91,7 @@ public class TeenPattiSideBetFragment extends BaseFragment implements View.OnCli
                     // Taps carrying a zero rate open no dialog, so a closed or empty market cannot
                     // start a bet.
                     if (dataSub != null && dataSub.b != 0) {
-                        new CasinoPlaceBetDialog(selectedBets, gameId, "BACK", dataSub).x0(r(), "Casino_Place_Bet_Dialog");
+                        new CasinoPlaceBetDialog(selectedBets, gameId, "BACK", dataSub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                     }
                 }
         }
@@ -113,7 +113,7 @@ public class TeenPattiSideBetFragment extends BaseFragment implements View.OnCli
         progressLayout = view.findViewById(R.id.pl);
         betAdapter = new MarketAdapter(betItems, chipItems, dataObservable);
         {
-            LinearLayoutManager myLayoutManager = new LinearLayoutManager(h0(), LinearLayoutManager.VERTICAL, false);
+            LinearLayoutManager myLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
             binding.betList.setLayoutManager(myLayoutManager);
         }
         BindingMessages.configureList(binding.betList);
@@ -126,7 +126,7 @@ public class TeenPattiSideBetFragment extends BaseFragment implements View.OnCli
         binding.betList.setAdapter(betAdapter);
 
         betRecyclerView = view.findViewById(2131364334);
-        betRecyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
+        betRecyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(requireContext()));
         mainBetAdapter = new MultiTypeAdapter(0, mainBetItems);
         sideBetAdapter = new MultiTypeAdapter(0, sideBetItems);
         pairBetAdapter = new MultiTypeAdapter(0, pairBetItems);
@@ -134,19 +134,19 @@ public class TeenPattiSideBetFragment extends BaseFragment implements View.OnCli
         {
             // Each horizontal list gets its own layout manager, because a RecyclerView cannot
             // share one.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(h0(), LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
             binding.mainBetList.setLayoutManager(layoutManager);
         }
         {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(h0(), LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
             binding.sideBetList.setLayoutManager(layoutManager);
         }
         {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(h0(), LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
             binding.pairBetList.setLayoutManager(layoutManager);
         }
         {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(h0(), LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
             binding.chipList.setLayoutManager(layoutManager);
         }
         if (binding.mainBetList.getItemAnimator() instanceof SimpleItemAnimator) {
@@ -185,7 +185,7 @@ public class TeenPattiSideBetFragment extends BaseFragment implements View.OnCli
         progressLayout.setVisibility(View.VISIBLE);
         // The video, timer, cards, result and status views go to the presenter, which drives them
         // from then on.
-        dataObservable.attachViews(h0(),
+        dataObservable.attachViews(requireContext(),
                 binding.videoView,
                 binding.videoFrame, binding.timerView,
                 binding.cardsInclude.cardsLayout, binding.resultView,
@@ -198,7 +198,7 @@ public class TeenPattiSideBetFragment extends BaseFragment implements View.OnCli
             // Observer callbacks can arrive off the main thread, so the view update is posted to
             // the UI thread; the code 17 selects this fragment's handling, distinct from the 16
             // used by the plain bet screen.
-            g0().runOnUiThread(new ObservableUpdateRunnable(17, this, arg));
+            requireActivity().runOnUiThread(new ObservableUpdateRunnable(17, this, arg));
         } catch (Exception e) {
             progressLayout.setVisibility(View.GONE);
             e.printStackTrace();

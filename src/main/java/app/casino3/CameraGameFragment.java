@@ -42,7 +42,7 @@ public class CameraGameFragment extends BaseFragment implements View.OnClickList
         switch (view.getId()) {
             case 2131363656:
                 WebPageFragment fragment = new WebPageFragment(this.gameId);
-                fragment.x0(r(), fragment.getTag());
+                fragment.show(getChildFragmentManager(), fragment.getTag());
                 return;
             // The panel toggle only acts once hideToggleEnabled is false.
             case 2131366208:
@@ -65,8 +65,8 @@ public class CameraGameFragment extends BaseFragment implements View.OnClickList
      * Releases the presenter on destroy to stop further updates.
      */
     @Override
-    public final void O() {
-        super.O();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.dataSource.release();
     }
 
@@ -86,12 +86,12 @@ public class CameraGameFragment extends BaseFragment implements View.OnClickList
     public final void setupViews(View view) {
         this.container = view.findViewById(2131363779);
         this.recyclerView = view.findViewById(2131366173);
-        this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
+        this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(requireContext()));
         ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 14));
 
         // The camera distance scales with screen density so the card flip looks the same depth on
         // every screen; too small a distance makes the flip look distorted.
-        this.binding.flipCardView.setCameraDistance(6000.0f * w().getDisplayMetrics().density);
+        this.binding.flipCardView.setCameraDistance(6000.0f * getResources().getDisplayMetrics().density);
 
         this.gameId = getArguments().getString("game_id");
 
@@ -128,14 +128,14 @@ public class CameraGameFragment extends BaseFragment implements View.OnClickList
         // At 1080 px width the stream area becomes 599 px tall.
         layoutParams.height = (layoutParams.width * 568) / 1024;
         this.container.setVisibility(View.VISIBLE);
-        this.dataSource.setupStream(h0(), this.binding.streamView);
+        this.dataSource.setupStream(requireContext(), this.binding.streamView);
     }
 
     @Override
     public final void update(Observable observable, Object obj) {
         try {
             // Redraws are posted to the UI thread, and a failure hides the container.
-            g0().runOnUiThread(new UiUpdateTask(1, this, obj));
+            requireActivity().runOnUiThread(new UiUpdateTask(1, this, obj));
         } catch (Exception e) {
             this.container.setVisibility(View.GONE);
             e.printStackTrace();

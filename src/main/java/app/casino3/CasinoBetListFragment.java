@@ -50,8 +50,8 @@ public class CasinoBetListFragment extends BaseFragment implements View.OnClickL
   public boolean isOverlayHidden = true;
 
   @Override
-  public final void O() {
-    super.O();
+  public final void onDestroyView() {
+    super.onDestroyView();
     streamManager.release();
   }
 
@@ -71,10 +71,10 @@ public class CasinoBetListFragment extends BaseFragment implements View.OnClickL
   public final void setupViews(View view) {
     rootLayout = view.findViewById(R.id.lyt_root);
     recyclerView = view.findViewById(R.id.recyclerview_bet_markets_open);
-    recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
+    recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(requireContext()));
     betAdapter = new BetGroupAdapter(oddsBets, lastBets, pendingBets,
             settledBets, cancelledBets, this);
-    h0();
+    requireContext();
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getContext(), 1, false);
     binding.oddsList.setLayoutManager(linearLayoutManager);
     BindingMessages.prepare(binding.oddsList);
@@ -97,14 +97,14 @@ public class CasinoBetListFragment extends BaseFragment implements View.OnClickL
     layoutParams.height = (layoutParams.width * 568) / 1024;
 
     rootLayout.setVisibility(View.VISIBLE);
-    streamManager.setupStream(h0(), binding.webView, binding.videoContainer, binding.streamStatus,
+    streamManager.setupStream(requireContext(), binding.webView, binding.videoContainer, binding.streamStatus,
             binding.streamInfo.textView, binding.streamPanel, binding.betsOverlay, 1.5F);
   }
 
   @Override
   public final void update(Observable observable, Object obj) {
     try {
-      g0().runOnUiThread(new UiUpdateTask(11, this, obj));
+      requireActivity().runOnUiThread(new UiUpdateTask(11, this, obj));
     } catch (Exception e) {
       rootLayout.setVisibility(View.GONE);
       e.printStackTrace();
@@ -117,7 +117,7 @@ public class CasinoBetListFragment extends BaseFragment implements View.OnClickL
     switch (view.getId()) {
       case R.id.iv_msg:
         WebPageFragment webPageFragment = new WebPageFragment(gameId);
-        webPageFragment.x0(r(), webPageFragment.getTag());
+        webPageFragment.show(getChildFragmentManager(), webPageFragment.getTag());
         return;
       case R.id.txt_bets_open:
         if (!isOverlayHidden) {
@@ -141,7 +141,7 @@ public class CasinoBetListFragment extends BaseFragment implements View.OnClickL
         if (view.getTag() instanceof TeenPatti20Data.Data.Sub &&
                 (sub = (TeenPatti20Data.Data.Sub) view.getTag()) != null && sub.b != 0D) {
           new CasinoPlaceBetDialog(this.selectedBets,
-                  this.gameId, "BACK", sub).x0(r(), "Casino_Place_Bet_Dialog");
+                  this.gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
         }
     }
   }

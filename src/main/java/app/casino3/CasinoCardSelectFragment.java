@@ -53,8 +53,8 @@ public class CasinoCardSelectFragment extends BaseFragment implements View.OnCli
   public List<ImageView> cardViews;
 
   @Override
-  public final void O() {
-    super.O();
+  public final void onDestroyView() {
+    super.onDestroyView();
     binding.webView.destroy();
     streamManager.release();
     if (EventBus.getDefault().isRegistered(this)) {
@@ -63,8 +63,8 @@ public class CasinoCardSelectFragment extends BaseFragment implements View.OnCli
   }
 
   @Override
-  public final void Z() {
-    super.Z();
+  public final void onStart() {
+    super.onStart();
     if (!EventBus.getDefault().isRegistered(this)) {
       EventBus.getDefault().register(this);
     }
@@ -86,7 +86,7 @@ public class CasinoCardSelectFragment extends BaseFragment implements View.OnCli
   public final void setupViews(View view) {
     rootLayout = view.findViewById(R.id.lyt_root);
     recyclerView = view.findViewById(R.id.recyclerview_bet_markets_unique);
-    recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
+    recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(requireContext()));
     ((TextView) view.findViewById(R.id.edittext_search))
             .addTextChangedListener(new SearchTextWatcher(this, 27));
     binding.actionButton.setOnClickListener(new IndexedClickListener(24, this));
@@ -95,7 +95,7 @@ public class CasinoCardSelectFragment extends BaseFragment implements View.OnCli
     binding.setName(getArguments().getString("game_name"));
     binding.setData(this);
     binding.setBetManager(streamManager);
-    binding.setCards(Arrays.asList(w().getStringArray(2130903060)));
+    binding.setCards(Arrays.asList(getResources().getStringArray(2130903060)));
     binding.setHost(this);
     binding.streamInfo.statusView.setVisibility(View.GONE);
 
@@ -111,13 +111,13 @@ public class CasinoCardSelectFragment extends BaseFragment implements View.OnCli
     layoutParams.height = (layoutParams.width * 568) / 1024;
 
     rootLayout.setVisibility(View.VISIBLE);
-    streamManager.setupWebStream(h0(), binding.webView);
+    streamManager.setupWebStream(requireContext(), binding.webView);
   }
 
   @Override
   public final void update(Observable observable, Object obj) {
     try {
-      g0().runOnUiThread(new UiUpdateTask(14, this, obj));
+      requireActivity().runOnUiThread(new UiUpdateTask(14, this, obj));
     } catch (Exception e) {
       rootLayout.setVisibility(View.GONE);
       e.printStackTrace();
@@ -144,7 +144,7 @@ public class CasinoCardSelectFragment extends BaseFragment implements View.OnCli
           view.setBackgroundResource(2131099849);
         } else {
           if (selectedIndices.size() == 3) {
-            Toast.makeText(h0(), "Only 3 selections allowed", Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), "Only 3 selections allowed", Toast.LENGTH_SHORT).show();
             return;
           }
           selectedIndices.add(index);
@@ -159,7 +159,7 @@ public class CasinoCardSelectFragment extends BaseFragment implements View.OnCli
             String selectId = idBuilder.toString();
             team.data.sub.get(0).sid = Integer.parseInt(selectId);
             new CasinoPlaceBetDialog(this.selectedBets, this.gameId, "BACK",
-                    team.data.sub.get(0)).x0(r(), "Casino_Place_Bet_Dialog");
+                    team.data.sub.get(0)).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
           }
         }
       }
@@ -171,7 +171,7 @@ public class CasinoCardSelectFragment extends BaseFragment implements View.OnCli
   public void onClick(View view) {
     if (view.getId() == R.id.iv_msg) {
       WebPageFragment webPageFragment = new WebPageFragment(gameId);
-      webPageFragment.x0(r(), webPageFragment.getTag());
+      webPageFragment.show(getChildFragmentManager(), webPageFragment.getTag());
     }
   }
 }

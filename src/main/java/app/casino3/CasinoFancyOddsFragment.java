@@ -40,15 +40,15 @@ public class CasinoFancyOddsFragment extends BaseFragment implements View.OnClic
   public boolean isAudioOn = true;
 
   @Override
-  public final void O() {
-    super.O();
+  public final void onDestroyView() {
+    super.onDestroyView();
     binding.webView.destroy();
     streamManager.release();
   }
 
   @Override
-  public final void U() {
-    super.U();
+  public final void onResume() {
+    super.onResume();
     if (!isAudioOn) {
       toggleAudio();
     }
@@ -70,7 +70,7 @@ public class CasinoFancyOddsFragment extends BaseFragment implements View.OnClic
   public final void setupViews(View view) {
     rootLayout = view.findViewById(R.id.lyt_root);
     recyclerView = view.findViewById(R.id.recyclerview_bet_markets_two);
-    recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
+    recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(requireContext()));
     ((TextView) view.findViewById(R.id.edittext_search))
             .addTextChangedListener(new SearchTextWatcher(this, 26));
 
@@ -86,7 +86,7 @@ public class CasinoFancyOddsFragment extends BaseFragment implements View.OnClic
     layoutParams.height = (layoutParams.width * 568) / 1024;
 
     rootLayout.setVisibility(View.VISIBLE);
-    streamManager.setupStream(h0(), binding.webView, binding.videoContainer, binding.streamStatus,
+    streamManager.setupStream(requireContext(), binding.webView, binding.videoContainer, binding.streamStatus,
             binding.streamInfo.textView, binding.streamPanel, binding.betsOverlay, 1.5F);
     binding.audioToggle.textView.setOnClickListener(new IndexedClickListener(23, this));
     binding.webView.setWebViewClient(new IndexedWebViewClient(15, this));
@@ -95,7 +95,7 @@ public class CasinoFancyOddsFragment extends BaseFragment implements View.OnClic
   @Override
   public final void update(Observable observable, Object obj) {
     try {
-      g0().runOnUiThread(new UiUpdateTask(13, this, obj));
+      requireActivity().runOnUiThread(new UiUpdateTask(13, this, obj));
     } catch (Exception e) {
       rootLayout.setVisibility(View.GONE);
       e.printStackTrace();
@@ -121,7 +121,7 @@ public class CasinoFancyOddsFragment extends BaseFragment implements View.OnClic
     switch (view.getId()) {
       case R.id.iv_msg:
         WebPageFragment webPageFragment = new WebPageFragment(gameId);
-        webPageFragment.x0(r(), webPageFragment.getTag());
+        webPageFragment.show(getChildFragmentManager(), webPageFragment.getTag());
         return;
       case R.id.txt_bets_two:
         if (isOverlayHidden) {
@@ -142,7 +142,7 @@ public class CasinoFancyOddsFragment extends BaseFragment implements View.OnClic
       TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) view.getTag();
       if (sub != null && sub.odds.get(i).b != 0D) {
         sub.nFancyOddsSelectedPosition = i;
-        new CasinoPlaceBetDialog(this.selectedBets, this.gameId, "BACK", sub).x0(r(), "Casino_Place_Bet_Dialog");
+        new CasinoPlaceBetDialog(this.selectedBets, this.gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
       }
     }
   }

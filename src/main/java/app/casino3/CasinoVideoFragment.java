@@ -38,8 +38,8 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
     public RelativeLayout container;
 
     @Override
-    public void O() {
-        super.O();
+    public void onDestroyView() {
+        super.onDestroyView();
         playerHelper.release();
     }
 
@@ -48,7 +48,7 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
     public void setupViews(View rootView) {
         container = rootView.findViewById(R.id.container);
         recyclerView = rootView.findViewById(2131366173);
-        recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
+        recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(requireContext()));
 
         TextView teamFilterET = rootView.findViewById(R.id.et_filterTeam);
         teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 19));
@@ -67,7 +67,7 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
 
         container.setVisibility(View.VISIBLE);
 
-       playerHelper.bindViews(h0(), binding.webPlayer, binding.playerLayout, binding.statusText, binding.cards.container, binding.linearLayout, binding.gridLayout, 1.5f);
+       playerHelper.bindViews(requireContext(), binding.webPlayer, binding.playerLayout, binding.statusText, binding.cards.container, binding.linearLayout, binding.gridLayout, 1.5f);
 
     }
 
@@ -83,7 +83,7 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
         switch (view.getId()){
             case R.id.back_btn:
                 final WebPageFragment wpFragment = new WebPageFragment(gameId);
-                wpFragment.x0(r(), wpFragment.getTag());
+                wpFragment.show(getChildFragmentManager(), wpFragment.getTag());
                 break;
 
             case 2131366208:
@@ -105,7 +105,7 @@ public class CasinoVideoFragment extends BaseFragment implements View.OnClickLis
         try {
             // Task index 6 selects this fragment's UI update; if it cannot be posted, the
             // container is hidden.
-            g0().runOnUiThread(new UiUpdateTask(6, this, arg));
+            requireActivity().runOnUiThread(new UiUpdateTask(6, this, arg));
         } catch (Exception e) {
             container.setVisibility(View.GONE);
             e.printStackTrace();

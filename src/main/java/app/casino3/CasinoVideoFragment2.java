@@ -41,15 +41,15 @@ public class CasinoVideoFragment2 extends BaseFragment implements View.OnClickLi
   public boolean isAudioOn = true;
 
   @Override
-  public final void O() {
-    super.O();
+  public final void onDestroyView() {
+    super.onDestroyView();
     binding.webView.destroy();
     streamManager.release();
   }
 
   @Override
-  public final void U() {
-    super.U();
+  public final void onResume() {
+    super.onResume();
     if (!isAudioOn) {
       toggleAudio();
     }
@@ -70,7 +70,7 @@ public class CasinoVideoFragment2 extends BaseFragment implements View.OnClickLi
   public final void setupViews(View view) {
     rootLayout = view.findViewById(R.id.lyt_root);
     recyclerView = view.findViewById(R.id.recyclerview_bet_markets_muflis);
-    recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
+    recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(requireContext()));
     ((TextView) view.findViewById(R.id.edittext_search)).addTextChangedListener(new SearchTextWatcher(this, 22));
 
     gameId = getArguments().getString("game_id");
@@ -84,7 +84,7 @@ public class CasinoVideoFragment2 extends BaseFragment implements View.OnClickLi
     layoutParams.height = (layoutParams.width * 568) / 1024;
 
     rootLayout.setVisibility(View.VISIBLE);
-    streamManager.setupStream(h0(), binding.webView, binding.videoContainer, binding.streamStatus,
+    streamManager.setupStream(requireContext(), binding.webView, binding.videoContainer, binding.streamStatus,
             binding.streamInfo.textView, binding.streamPanel, binding.betsOverlay, 1.5F);
     binding.audioToggle.textView.setOnClickListener(new IndexedClickListener(22, this));
     binding.webView.setWebViewClient(new IndexedWebViewClient(14, this));
@@ -106,7 +106,7 @@ public class CasinoVideoFragment2 extends BaseFragment implements View.OnClickLi
   @Override
   public final void update(Observable observable, Object obj) {
     try {
-      g0().runOnUiThread(new UiUpdateTask(9, this, obj));
+      requireActivity().runOnUiThread(new UiUpdateTask(9, this, obj));
     } catch (Exception e) {
       rootLayout.setVisibility(View.GONE);
       e.printStackTrace();
@@ -119,7 +119,7 @@ public class CasinoVideoFragment2 extends BaseFragment implements View.OnClickLi
     switch (view.getId()) {
       case R.id.iv_msg:
         WebPageFragment webPageFragment = new WebPageFragment(gameId);
-        webPageFragment.x0(r(), webPageFragment.getTag());
+        webPageFragment.show(getChildFragmentManager(), webPageFragment.getTag());
         return;
       case R.id.txt_bets_muflis:
         if (!isOverlayHidden) {
@@ -136,7 +136,7 @@ public class CasinoVideoFragment2 extends BaseFragment implements View.OnClickLi
         TeenPatti20Data.Data.Sub sub;
         if (view.getTag() instanceof TeenPatti20Data.Data.Sub &&
                 (sub = (TeenPatti20Data.Data.Sub) view.getTag()) != null && sub.b != 0D) {
-          new CasinoPlaceBetDialog(this.selectedBets, this.gameId, "BACK", sub).x0(r(), "Casino_Place_Bet_Dialog");
+          new CasinoPlaceBetDialog(this.selectedBets, this.gameId, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
         }
     }
   }

@@ -42,16 +42,16 @@ public class CasinoWebFragment extends BaseFragment implements View.OnClickListe
     public RelativeLayout container;
 
     @Override
-    public void O() {
-        super.O();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The WebView is destroyed before the presenter is released when the view goes away.
         binding.webPlayer.destroy();
         playerHelper.release();
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
         // Turns sound off on this lifecycle step so the video is not left playing unmuted.
         if(!muted)
             toggleMute();
@@ -61,7 +61,7 @@ public class CasinoWebFragment extends BaseFragment implements View.OnClickListe
     public void setupViews(View rootView) {
         container = rootView.findViewById(R.id.container);
         recyclerView = rootView.findViewById(2131366030);
-        recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
+        recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(requireContext()));
 
         TextView teamFilterET = rootView.findViewById(R.id.et_filterTeam);
         teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 20));
@@ -105,7 +105,7 @@ public class CasinoWebFragment extends BaseFragment implements View.OnClickListe
 
         container.setVisibility(View.VISIBLE);
 
-        playerHelper.bindViews(h0(), binding.webPlayer, binding.playerLayout, binding.statusText, binding.cards.container, binding.linearLayout, binding.gridLayout, 1.5f);
+        playerHelper.bindViews(requireContext(), binding.webPlayer, binding.playerLayout, binding.statusText, binding.cards.container, binding.linearLayout, binding.gridLayout, 1.5f);
 
         binding.muteControl.button.setOnClickListener(new IndexedClickListener(21, this));
         binding.webPlayer.setWebViewClient(new IndexedWebViewClient(13, this));
@@ -123,7 +123,7 @@ public class CasinoWebFragment extends BaseFragment implements View.OnClickListe
         switch (view.getId()){
             case R.id.back_btn:
                 final WebPageFragment wpFragment = new WebPageFragment(gameId);
-                wpFragment.x0(r(), wpFragment.getTag());
+                wpFragment.show(getChildFragmentManager(), wpFragment.getTag());
                 break;
 
             case 2131366031:
@@ -143,7 +143,7 @@ public class CasinoWebFragment extends BaseFragment implements View.OnClickListe
     public void update(Observable o, Object arg) {
         try {
             // Posts the presenter's update to the UI thread with task index 7.
-            g0().runOnUiThread(new UiUpdateTask(7, this, arg));
+            requireActivity().runOnUiThread(new UiUpdateTask(7, this, arg));
         } catch (Exception e) {
             container.setVisibility(View.GONE);
             e.printStackTrace();

@@ -41,8 +41,8 @@ public class CasinoWebPlayerFragment extends BaseFragment implements View.OnClic
     public RelativeLayout container;
 
     @Override
-    public void O() {
-        super.O();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Destroys the WebView before the presenter is released, so the page stops when the
         // fragment goes away.
         binding.webPlayer.destroy();
@@ -50,8 +50,8 @@ public class CasinoWebPlayerFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
         // When the fragment reaches this step while sound is on, the video is muted again, and
         // muted becomes true so the button label matches.
         if(!muted)
@@ -62,7 +62,7 @@ public class CasinoWebPlayerFragment extends BaseFragment implements View.OnClic
     public void setupViews(View rootView) {
         container = rootView.findViewById(R.id.container);
         recyclerView = rootView.findViewById(2131366173);
-        recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
+        recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(requireContext()));
 
         TextView teamFilterET = rootView.findViewById(R.id.et_filterTeam);
         teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 18));
@@ -82,7 +82,7 @@ public class CasinoWebPlayerFragment extends BaseFragment implements View.OnClic
 
         // Same view set as the other game screens, except the last argument is 1.3f rather than
         // 1.5f.
-        playerHelper.bindViews(h0(), binding.webPlayer, binding.playerLayout, binding.statusText, binding.cards.container, binding.linearLayout, binding.gridLayout, 1.3f);
+        playerHelper.bindViews(requireContext(), binding.webPlayer, binding.playerLayout, binding.statusText, binding.cards.container, binding.linearLayout, binding.gridLayout, 1.3f);
 
         binding.muteControl.button.setOnClickListener(new IndexedClickListener(20, this));
         // Indexed listeners route the mute click and WebView callbacks back to this fragment by
@@ -102,7 +102,7 @@ public class CasinoWebPlayerFragment extends BaseFragment implements View.OnClic
         switch (view.getId()){
             case R.id.back_btn:
                 final WebPageFragment wpFragment = new WebPageFragment(gameId);
-                wpFragment.x0(r(), wpFragment.getTag());
+                wpFragment.show(getChildFragmentManager(), wpFragment.getTag());
                 break;
 
             case 2131366208:
@@ -120,7 +120,7 @@ public class CasinoWebPlayerFragment extends BaseFragment implements View.OnClic
     @Override
     public void update(Observable o, Object arg) {
         try {
-            g0().runOnUiThread(new UiUpdateTask(5, this, arg));
+            requireActivity().runOnUiThread(new UiUpdateTask(5, this, arg));
         } catch (Exception e) {
             container.setVisibility(View.GONE);
             e.printStackTrace();

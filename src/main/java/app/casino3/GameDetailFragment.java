@@ -39,8 +39,8 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
     public RelativeLayout container;
 
     @Override
-    public void O() {
-        super.O();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the presenter when the fragment goes through this lifecycle step.
         playerHelper.release();
     }
@@ -49,7 +49,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
     public void setupViews(View rootView) {
         container = rootView.findViewById(R.id.container);
         recyclerView = rootView.findViewById(2131366366);
-        recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
+        recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(requireContext()));
 
         TextView teamFilterET = rootView.findViewById(R.id.et_filterTeam);
         teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 17));
@@ -86,7 +86,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
 
         container.setVisibility(View.VISIBLE);
 
-        playerHelper.bindViews(h0(), binding.webPlayer, binding.playerLayout, binding.statusText, binding.cards.container, binding.linearLayout, binding.gridLayout, 1.5f);
+        playerHelper.bindViews(requireContext(), binding.webPlayer, binding.playerLayout, binding.statusText, binding.cards.container, binding.linearLayout, binding.gridLayout, 1.5f);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         switch (view.getId()){
             case R.id.back_btn:
                 final WebPageFragment wpFragment = new WebPageFragment(gameId);
-                wpFragment.x0(r(), wpFragment.getTag());
+                wpFragment.show(getChildFragmentManager(), wpFragment.getTag());
                 break;
 
             case 2131366368:
@@ -128,7 +128,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         try {
             // Presenter updates may arrive off the UI thread, so they are posted to the activity's
             // UI thread; task index 4 selects this fragment's handling.
-            g0().runOnUiThread(new UiUpdateTask(4, this, arg));
+            requireActivity().runOnUiThread(new UiUpdateTask(4, this, arg));
         } catch (Exception e) {
             // If posting fails, for example because no activity is available, the content
             // container is hidden.

@@ -42,7 +42,7 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
         switch (view.getId()) {
             case 2131363656:
                 WebPageFragment fragment = new WebPageFragment(this.gameId);
-                fragment.x0(r(), fragment.getTag());
+                fragment.show(getChildFragmentManager(), fragment.getTag());
                 return;
             // Tapping shows or hides the panel, but only when hideToggleEnabled is false.
             case 2131366491:
@@ -65,8 +65,8 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
      * Releases the presenter on destroy so no more updates reach this screen.
      */
     @Override
-    public final void O() {
-        super.O();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.dataSource.release();
     }
 
@@ -86,7 +86,7 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
     public final void setupViews(View view) {
         this.container = view.findViewById(2131363779);
         this.recyclerView = view.findViewById(2131366489);
-        this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
+        this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(requireContext()));
         ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 13));
 
         // Requires game_id and game_name in the arguments bundle.
@@ -126,7 +126,7 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
         // A 1440 px screen width yields 1440 * 568 / 1024 = 798 px of height.
         layoutParams.height = (layoutParams.width * 568) / 1024;
         this.container.setVisibility(View.VISIBLE);
-        this.dataSource.setupVideo(h0(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.liveHeader.labelView, this.binding.rootLayout, this.binding.togglePanel, 1.3f);
+        this.dataSource.setupVideo(requireContext(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.liveHeader.labelView, this.binding.rootLayout, this.binding.togglePanel, 1.3f);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class GameInfoFragment extends BaseFragment implements View.OnClickListen
         try {
             // The redraw runs on the UI thread; if posting throws, the container is hidden rather
             // than left half drawn.
-            g0().runOnUiThread(new UiUpdateTask(0, this, obj));
+            requireActivity().runOnUiThread(new UiUpdateTask(0, this, obj));
         } catch (Exception e) {
             this.container.setVisibility(View.GONE);
             e.printStackTrace();

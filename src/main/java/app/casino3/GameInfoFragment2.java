@@ -39,8 +39,8 @@ public class GameInfoFragment2 extends BaseFragment implements View.OnClickListe
     public RelativeLayout container;
 
     @Override
-    public void O() {
-        super.O();
+    public void onDestroyView() {
+        super.onDestroyView();
         playerHelper.release();
     }
 
@@ -48,7 +48,7 @@ public class GameInfoFragment2 extends BaseFragment implements View.OnClickListe
     public void setupViews(View rootView) {
         container = rootView.findViewById(R.id.container);
         recyclerView = rootView.findViewById(2131366030);
-        recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
+        recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(requireContext()));
 
         TextView teamFilterET = rootView.findViewById(R.id.et_filterTeam);
         teamFilterET.addTextChangedListener(new IndexedTextWatcher(this, 21));
@@ -86,7 +86,7 @@ public class GameInfoFragment2 extends BaseFragment implements View.OnClickListe
 
         container.setVisibility(View.VISIBLE);
 
-        playerHelper.bindViews(h0(), binding.webPlayer, binding.playerLayout, binding.statusText, binding.cards.container, binding.linearLayout, binding.gridLayout, 1.5f);
+        playerHelper.bindViews(requireContext(), binding.webPlayer, binding.playerLayout, binding.statusText, binding.cards.container, binding.linearLayout, binding.gridLayout, 1.5f);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class GameInfoFragment2 extends BaseFragment implements View.OnClickListe
         switch (view.getId()){
             case R.id.back_btn:
                 final WebPageFragment wpFragment = new WebPageFragment(gameId);
-                wpFragment.x0(r(), wpFragment.getTag());
+                wpFragment.show(getChildFragmentManager(), wpFragment.getTag());
                 break;
 
             case 2131366031:
@@ -122,7 +122,7 @@ public class GameInfoFragment2 extends BaseFragment implements View.OnClickListe
         try {
             // Presenter callbacks are moved to the UI thread with task index 8, and the container
             // is hidden if posting throws.
-            g0().runOnUiThread(new UiUpdateTask(8, this, arg));
+            requireActivity().runOnUiThread(new UiUpdateTask(8, this, arg));
         } catch (Exception e) {
             container.setVisibility(View.GONE);
             e.printStackTrace();

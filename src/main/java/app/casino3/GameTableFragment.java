@@ -41,7 +41,7 @@ public class GameTableFragment extends BaseFragment implements View.OnClickListe
         switch (view.getId()) {
             case 2131363656:
                 WebPageFragment fragment = new WebPageFragment(this.gameId);
-                fragment.x0(r(), fragment.getTag());
+                fragment.show(getChildFragmentManager(), fragment.getTag());
                 return;
             // The panel only shows or hides once hideToggleEnabled is false; otherwise the tap
             // does nothing.
@@ -65,8 +65,8 @@ public class GameTableFragment extends BaseFragment implements View.OnClickListe
      * Marks the destroy as handled and releases the presenter so it stops pushing updates.
      */
     @Override
-    public final void O() {
-        super.O();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.dataSource.release();
     }
 
@@ -86,7 +86,7 @@ public class GameTableFragment extends BaseFragment implements View.OnClickListe
     public final void setupViews(View view) {
         this.container = view.findViewById(2131363779);
         this.recyclerView = view.findViewById(2131363178);
-        this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
+        this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(requireContext()));
         ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 12));
 
         // game_id and game_name come from the fragment arguments and must be present.
@@ -126,7 +126,7 @@ public class GameTableFragment extends BaseFragment implements View.OnClickListe
         // For a 720 px wide screen the height is 720 * 568 / 1024 = 399 px, rounded down.
         layoutParams.height = (layoutParams.width * 568) / 1024;
         this.container.setVisibility(View.VISIBLE);
-        this.dataSource.setupVideo(h0(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.liveHeader.labelView, this.binding.rootLayout, this.binding.togglePanel, 1.3f);
+        this.dataSource.setupVideo(requireContext(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.liveHeader.labelView, this.binding.rootLayout, this.binding.togglePanel, 1.3f);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class GameTableFragment extends BaseFragment implements View.OnClickListe
         try {
             // Updates are moved to the UI thread; any failure in posting hides the table
             // container.
-            g0().runOnUiThread(new UpdateRunnable(29, this, obj));
+            requireActivity().runOnUiThread(new UpdateRunnable(29, this, obj));
         } catch (Exception e) {
             this.container.setVisibility(View.GONE);
             e.printStackTrace();

@@ -47,14 +47,14 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
                 // The two back buttons map to the first and second entries of subs, so subs must
                 // hold at least two items before either is tapped, and the view tag must be a
                 // TeenPatti20Data.
-                this.dataSource.placeBet(h0(), (TeenPatti20Data) view.getTag(), ((TeenPatti20Data.Data.Sub) this.subs.get(0)).sid);
+                this.dataSource.placeBet(requireContext(), (TeenPatti20Data) view.getTag(), ((TeenPatti20Data.Data.Sub) this.subs.get(0)).sid);
                 return;
             case R.id.btnBack2:
-                this.dataSource.placeBet(h0(), (TeenPatti20Data) view.getTag(), ((TeenPatti20Data.Data.Sub) this.subs.get(1)).sid);
+                this.dataSource.placeBet(requireContext(), (TeenPatti20Data) view.getTag(), ((TeenPatti20Data.Data.Sub) this.subs.get(1)).sid);
                 return;
             case 2131363656:
                 WebPageFragment fragment = new WebPageFragment(this.gameId);
-                fragment.x0(r(), fragment.getTag());
+                fragment.show(getChildFragmentManager(), fragment.getTag());
                 return;
             // The panel toggles between visible (0) and gone (8) only after hideToggleEnabled has
             // been cleared; while it is true the tap is ignored.
@@ -75,8 +75,8 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The presenter is released on destroy so it stops feeding updates to this screen.
         this.dataSource.release();
     }
@@ -97,7 +97,7 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
     public final void setupViews(View view) {
         this.container = view.findViewById(2131363779);
         this.recyclerView = view.findViewById(2131364223);
-        this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
+        this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(requireContext()));
         ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 11));
 
         // The arguments bundle must carry game_id and game_name; both are read here before
@@ -139,7 +139,7 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
         // integer division.
         layoutParams.height = (layoutParams.width * 568) / 1024;
         this.container.setVisibility(View.VISIBLE);
-        this.dataSource.setupVideo(h0(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.liveHeader.labelView, this.binding.rootLayout, this.binding.togglePanel, 1.5f);
+        this.dataSource.setupVideo(requireContext(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.liveHeader.labelView, this.binding.rootLayout, this.binding.togglePanel, 1.5f);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class TeenPatti20Fragment extends BaseFragment implements View.OnClickLis
             // Observer callbacks may arrive off the main thread, so the redraw is posted to the UI
             // thread; if that fails, such as when the fragment is detached, the container is
             // hidden instead.
-            g0().runOnUiThread(new UpdateRunnable(28, this, obj));
+            requireActivity().runOnUiThread(new UpdateRunnable(28, this, obj));
         } catch (Exception e) {
             this.container.setVisibility(View.GONE);
             e.printStackTrace();

@@ -1,12 +1,12 @@
 package app.casino3;
 
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -137,7 +137,7 @@ public final class UiUpdateTask implements Runnable {
     }
 
     /** A runner row's tap on a table: an open runner with a rate opens its bet slip, as the VIP and generic tables' rows do. */
-    public static View.OnClickListener slip(r_2 table, List placed, String gameId) {
+    public static View.OnClickListener slip(Fragment table, List placed, String gameId) {
         return row -> CasinoTableSetup.openSlip(table, (ArrayList) placed, gameId, row);
     }
 

@@ -49,7 +49,7 @@ public class VideoGameFragment extends BaseFragment implements View.OnClickListe
         switch (view.getId()) {
             case 2131363656:
                 WebPageFragment fragment = new WebPageFragment(str);
-                fragment.x0(r(), fragment.getTag());
+                fragment.show(getChildFragmentManager(), fragment.getTag());
                 return;
             // Shows or hides the panel only when hideToggleEnabled is false.
             case 2131365961:
@@ -69,7 +69,7 @@ public class VideoGameFragment extends BaseFragment implements View.OnClickListe
                 if (view.getTag() instanceof TeenPatti20Data.Data.Sub) {
                     TeenPatti20Data.Data.Sub sub = (TeenPatti20Data.Data.Sub) view.getTag();
                     if (sub != null && sub.b.doubleValue() != 0.0d) {
-                        new CasinoPlaceBetDialog(this.betList, str, "BACK", sub).x0(r(), "Casino_Place_Bet_Dialog");
+                        new CasinoPlaceBetDialog(this.betList, str, "BACK", sub).show(getChildFragmentManager(), "Casino_Place_Bet_Dialog");
                         return;
                     }
                     return;
@@ -79,19 +79,19 @@ public class VideoGameFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public final void O() {
+    public final void onDestroyView() {
         // The web view is destroyed before the presenter is released so the player stops playing
         // once the screen is gone.
-        super.O();
+        super.onDestroyView();
         this.binding.webView.destroy();
         this.dataSource.release();
     }
 
     @Override
-    public final void U() {
+    public final void onResume() {
         // Leaving the screen mutes the video again if the user had unmuted it, so sound does not
         // carry on in the background.
-        super.U();
+        super.onResume();
         if (!this.muted) {
             toggleMute();
         }
@@ -113,7 +113,7 @@ public class VideoGameFragment extends BaseFragment implements View.OnClickListe
     public final void setupViews(View view) {
         this.container = view.findViewById(2131363779);
         this.recyclerView = view.findViewById(2131365950);
-        this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(h0()));
+        this.recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(requireContext()));
         ((TextView) view.findViewById(R.id.bet_amount_view)).addTextChangedListener(new CasinoTextWatcher(this, 15));
 
         // Requires game_id and game_name in the arguments.
@@ -153,7 +153,7 @@ public class VideoGameFragment extends BaseFragment implements View.OnClickListe
         // A 1080 px width gives a player height of 599 px.
         layoutParams.height = (layoutParams.width * 568) / 1024;
         this.container.setVisibility(View.VISIBLE);
-        this.dataSource.setupVideo(h0(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.liveHeader.labelView, this.binding.rootLayout, this.binding.togglePanel, 1.5f);
+        this.dataSource.setupVideo(requireContext(), this.binding.webView, this.binding.videoContainer, this.binding.videoOverlay, this.binding.liveHeader.labelView, this.binding.rootLayout, this.binding.togglePanel, 1.5f);
         // The mute label handles taps, and a custom web client is installed on the player after
         // the video setup.
         this.binding.muteBar.labelView.setOnClickListener(new BetlistClickListener(19, this));
@@ -181,7 +181,7 @@ public class VideoGameFragment extends BaseFragment implements View.OnClickListe
     public final void update(Observable observable, Object obj) {
         try {
             // Posts the redraw to the UI thread; if that throws, the container is hidden.
-            g0().runOnUiThread(new UiUpdateTask(2, this, obj));
+            requireActivity().runOnUiThread(new UiUpdateTask(2, this, obj));
         } catch (Exception e) {
             this.container.setVisibility(View.GONE);
             e.printStackTrace();

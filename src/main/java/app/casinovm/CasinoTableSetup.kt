@@ -1,8 +1,8 @@
 package app.casinovm
 
+import androidx.fragment.app.Fragment
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.r_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.CasinoPlaceBetDialog
@@ -20,22 +20,22 @@ object CasinoTableSetup {
      * load: the stake buttons, whose answer loads the rest.
      */
     @JvmStatic
-    fun start(fragment: r_2, binding: CasinoTableBinding, lastResults: RecyclerView, viewModel: CasinoViewModel, rowClicks: View.OnClickListener) {
+    fun start(fragment: Fragment, binding: CasinoTableBinding, lastResults: RecyclerView, viewModel: CasinoViewModel, rowClicks: View.OnClickListener) {
         binding.e.findViewById<TextView>(R.id.game_name_view)!!.text = fragment.requireArguments().getString("game_name")
         binding.clickListener = rowClicks
         binding.ivBook.setOnClickListener { book ->
-            (book.tag as? CasinoBookData)?.let { BetListFragment(it).x0(fragment.r(), "casino_bet_list") }
+            (book.tag as? CasinoBookData)?.let { BetListFragment(it).show(fragment.childFragmentManager, "casino_bet_list") }
         }
         binding.tvMyBets.setOnClickListener { binding.ivBook.performClick() }
-        lastResults.layoutManager = LinearLayoutManager(fragment.h0(), RecyclerView.HORIZONTAL, false)
-        viewModel.loadButtons(fragment.h0())
+        lastResults.layoutManager = LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false)
+        viewModel.loadButtons(fragment.requireContext())
     }
 
     /** A runner's row: an open runner with a rate opens its bet slip, a back bet on this table (gameType). */
     @JvmStatic
-    fun openSlip(fragment: r_2, placed: ArrayList<Any?>, gameType: String, row: View) {
+    fun openSlip(fragment: Fragment, placed: ArrayList<Any?>, gameType: String, row: View) {
         val runner = row.tag as? TeenPatti20Data.Data.Sub ?: return
         if (runner.gstatus != "OPEN" || runner.b == null || runner.b == 0.0) return
-        CasinoPlaceBetDialog(placed, gameType, "BACK", runner).x0(fragment.r(), "Casino_Place_Bet_Dialog")
+        CasinoPlaceBetDialog(placed, gameType, "BACK", runner).show(fragment.childFragmentManager, "Casino_Place_Bet_Dialog")
     }
 }

@@ -119,12 +119,12 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
             NotificationManager.IMPORTANCE_LOW
         )
         channel.description = "Notifications for ongoing audio room sessions"
-        val notificationManager = h0().getSystemService(NotificationManager::class.java)
+        val notificationManager = requireContext().getSystemService(NotificationManager::class.java)
         notificationManager.createNotificationChannel(channel)
 
-        rlLoader = i0().findViewById(2131363779)!!
-        rvLastResults = i0().findViewById(2131365950)!!
-        rvLastResults.layoutManager = ActionLauncher.createFlexboxLayoutManager(h0())
+        rlLoader = requireView().findViewById(2131363779)!!
+        rvLastResults = requireView().findViewById(2131365950)!!
+        rvLastResults.layoutManager = ActionLauncher.createFlexboxLayoutManager(requireContext())
 
         arguments?.let {
             gameId = it.getString("game_id")
@@ -134,14 +134,14 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
         binding.setViewModel(viewModel)
 
         val layoutParams = binding.videoFrame.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.width = w().displayMetrics.widthPixels
+        layoutParams.width = resources.displayMetrics.widthPixels
         // Height keeps a 568:1024 ratio to the screen width. Multiplying before dividing keeps
         // integer precision, so a 1080 px wide screen gets 613440 / 1024 = 599 px.
-        layoutParams.height = (568 * w().displayMetrics.widthPixels/1024)
+        layoutParams.height = (568 * resources.displayMetrics.widthPixels/1024)
         binding.videoFrame.layoutParams = layoutParams
         rlLoader.visibility = View.VISIBLE
 
-        gameId?.let { viewModel.load(h0(), it) }
+        gameId?.let { viewModel.load(requireContext(), it) }
 
         // Setup Listeners
         binding.controls.muteButton.setOnClickListener {
@@ -157,8 +157,8 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
            }
     }
 
-    override fun P() {
-        super.P()
+    override fun onDestroy() {
+        super.onDestroy()
         // the room is left in the process's scope: the fragment's own is cancelled as it is destroyed
         CoroutineLauncher.launch(ProcessLifecycleOwner.get().lifecycleScope, null, null, CylaRaCoroutine(this, null, 0), 3)
     }
@@ -167,8 +167,8 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
      * On resume, a stream left playing with sound is switched back to muted. An already muted
      * stream is left alone.
      */
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
         // Mute the stream again when resuming while it plays with sound
         if (!isMuted) {
             toggleMute()
@@ -222,7 +222,7 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
         VideoClientHolder.current = null
         (VideoClientHolder.clientFlow as MutableFlowState<VideoClient?>).publish(VideoClientHolder.current)
 
-        val context = h0()
+        val context = requireContext()
         val builder = VideoClientBuilder(context, apiKey, user, token)
         val lifecycle = ProcessLifecycleOwner.get().lifecycle
         if (VideoClientHolder.current != null && builder.singleInstanceCheck) {
@@ -420,8 +420,8 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
         CoroutineLauncher.launch(lifecycleScope, null, null, SuspendLambdaHost(this, null, 1), 3)
     }
 
-    override fun O() {
-        super.O()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding.webView.destroy()
         viewModel.stop()
     }
@@ -430,7 +430,7 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
         try {
             // Observer updates can arrive off the main thread, so handling is posted to the UI
             // thread. If posting fails, the loader is hidden so it does not stay on screen.
-            g0().runOnUiThread(ResultDispatcher(2,this, arg))
+            requireActivity().runOnUiThread(ResultDispatcher(2,this, arg))
         }
         catch (e:Exception){
             rlLoader.visibility=View.GONE
@@ -447,7 +447,7 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
         when (v.id) {
             2131363656 -> {
                 val webViewFragment = WebPageFragment(gameId)
-                webViewFragment.x0(r(), webViewFragment.tag)
+                webViewFragment.show(childFragmentManager, webViewFragment.tag)
             }
             2131365961 ->{
                 if(!cardsLocked) {
@@ -463,7 +463,7 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
                 }
                 betDetails?.let {
                     // A rate of zero opens no dialog. In both cases the click is finished here.
-                    if (it.b != 0.0) PlaceBetDialog( betList, gameId ?: "", "BACK", it).x0(r(), "Casino_Place_Bet_Dialog")
+                    if (it.b != 0.0) PlaceBetDialog( betList, gameId ?: "", "BACK", it).show(childFragmentManager, "Casino_Place_Bet_Dialog")
                     return
                 }
             }
@@ -480,7 +480,7 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
     fun showResult(payload: Any?) {
         if (payload is VipAudioRoomTokenData) {
             if (payload.status != 200) return
-            if (app.permission.PermissionHelper.hasPermissions(h0(), *KeyParser.permissions)) {
+            if (app.permission.PermissionHelper.hasPermissions(requireContext(), *KeyParser.permissions)) {
                 initStreamVideo(payload.data.apiKey, payload.data.token)
             } else {
                 KeyParser.pendingRequest = KeyParser.PendingRequest(WeakReference(this), payload.data.apiKey, payload.data.token)
@@ -493,7 +493,7 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
         cardsLocked = false
         if (isFirstUpdate) {
             isFirstUpdate = false
-            gameId?.let { viewModel.loadAudioRoomToken(h0(), it) }
+            gameId?.let { viewModel.loadAudioRoomToken(requireContext(), it) }
         }
     }
 
@@ -515,7 +515,7 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    override fun V(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
         5 -> {
             if (PermissionHelper.allGranted(*grantResults)) {
@@ -530,9 +530,9 @@ class CylaRaFragment : BaseFragment(), View.OnClickListener {
                 // When no rationale should be shown, the user is sent to settings. Otherwise a
                 // shorter explanation is shown.
                 if (!PermissionHelper.shouldShowRationale(this, *KeyParser.permissions)) {
-                    AppUtils.showMessage(h0(), "Please enable microphone permission from settings.")
+                    AppUtils.showMessage(requireContext(), "Please enable microphone permission from settings.")
                 } else {
-                    AppUtils.showMessage(h0(), "Audio permission is required to join the room")
+                    AppUtils.showMessage(requireContext(), "Audio permission is required to join the room")
                 }
             }
             // The pending request is cleared whether or not permission was granted, so a later

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.j;
 
 import app.casino2.CasinoTextWatcher;
 import app.ui.actions.BetPresenter;
@@ -26,7 +26,7 @@ import java.util.Observer;
  * stake and places the bet; the backend's answer shows, and a bet it took joins the table's bets, the
  * top bar's balance is read again and the slip closes (a refused one keeps the slip open).
  */
-public final class CasinoPlaceBetDialog extends j implements Observer {
+public final class CasinoPlaceBetDialog extends DialogFragment implements Observer {
     public final ArrayList bets;
     public final String gameId;
     public final String type;
@@ -43,19 +43,19 @@ public final class CasinoPlaceBetDialog extends j implements Observer {
     }
 
     @Override
-    public void L(Bundle bundle) {
-        super.L(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         presenter.addObserver(this);
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         return androidx.databinding.c_2.b(R.layout.layout_casino_place_bet, inflater, container).getRoot();
     }
 
     @Override
-    public void b0(View view, Bundle bundle) {
-        super.b0(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         ((TextView) view.findViewById(R.id.place_bet_rate)).setText(runner.subtype + " " + type + " " + runner.b);
         EditText stake = view.findViewById(R.id.place_bet_stake);
         if (this.stake > 0) stake.setText(String.valueOf(this.stake));
@@ -66,9 +66,9 @@ public final class CasinoPlaceBetDialog extends j implements Observer {
     }
 
     @Override
-    public void P() {
+    public void onDestroy() {
         presenter.release();
-        super.P();
+        super.onDestroy();
     }
 
     @Override

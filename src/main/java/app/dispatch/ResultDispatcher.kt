@@ -167,9 +167,9 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         if (payload.status == 200) {
                             f.loader.visibility = View.GONE
                             f.buttonList.addAll(payload.data.t1)
-                            f.viewModel.loadRules(f.h0(), f.gameType)
-                            f.viewModel.loadTableData(f.h0(), f.gameType)
-                            f.viewModel.loadLastResults(f.h0(), f.gameType)
+                            f.viewModel.loadRules(f.requireContext(), f.gameType)
+                            f.viewModel.loadTableData(f.requireContext(), f.gameType)
+                            f.viewModel.loadLastResults(f.requireContext(), f.gameType)
                         }
                     }
 
@@ -177,7 +177,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         if (payload.status == 200) {
                             val rulesAdapter = CasinoRulesAdapter(payload.data)
 
-                            val mLayoutManager = LinearLayoutManager(f.h0())
+                            val mLayoutManager = LinearLayoutManager(f.requireContext())
                             f.binding.rvRules.layoutManager = mLayoutManager
                             f.binding.rvRules.adapter = rulesAdapter
                         }
@@ -185,7 +185,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
 
                     is TeenPatti20Data -> {
                         if (payload.status == 200) {
-                            f.viewModel.scheduleNextPoll(f.h0(), payload)
+                            f.viewModel.scheduleNextPoll(f.requireContext(), payload)
                             if (!payload.data.card.equals("", ignoreCase = true)) {
                                 // dropLastWhile removes trailing empty pieces; for example "1,A,"
                                 // becomes ["1","A"]. cards[0] always exists because the string was
@@ -211,7 +211,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                                 f.binding.setCards(cards)
                             }
 
-                            AppUtils.animateTeenPattiCountdown(f.h0(), payload, f.binding.progressTimer, f.binding.tvTimer)
+                            AppUtils.animateTeenPattiCountdown(f.requireContext(), payload, f.binding.progressTimer, f.binding.tvTimer)
 
                             if (!payload.data.remark.equals("", ignoreCase = true)) {
                                 f.binding.llRemark.visibility = View.VISIBLE
@@ -238,7 +238,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                                 f.binding.ivBook.tag = payload
                                 f.binding.ivBook.visibility = View.VISIBLE
                                 f.binding.setBookData(payload)
-                                f.binding.ivBook.setImageBitmap(AppUtils.createTextBitmap(f.w().getColor(R.color.white), f.g0() as androidx.appcompat.app.AppCompatActivity, payload.data.bet.size.toString()))
+                                f.binding.ivBook.setImageBitmap(AppUtils.createTextBitmap(f.resources.getColor(R.color.white), f.requireActivity() as androidx.appcompat.app.AppCompatActivity, payload.data.bet.size.toString()))
                             } else {
                                 f.binding.setBookData(null)
                                 f.binding.ivBook.visibility = View.GONE
@@ -253,7 +253,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         if (payload.status == 200) {
                             // A sentinel entry with id "-1" is added at the end to act as the
                             // "view all results" item. The payload list itself is changed.
-                            payload.data.res.add(LastResultsData.Data.Re("-1", f.h0().getString(R.string.view_all_results)))
+                            payload.data.res.add(LastResultsData.Data.Re("-1", f.requireContext().getString(R.string.view_all_results)))
                             payload.data.sGameId = f.gameType
                             val adapter = ResultsAdapter(payload.data.res, payload.data.sGameId, f.viewModel)
                             f.rvLastResults.adapter = adapter
@@ -264,14 +264,14 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         f.loader.visibility = View.GONE
                         if (payload.status == 200) {
                             val accountStatementDialog = AccountStatementDialog(payload)
-                            accountStatementDialog.show(f.r(), accountStatementDialog.tag)
+                            accountStatementDialog.show(f.childFragmentManager, accountStatementDialog.tag)
                         }
                     }
 
                     is FancyBookData -> {
                         if (payload.status == 200) {
                             val fancyBookDialog = FancyBookDialog(payload)
-                            fancyBookDialog.show(f.r(), fancyBookDialog.tag)
+                            fancyBookDialog.show(f.childFragmentManager, fancyBookDialog.tag)
                         }
                     }
                 }
@@ -315,7 +315,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
 
                                 if (balance > limit) {
                                     holder.viewModel.startVideo(
-                                        holder.h0(),
+                                        holder.requireContext(),
                                         holder.binding.webPlayer,
                                         holder.binding.rlPlayer,
                                         holder.binding.tvPlayerStatus,
@@ -325,8 +325,8 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                                         1.3f
                                     )
                                 } else {
-                                    AppUtils.showShortMessage(holder.h0(), "Minimum balance required is ${AppUtils.formatNumber(limit)}.")
-                                    holder.g0().onBackPressedDispatcher.onBackPressed()
+                                    AppUtils.showShortMessage(holder.requireContext(), "Minimum balance required is ${AppUtils.formatNumber(limit)}.")
+                                    holder.requireActivity().onBackPressedDispatcher.onBackPressed()
                                 }
                             }
                         }
@@ -339,8 +339,8 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         holder.rlLoader.visibility = View.GONE
                         holder.buttonList.addAll(payload.data.t1)
                         holder.gameType?.let {
-                            viewModel.loadRules(holder.h0(), it)
-                            viewModel.loadTableData(holder.h0(), it)
+                            viewModel.loadRules(holder.requireContext(), it)
+                            viewModel.loadTableData(holder.requireContext(), it)
                         }
                     }
                     return
@@ -349,7 +349,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 if (payload is CasinoRulesData) {
                     if (payload.status == 200) {
                         val rulesAdapter = CasinoRulesAdapter(payload.data)
-                        holder.binding.rvRules.layoutManager = LinearLayoutManager(holder.h0())
+                        holder.binding.rvRules.layoutManager = LinearLayoutManager(holder.requireContext())
                         holder.binding.rvRules.adapter = rulesAdapter
                     }
                     return
@@ -362,14 +362,14 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         holder.betStatus = bet
 
                         if (!bet.equals("False", ignoreCase = true)) {
-                            holder.gameType?.let { viewModel.loadCasinoBook(holder.h0(), it) }
+                            holder.gameType?.let { viewModel.loadCasinoBook(holder.requireContext(), it) }
                         }
 
                         // Last results are reloaded only when the market id changes, not on every
                         // poll.
                         if (mid != null && mid != holder.lastMarketId) {
                             holder.lastMarketId = mid
-                            holder.gameType?.let { viewModel.loadLastResults(holder.h0(), it) }
+                            holder.gameType?.let { viewModel.loadLastResults(holder.requireContext(), it) }
                         }
 
                         if (payload.data.card.isNotEmpty()) {
@@ -388,7 +388,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                             holder.binding.setCards(cards)
                         }
 
-                        AppUtils.animateTeenPattiCountdown(holder.h0(), payload, holder.binding.progressTimer, holder.binding.tvTimer)
+                        AppUtils.animateTeenPattiCountdown(holder.requireContext(), payload, holder.binding.progressTimer, holder.binding.tvTimer)
 
                         if (payload.data.remark.isNotEmpty()) {
                             holder.binding.llRemark.visibility = View.VISIBLE
@@ -430,7 +430,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     // The next poll is scheduled even when the status is not 200, as long as a
                     // game type is set, so polling keeps going after a failed response.
                     if (holder.gameType != null) {
-                        viewModel.scheduleNextPoll(holder.h0(), payload)
+                        viewModel.scheduleNextPoll(holder.requireContext(), payload)
                     }
                     return
                 }
@@ -443,8 +443,8 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                             holder.binding.setFancyBook(payload.data.fancy)
                             holder.binding.ivBook.setImageBitmap(
                                 AppUtils.createTextBitmap(
-                                    holder.h0().getColor(R.color.white),
-                                    holder.g0() as androidx.appcompat.app.AppCompatActivity,
+                                    holder.requireContext().getColor(R.color.white),
+                                    holder.requireActivity() as androidx.appcompat.app.AppCompatActivity,
                                     payload.data.bet.size.toString()
                                 )
                             )
@@ -460,7 +460,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                                 if (holder.emptyBookCount < 3) {
                                     holder.emptyBookCount++
                                 } else {
-                                    holder.g0().onBackPressedDispatcher.onBackPressed()
+                                    holder.requireActivity().onBackPressedDispatcher.onBackPressed()
                                 }
                             }
                         }
@@ -473,7 +473,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
 
                 if (payload is LastResultsData) {
                     if (payload.status == 200) {
-                        payload.data.res.add(LastResultsData.Data.Re("-1", holder.h0().getString(R.string.view_all_results)))
+                        payload.data.res.add(LastResultsData.Data.Re("-1", holder.requireContext().getString(R.string.view_all_results)))
                         payload.data.sGameId = holder.gameType
 
                         val adapter = ResultsAdapter(payload.data.res, holder.gameType ?: "", viewModel)
@@ -491,8 +491,8 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                                     // which fails a minimum of 400. toFloat throws if either
                                     // string is not numeric.
                                     if (userData.data.bal.toFloat() + userData.data.exp.toFloat() < minBalance) {
-                                        AppUtils.showShortMessage(holder.h0(), "Minimum balance required is ${AppUtils.formatNumber(minBalance)}.")
-                                        holder.g0().onBackPressedDispatcher.onBackPressed()
+                                        AppUtils.showShortMessage(holder.requireContext(), "Minimum balance required is ${AppUtils.formatNumber(minBalance)}.")
+                                        holder.requireActivity().onBackPressedDispatcher.onBackPressed()
                                     }
                                 }
                             }
@@ -506,7 +506,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     holder.rlLoader.visibility = View.GONE
                     if (payload.status == 200) {
                         val accountStatementDialog = AccountStatementDialog(payload)
-                        accountStatementDialog.show(holder.r(), accountStatementDialog.tag)
+                        accountStatementDialog.show(holder.childFragmentManager, accountStatementDialog.tag)
                     }
                     return
                 }
@@ -517,7 +517,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         // room token is requested, unless the screen is stopped or leaving. The
                         // results come back through CasinoObserver codes 11 and 12.
                         if (holder.betStatus.equals("False", ignoreCase = true)) {
-                            val context = holder.h0()
+                            val context = holder.requireContext()
                             val api = ApiClient.getOddsClient(context).create(ApiService::class.java)
                             val params = hashMapOf<String, Any?>("gtype" to "vip")
                             val observer = CasinoObserver(viewModel, 11)
@@ -527,7 +527,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                                 .subscribe(observer)
                             viewModel.compositeDisposable.add(observer)
                         } else if (!holder.isStopped && !holder.isLeaving) {
-                            holder.h0()
+                            holder.requireContext()
                             val gameType = holder.gameType
                             val api = ApiClient.getClient().create(ApiService::class.java)
                             val params = HashMap<String, Any?>()
@@ -541,7 +541,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                             viewModel.compositeDisposable.add(observer)
                         }
                     } else {
-                        holder.g0().onBackPressedDispatcher.onBackPressed()
+                        holder.requireActivity().onBackPressedDispatcher.onBackPressed()
                     }
                     return
                 }
@@ -552,7 +552,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         val apiKey = payload.data.apiKey
                         val token = payload.data.token
 
-                        val activity = holder.g0()
+                        val activity = holder.requireActivity()
                         val permissions = VipCylaRa.permissions
                         // Without the audio permissions, the join is parked in
                         // VipCylaRa.pendingJoin and permissions are requested with request code
@@ -596,7 +596,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         val table = holder2.binding.glNumbers
                         table.removeAllViews()
 
-                        val context2 = holder2.h0()
+                        val context2 = holder2.requireContext()
                         val cellPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, context2.resources.displayMetrics).toInt()
                         table.columnCount = 4
 
@@ -610,9 +610,9 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 if (payload is BaseResponse) {
                     AppUtils.dismissProgress()
                     if (payload.status == 200) {
-                        AppUtils.showShortMessage(holder2.h0(), payload.msg)
+                        AppUtils.showShortMessage(holder2.requireContext(), payload.msg)
                     } else {
-                        AppUtils.showShortMessage(holder2.h0(), payload.msg)
+                        AppUtils.showShortMessage(holder2.requireContext(), payload.msg)
                     }
                     return
                 }
@@ -653,9 +653,9 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 if (payload is BaseResponse) {
                     AppUtils.dismissProgress()
                     if (payload.status == 200) {
-                        AppUtils.showShortMessage(baseFragment.h0(), payload.msg)
+                        AppUtils.showShortMessage(baseFragment.requireContext(), payload.msg)
                     } else {
-                        AppUtils.showShortMessage(baseFragment.h0(), payload.msg)
+                        AppUtils.showShortMessage(baseFragment.requireContext(), payload.msg)
                     }
                 }
                 return
@@ -668,9 +668,9 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 if (payload is BaseResponse) {
                     AppUtils.dismissProgress()
                     if (payload.status == 200) {
-                        AppUtils.showShortMessage(baseFragmentTwo.h0(), payload.msg)
+                        AppUtils.showShortMessage(baseFragmentTwo.requireContext(), payload.msg)
                     } else {
-                        AppUtils.showShortMessage(baseFragmentTwo.h0(), payload.msg)
+                        AppUtils.showShortMessage(baseFragmentTwo.requireContext(), payload.msg)
                     }
                 }
                 return
@@ -683,12 +683,12 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 AppUtils.dismissProgress()
                 if (payload is CSDetailData) {
                     if (payload.status == 200) {
-                        gameFragment.r0(false, false, false)
+                        gameFragment.dismiss()
                         val intentBuilder = CustomTabBuilder(5)
-                        intentBuilder.setToolbarColor(gameFragment.h0().getColor(R.color.color_primary))
+                        intentBuilder.setToolbarColor(gameFragment.requireContext().getColor(R.color.color_primary))
                         intentBuilder.prepare()
                         val customTabsIntent = intentBuilder.build()
-                        customTabsIntent.launchUrl(gameFragment.h0(), Uri.parse(payload.data.url))
+                        customTabsIntent.launchUrl(gameFragment.requireContext(), Uri.parse(payload.data.url))
                     }
                 }
                 return
@@ -710,7 +710,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                             tabLayout.addTab(tabLayout.newTab().setText(rule.ruleTitle))
                         }
 
-                        val pagerAdapter = RulesPagerAdapter(fantasyFragment.r(), ruleTitles, payload.data)
+                        val pagerAdapter = RulesPagerAdapter(fantasyFragment.childFragmentManager, ruleTitles, payload.data)
                         fantasyFragment.binding.viewPager.adapter = pagerAdapter
                         fantasyFragment.binding.viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(fantasyFragment.binding.tabLayout))
                         fantasyFragment.binding.tabLayout.setupWithViewPager(fantasyFragment.binding.viewPager)
@@ -719,12 +719,12 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     }
                 } else if (payload is CSDetailData) {
                     if (payload.status == 200) {
-                        fantasyFragment.r0(false, false, false)
+                        fantasyFragment.dismiss()
                         val builder = CustomTabBuilder(5)
-                        builder.setToolbarColor(fantasyFragment.h0().getColor(R.color.color_primary))
+                        builder.setToolbarColor(fantasyFragment.requireContext().getColor(R.color.color_primary))
                         builder.prepare()
                         val tab = builder.build()
-                        tab.launchUrl(fantasyFragment.h0(), Uri.parse(payload.data.url))
+                        tab.launchUrl(fantasyFragment.requireContext(), Uri.parse(payload.data.url))
                     }
                 }
                 return
@@ -819,8 +819,8 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 if (payload.status == 200) {
                     f.loader.visibility = View.GONE
                     f.buttonList.addAll(payload.data.t1)
-                    f.viewModel.loadTableData(f.h0(), f.gameType)
-                    f.viewModel.loadLastResults(f.h0(), f.gameType)
+                    f.viewModel.loadTableData(f.requireContext(), f.gameType)
+                    f.viewModel.loadLastResults(f.requireContext(), f.gameType)
                 }
             }
 
@@ -829,7 +829,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 // empty.
                 f.cardList.clear()
                 if (payload.status == 200) {
-                    f.viewModel.scheduleNextPoll(f.h0(), payload)
+                    f.viewModel.scheduleNextPoll(f.requireContext(), payload)
                     if (!payload.data.card.equals("", ignoreCase = true)) {
                         val cards = Arrays.asList(
                             *payload.data.card.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -852,7 +852,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         f.cardList.addAll(cards)
                     }
 
-                    AppUtils.animateTeenPattiCountdown(f.h0(), payload, f.binding.progressTimer, f.binding.tvTimer)
+                    AppUtils.animateTeenPattiCountdown(f.requireContext(), payload, f.binding.progressTimer, f.binding.tvTimer)
 
                     if (!payload.data.remark.equals("", ignoreCase = true)) {
                         f.binding.llRemark.visibility = View.VISIBLE
@@ -882,8 +882,8 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         f.fancyList.addAll(payload.data.fancy)
                         f.binding.ivBook.setImageBitmap(
                             AppUtils.createTextBitmap(
-                                f.w().getColor(R.color.white),
-                                f.g0() as androidx.appcompat.app.AppCompatActivity,
+                                f.resources.getColor(R.color.white),
+                                f.requireActivity() as androidx.appcompat.app.AppCompatActivity,
                                 payload.data.bet.size.toString()
                             )
                         )
@@ -899,7 +899,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
 
             is LastResultsData -> {
                 if (payload.status == 200) {
-                    payload.data.res.add(LastResultsData.Data.Re("-1", f.h0().getString(R.string.view_all_results)))
+                    payload.data.res.add(LastResultsData.Data.Re("-1", f.requireContext().getString(R.string.view_all_results)))
                     payload.data.sGameId = f.gameType
                     val adapter = ResultsAdapter(payload.data.res, payload.data.sGameId, f.viewModel)
                     f.rvLastResults.adapter = adapter
@@ -910,7 +910,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 f.loader.visibility = View.GONE
                 if (payload.status == 200) {
                     val dialog = AccountStatementDialog(payload)
-                    dialog.show(f.r(), dialog.tag)
+                    dialog.show(f.childFragmentManager, dialog.tag)
                 }
             }
         }
@@ -927,8 +927,8 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     holder.rlLoader.visibility = View.GONE
                     holder.buttonList.addAll(payload.data.t1)
                     holder.coinsAdapter.notifyDataSetChanged()
-                    holder.viewModel.loadMarkets(holder.h0(), holder.gameType ?: "")
-                    holder.viewModel.loadLastResults(holder.h0(), holder.gameType ?: "")
+                    holder.viewModel.loadMarkets(holder.requireContext(), holder.gameType ?: "")
+                    holder.viewModel.loadLastResults(holder.requireContext(), holder.gameType ?: "")
                 }
             }
 
@@ -952,7 +952,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     val marketId = marketAdapter.selectedMarketId
                     if (marketId != -1L) {
                         val viewModel = holder.viewModel
-                        val context = holder.h0()
+                        val context = holder.requireContext()
                         // Odds are keyed by game type plus market id. For example, game type
                         // "worli" and market 12 give "worli_12".
                         val gtype = "${holder.gameType}_$marketId"
@@ -974,7 +974,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 payload.data.gtype = holder.gameType
 
                 // Polling is rescheduled before the status check, so it keeps going after errors.
-                holder.viewModel.scheduleNextPoll(holder.h0(), payload)
+                holder.viewModel.scheduleNextPoll(holder.requireContext(), payload)
                 if (payload.status == 200) {
                     val remark = payload.data.remark
                     if (remark.isNotEmpty()) {
@@ -1050,7 +1050,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
 
             is LastResultsData -> {
                 if (payload.status == 200) {
-                    payload.data.res.add(LastResultsData.Data.Re("-1", holder.h0().getString(R.string.view_all_results)))
+                    payload.data.res.add(LastResultsData.Data.Re("-1", holder.requireContext().getString(R.string.view_all_results)))
                     payload.data.sGameId = holder.gameType
                     val adapter = ResultsAdapter(payload.data.res, holder.gameType ?: "", holder.viewModel)
                     holder.rvLastResults.adapter = adapter
@@ -1061,7 +1061,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 holder.rlLoader.visibility = View.GONE
                 if (payload.status == 200) {
                     val dialog = AccountStatementDialog(payload)
-                    dialog.show(holder.r(), AccountStatementDialog::class.java.simpleName)
+                    dialog.show(holder.childFragmentManager, AccountStatementDialog::class.java.simpleName)
                 }
             }
         }
@@ -1081,7 +1081,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     holder.contentView.visibility = View.VISIBLE
                     // For this one app name, a fixed "sports-runner" entry is added to the server
                     // list.
-                    if (holder.w().getString(R.string.app_name).equals("sitealpha.example", true)) {
+                    if (holder.getResources().getString(R.string.app_name).equals("sitealpha.example", true)) {
                         val data = FantasyGamesData.Datum()
                         data.sno = 3
                         data.gmid = "sports-runner"
@@ -1133,7 +1133,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     }
                     filtered.removeIf(GameFilterPredicate(0))
 
-                    val flexboxLayoutManager = FlexboxLayoutManager(holder.g0())
+                    val flexboxLayoutManager = FlexboxLayoutManager(holder.requireActivity())
                     flexboxLayoutManager.setFlexDirection(0)
                     flexboxLayoutManager.setFlexWrap(1)
                     flexboxLayoutManager.setJustifyContent(4)
@@ -1143,7 +1143,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     Objects.requireNonNull(itemAnimator)
                     (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
 
-                    val adapter = GameTypeAdapter(holder.h0(), filtered, ItemClickAction(1, holder, filtered), flexboxLayoutManager)
+                    val adapter = GameTypeAdapter(holder.requireContext(), filtered, ItemClickAction(1, holder, filtered), flexboxLayoutManager)
                     holder.binding.rvFilters.adapter = adapter
 
                     Collections.sort(games, SortComparator(8))
@@ -1154,7 +1154,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         for (i in games.indices) {
                             if (games[i].gmid.equals(holder.pendingGameId, ignoreCase = true)) {
                                 val gameFragment = FantasyGameFragment(games[i])
-                                gameFragment.show(holder.r(), gameFragment.tag)
+                                gameFragment.show(holder.getChildFragmentManager(), gameFragment.tag)
                                 break
                             }
                         }
@@ -1167,14 +1167,14 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
             is FantasyDetailData -> {
                 if (payload.status == 200) {
                     val builder = CustomTabBuilder(5)
-                    builder.setToolbarColor(holder.h0().getColor(R.color.color_primary))
+                    builder.setToolbarColor(holder.requireContext().getColor(R.color.color_primary))
                     builder.prepare()
                     val tab = builder.build()
                     // The runner game uses gameUrl; all others use url.
                     if (payload.gmid.equals("sports-runner", true)) {
-                        tab.launchUrl(holder.h0(), Uri.parse(payload.data.gameUrl))
+                        tab.launchUrl(holder.requireContext(), Uri.parse(payload.data.gameUrl))
                     } else {
-                        tab.launchUrl(holder.h0(), Uri.parse(payload.data.url))
+                        tab.launchUrl(holder.requireContext(), Uri.parse(payload.data.url))
                     }
                 }
             }
@@ -1194,7 +1194,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 if (payload.status == 200) {
                     data1.addAll(payload.data.t1)
                     HighlightFragment2.isAutoConfirm = payload.data.isAutoConfirm
-                    holder.viewModel.loadHighlights(holder.h0(), holder.sportId)
+                    holder.viewModel.loadHighlights(holder.requireContext(), holder.sportId)
                 }
             }
 
@@ -1237,10 +1237,10 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 AppUtils.dismissProgress()
                 if (payload.status == 200) {
                     val builder = CustomTabBuilder(5)
-                    builder.setToolbarColor(holder.h0().getColor(R.color.color_primary))
+                    builder.setToolbarColor(holder.requireContext().getColor(R.color.color_primary))
                     builder.prepare()
                     val tab = builder.build()
-                    tab.launchUrl(holder.h0(), Uri.parse(payload.data.url))
+                    tab.launchUrl(holder.requireContext(), Uri.parse(payload.data.url))
                 }
             }
         }
@@ -1319,7 +1319,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
 
                     fragment.tabsContainer.visibility = View.VISIBLE
 
-                    fragment.g0().runOnUiThread(
+                    fragment.requireActivity().runOnUiThread(
                         LayoutTask(fragment, mTabFragments, visibleTabsData, defaultIndex)
                     )
                 }
@@ -1699,7 +1699,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                 if (payload.status == 200 && payload.data != null) {
                     val t1 = payload.data.t1
                     if (!t1.flogin) {
-                        LoginAuthDialog(t1.auth).show(fragment.g0().supportFragmentManager, "Dialog")
+                        LoginAuthDialog(t1.auth).show(fragment.requireActivity().supportFragmentManager, "Dialog")
                         return
                     }
                     Session.rDisplay = t1.rdisplay
@@ -1709,20 +1709,20 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         Prefs.editor.putInt("LOGIN_TYPE", payload.data.t1.loginType)
                         Prefs.editor.commit()
                         fragment.startActivity(
-                            Intent(fragment.g0(), MainActivity::class.java)
+                            Intent(fragment.requireActivity(), MainActivity::class.java)
                                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         )
                     } else {
                         fragment.startActivity(
-                            Intent(fragment.g0(), VerifyLoginActivity::class.java)
+                            Intent(fragment.requireActivity(), VerifyLoginActivity::class.java)
                                 .putExtra("auth", payload.data.t1.auth)
                                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         )
                     }
-                    fragment.g0().overridePendingTransition(R.anim.zoom_in, R.anim.zoom_disappear)
+                    fragment.requireActivity().overridePendingTransition(R.anim.zoom_in, R.anim.zoom_disappear)
                     return
                 }
-                AppUtils.showShortMessage(fragment.h0(), payload.msg)
+                AppUtils.showShortMessage(fragment.requireContext(), payload.msg)
             }
         }
     }
@@ -1739,7 +1739,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
             is CountryCurrencyFlagData -> {
                 if (payload.status == 200) {
                     if (payload.data.is_country_found) {
-                        val context = fragment.h0()
+                        val context = fragment.requireContext()
                         val api = ApiClient.getClient().create(ApiService::class.java)
                         val params = HashMap<String, Any?>()
                         params["domain"] = context.resources.getString(R.string.app_name)
@@ -1750,11 +1750,11 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                             .subscribe(observer)
                         viewModel.compositeDisposable.add(observer)
                     } else if (fragment.registrationConfig.data.isSms) {
-                        viewModel.checkMobileVerification(fragment.h0(), fragment.selectedCurrency)
+                        viewModel.checkMobileVerification(fragment.requireContext(), fragment.selectedCurrency)
                     }
                 } else {
                     if (fragment.registrationConfig.data.isSms) {
-                        viewModel.checkMobileVerification(fragment.h0(), fragment.selectedCurrency)
+                        viewModel.checkMobileVerification(fragment.requireContext(), fragment.selectedCurrency)
                     }
                 }
             }
@@ -1781,7 +1781,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         currencyNames.add((item as RegistrationCurrencyListData.Data).currency)
                     }
                     val spinnerAdapter = ArrayAdapter(
-                        fragment.g0(),
+                        fragment.requireActivity(),
                         R.layout.spinner_item_currency,
                         currencyNames.toTypedArray()
                     )
@@ -1794,11 +1794,11 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
             is VerifyUsernameData -> {
                 fragment.binding.tvUsernameStatus.visibility = View.VISIBLE
                 if (payload.status == 200) {
-                    fragment.binding.tvUsernameStatus.setTextColor(fragment.w().getColor(R.color.color_success))
+                    fragment.binding.tvUsernameStatus.setTextColor(fragment.resources.getColor(R.color.color_success))
                     fragment.binding.tvUsernameStatus.text = "User name is available for registration. \u2714"
                     fragment.isUsernameTaken = false
                 } else {
-                    fragment.binding.tvUsernameStatus.setTextColor(fragment.w().getColor(R.color.design_default_color_error))
+                    fragment.binding.tvUsernameStatus.setTextColor(fragment.resources.getColor(R.color.design_default_color_error))
                     fragment.binding.tvUsernameStatus.text = payload.msg
                     fragment.isUsernameTaken = true
                 }
@@ -1820,7 +1820,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         }
                     } else {
                         fragment.binding.llSendOtp.visibility = View.GONE
-                        fragment.binding.tvPhoneStatus.setTextColor(fragment.w().getColor(R.color.design_default_color_error))
+                        fragment.binding.tvPhoneStatus.setTextColor(fragment.resources.getColor(R.color.design_default_color_error))
                         fragment.binding.tvPhoneStatus.text = payload.msg
                         fragment.binding.webCaptcha.visibility = View.GONE
                         fragment.binding.webCaptcha.loadUrl("about:blank")
@@ -1846,7 +1846,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         OtpCountdownTimer(fragment).also { fragment.otpTimer = it }.start()
                     }
                 } else {
-                    fragment.binding.tvPhoneStatus.setTextColor(fragment.w().getColor(R.color.design_default_color_error))
+                    fragment.binding.tvPhoneStatus.setTextColor(fragment.resources.getColor(R.color.design_default_color_error))
                     fragment.binding.tvPhoneStatus.text = payload.msg
                     fragment.binding.llOtp.visibility = View.GONE
                 }
@@ -1855,7 +1855,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
             is PhoneNumberVerifyOtpData -> {
                 if (payload.status == 200) {
                     fragment.binding.etPhone.clearFocus()
-                    AppUtils.showShortMessage(fragment.h0(), payload.msg)
+                    AppUtils.showShortMessage(fragment.requireContext(), payload.msg)
                     fragment.binding.llVerify.visibility = View.GONE
                     fragment.binding.llVerified.visibility = View.VISIBLE
                     fragment.binding.lottieSuccess.setAnimation(R.raw.success)
@@ -1863,16 +1863,16 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                     fragment.isPhoneVerified = true
                     fragment.binding.etUsername.isEnabled = false
                 } else {
-                    AppUtils.showShortMessage(fragment.h0(), payload.msg)
+                    AppUtils.showShortMessage(fragment.requireContext(), payload.msg)
                 }
             }
 
             is BaseResponse -> {
                 if (payload.status == 200) {
-                    AppUtils.showShortMessage(fragment.h0(), payload.msg)
+                    AppUtils.showShortMessage(fragment.requireContext(), payload.msg)
                     // For this app name, a second registration call runs before finishing, and y0
                     // runs when WolfRegisterData arrives.
-                    if (fragment.w().getString(R.string.app_name).equals("sitealpha.example", true)) {
+                    if (fragment.resources.getString(R.string.app_name).equals("sitealpha.example", true)) {
                         val params = HashMap<String, Any?>()
                         params["name"] = fragment.binding.etUsername.text.toString()
                         val call = ApiClient.getClient().create(ApiService::class.java)
@@ -1886,7 +1886,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
                         fragment.dismiss()
                     }
                 } else {
-                    AppUtils.showShortMessage(fragment.h0(), payload.msg)
+                    AppUtils.showShortMessage(fragment.requireContext(), payload.msg)
                 }
             }
 
@@ -1904,7 +1904,7 @@ class ResultDispatcher(private val type: Int, private val target: Any?, private 
         val field = payload as String?
         val registration = fragment.registrationFragment
         if (field != null && field.isNotEmpty()) {
-            Toast.makeText(registration.h0(), "Verification successful.", Toast.LENGTH_SHORT).show()
+            Toast.makeText(registration.requireContext(), "Verification successful.", Toast.LENGTH_SHORT).show()
             registration.binding.webCaptcha.visibility = View.GONE
         } else {
             registration.binding.webCaptcha.visibility = View.GONE

@@ -120,11 +120,11 @@ public final class SearchTextWatcher implements TextWatcher {
         switch (kind) {
             case 0:
                 ChatStartRequest startRequest = (ChatStartRequest) target;
-                startRequest.inputHandler.onInputChanged(startRequest.h0(), startRequest.inputTarget);
+                startRequest.inputHandler.onInputChanged(startRequest.requireContext(), startRequest.inputTarget);
                 return;
             case 1:
                 CasinoFragment casinoFragment = (CasinoFragment) target;
-                casinoFragment.inputHandler.onInputChanged(casinoFragment.h0(), casinoFragment.inputTarget);
+                casinoFragment.inputHandler.onInputChanged(casinoFragment.requireContext(), casinoFragment.inputTarget);
                 return;
             case 2:
                 CountryPickerView countryPickerView = (CountryPickerView) target;
@@ -206,7 +206,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             case 9:
                 ReportFragment reportFragment = (ReportFragment) target;
-                reportFragment.inputHandler.onInputChanged(reportFragment.h0(), reportFragment.inputTarget);
+                reportFragment.inputHandler.onInputChanged(reportFragment.requireContext(), reportFragment.inputTarget);
                 return;
             case 10:
                 CasinoResultsFragment casinoResultsFragment = (CasinoResultsFragment) target;
@@ -308,15 +308,15 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             case 13:
                 AndarBahar2Fragment andarBahar2Fragment = (AndarBahar2Fragment) target;
-                andarBahar2Fragment.inputHandler.onInputChanged(andarBahar2Fragment.h0(), andarBahar2Fragment.inputTarget);
+                andarBahar2Fragment.inputHandler.onInputChanged(andarBahar2Fragment.requireContext(), andarBahar2Fragment.inputTarget);
                 return;
             case 14:
                 AndarBahar3Fragment andarBahar3Fragment = (AndarBahar3Fragment) target;
-                andarBahar3Fragment.inputHandler.onInputChanged(andarBahar3Fragment.h0(), andarBahar3Fragment.inputTarget);
+                andarBahar3Fragment.inputHandler.onInputChanged(andarBahar3Fragment.requireContext(), andarBahar3Fragment.inputTarget);
                 return;
             case 15:
                 AndarBaharFragment andarBaharFragment = (AndarBaharFragment) target;
-                andarBaharFragment.inputHandler.onInputChanged(andarBaharFragment.h0(), andarBaharFragment.inputTarget);
+                andarBaharFragment.inputHandler.onInputChanged(andarBaharFragment.requireContext(), andarBaharFragment.inputTarget);
                 return;
             case 16:
                 AccountStatementFragment accountStatementFragment = (AccountStatementFragment) target;
@@ -381,19 +381,19 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             case 18:
                 StatementFragment statementFragment = (StatementFragment) target;
-                statementFragment.inputHandler.onInputChanged(statementFragment.h0(), statementFragment.inputTarget);
+                statementFragment.inputHandler.onInputChanged(statementFragment.requireContext(), statementFragment.inputTarget);
                 return;
             case 19:
                 StatementDetailFragment statementDetailFragment = (StatementDetailFragment) target;
-                statementDetailFragment.inputHandler.onInputChanged(statementDetailFragment.h0(), statementDetailFragment.inputTarget);
+                statementDetailFragment.inputHandler.onInputChanged(statementDetailFragment.requireContext(), statementDetailFragment.inputTarget);
                 return;
             case 20:
                 BetHistoryFragment betHistoryFragment = (BetHistoryFragment) target;
-                betHistoryFragment.inputHandler.onInputChanged(betHistoryFragment.h0(), betHistoryFragment.inputTarget);
+                betHistoryFragment.inputHandler.onInputChanged(betHistoryFragment.requireContext(), betHistoryFragment.inputTarget);
                 return;
             case 21:
                 ProfileFragment profileFragment = (ProfileFragment) target;
-                profileFragment.inputHandler.onInputChanged(profileFragment.h0(), profileFragment.inputTarget);
+                profileFragment.inputHandler.onInputChanged(profileFragment.requireContext(), profileFragment.inputTarget);
                 return;
             case 22:
                 ActivityLogFragment activityLogFragment = (ActivityLogFragment) target;
@@ -433,11 +433,11 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             case 23:
                 TransactionFragment transactionFragment = (TransactionFragment) target;
-                transactionFragment.inputHandler.onInputChanged(transactionFragment.h0(), transactionFragment.inputTarget);
+                transactionFragment.inputHandler.onInputChanged(transactionFragment.requireContext(), transactionFragment.inputTarget);
                 return;
             case 24:
                 TransactionDetailFragment transactionDetailFragment = (TransactionDetailFragment) target;
-                transactionDetailFragment.inputHandler.onInputChanged(transactionDetailFragment.h0(), transactionDetailFragment.inputTarget);
+                transactionDetailFragment.inputHandler.onInputChanged(transactionDetailFragment.requireContext(), transactionDetailFragment.inputTarget);
                 return;
             case 25:
                 VerifyPhoneFragment verifyPhoneFragment = (VerifyPhoneFragment) target;
@@ -452,7 +452,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     // 1, 2 or 3 leaves it visible with no request in flight.
                     int mode = verifyPhoneFragment.mode;
                     if (mode == 1) {
-                        Context context = verifyPhoneFragment.h0();
+                        Context context = verifyPhoneFragment.requireContext();
                         // Integer.parseInt throws NumberFormatException on non-digit text or on a
                         // value above Integer.MAX_VALUE, so a ten-digit code such as 9999999999
                         // fails here before any request is built. Leading zeros are also lost:
@@ -486,7 +486,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         disposable.add(observer);
                         return;
                     } else if (mode == 2) {
-                        Context context = verifyPhoneFragment.h0();
+                        Context context = verifyPhoneFragment.requireContext();
                         int code = Integer.parseInt(verifyPhoneFragment.binding.codeInput.getText().toString());
                         repository.getClass();
                         ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
@@ -506,7 +506,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         disposable.add(observer);
                         return;
                     } else if (mode == 3) {
-                        Context context = verifyPhoneFragment.h0();
+                        Context context = verifyPhoneFragment.requireContext();
                         int code = Integer.parseInt(verifyPhoneFragment.binding.codeInput.getText().toString());
                         repository.getClass();
                         ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
@@ -573,7 +573,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             case 27:
                 WalletFragment walletFragment = (WalletFragment) target;
-                walletFragment.inputHandler.onInputChanged(walletFragment.h0(), walletFragment.inputTarget);
+                walletFragment.inputHandler.onInputChanged(walletFragment.requireContext(), walletFragment.inputTarget);
                 walletFragment.binding.progressView.setVisibility(View.VISIBLE);
                 // The progress view is hidden only by the delayed action, so it stays up for 3000
                 // ms after every change. Each keystroke posts another action; none are cancelled.
@@ -581,11 +581,11 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             case 28:
                 WalletDepositFragment walletDepositFragment = (WalletDepositFragment) target;
-                walletDepositFragment.inputHandler.onInputChanged(walletDepositFragment.h0(), walletDepositFragment.inputTarget);
+                walletDepositFragment.inputHandler.onInputChanged(walletDepositFragment.requireContext(), walletDepositFragment.inputTarget);
                 return;
             default:
                 WalletWithdrawFragment walletWithdrawFragment = (WalletWithdrawFragment) target;
-                walletWithdrawFragment.inputHandler.onInputChanged(walletWithdrawFragment.h0(), walletWithdrawFragment.inputTarget);
+                walletWithdrawFragment.inputHandler.onInputChanged(walletWithdrawFragment.requireContext(), walletWithdrawFragment.inputTarget);
                 return;
         }
     }

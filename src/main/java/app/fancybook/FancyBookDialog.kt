@@ -1,6 +1,7 @@
 package app.fancybook
 
-import androidx.fragment.app.j
+import androidx.fragment.app.DialogFragment
+
 
 /** The book of a fancy market. */
-class FancyBookDialog(@JvmField val data: com.apps.project5.network.model.FancyBookData?) : j()
+class FancyBookDialog(@JvmField val data: com.apps.project5.network.model.FancyBookData?) : DialogFragment()

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import androidx.fragment.app.DialogFragment;
 import app.payment.ButtonResultObserver;
 import app.payment.GameDetailPresenter;
 import app.payment.PaymentRepository;
@@ -21,7 +22,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.j;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +53,7 @@ import app.settings.BetSettings;
  * Dialog listing casino bets. Row clicks either delete a bet or update its rate, and results
  * arrive through the repository as Observer callbacks.
  */
-public final class BetListFragment extends j implements Observer, View.OnClickListener {
+public final class BetListFragment extends DialogFragment implements Observer, View.OnClickListener {
     public final CasinoBookData bookData;
     public final PaymentRepository repository;
     public final Handler handler;
@@ -97,23 +97,23 @@ public final class BetListFragment extends j implements Observer, View.OnClickLi
     }
 
     @Override
-    public final void L(Bundle bundle) {
-        super.L(bundle);
-        v0(1, 2132083000);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(1, 2132083000);
         // Registers for repository results; update forwards each result to the UI thread.
         this.repository.addObserver(this);
     }
 
     @Override
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(2131558490, viewGroup);
     }
 
     @Override
-    public final void O() {
+    public final void onDestroyView() {
         // Stops the periodic refresh when the view goes away so the handler no longer holds a
         // detached RecyclerView.
-        super.O();
+        super.onDestroyView();
         BetListUpdater betListUpdater = this.updater;
         if (betListUpdater != null) {
             this.handler.removeCallbacks(betListUpdater);
@@ -121,8 +121,8 @@ public final class BetListFragment extends j implements Observer, View.OnClickLi
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onDestroy() {
+        super.onDestroy();
         BetListUpdater betListUpdater = this.updater;
         if (betListUpdater != null) {
             this.handler.removeCallbacks(betListUpdater);
@@ -130,12 +130,12 @@ public final class BetListFragment extends j implements Observer, View.OnClickLi
     }
 
     @Override
-    public final void b0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         RecyclerView recyclerView = view.findViewById(2131364024);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        Drawable drawable = g0().getDrawable(2131231660);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(g0(), 1);
+        Drawable drawable = requireActivity().getDrawable(2131231660);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity(), 1);
         dividerItemDecoration.setDrawable(drawable);
         recyclerView.addItemDecoration(dividerItemDecoration);
         // Reads the first bet, so the list must not be empty here or get(0) throws.
@@ -163,8 +163,8 @@ public final class BetListFragment extends j implements Observer, View.OnClickLi
             // The row carries its bet as the view tag; the delete request sends its mid, gtype and
             // pid.
             CasinoBookData.Data.Bet bet = (CasinoBookData.Data.Bet) view.getTag();
-            AppUtils.showProgress(h0(), "Deleting Bet...");
-            Context context = h0();
+            AppUtils.showProgress(requireContext(), "Deleting Bet...");
+            Context context = requireContext();
             paymentRepository.getClass();
             ApiService apiService = (ApiService) ApiClient.getInstance(context).create(ApiService.class);
             HashMap formData = new HashMap();
@@ -191,7 +191,7 @@ public final class BetListFragment extends j implements Observer, View.OnClickLi
             // Kept so the result handler can find the view whose rate was changed.
             this.clickedView = view;
             CasinoBookData.Data.Bet bet2 = (CasinoBookData.Data.Bet) view.getTag();
-            Context context2 = h0();
+            Context context2 = requireContext();
             int sid = bet2.sid;
             // Rounds to at most two decimals, for example 1.2345 is sent as "1.23" and 2.0 as "2".
             String rate = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(String.valueOf(bet2.uratetemp)));
@@ -220,7 +220,7 @@ public final class BetListFragment extends j implements Observer, View.OnClickLi
         try {
             // Observable callbacks can arrive off the main thread. g0 throws once the fragment is
             // detached, and that exception is only logged here.
-            g0().runOnUiThread(new UiUpdater(6, this, arg));
+            requireActivity().runOnUiThread(new UiUpdater(6, this, arg));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import androidx.fragment.app.DialogFragment;
 import app.chat.ui.ClickDispatcher;
 
 import app.betlist.ui.ContentClickHandler;
@@ -13,7 +14,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.j;
 
 import com.apps.project5.app.FirstApplication;
 
@@ -35,7 +35,7 @@ import app.strings.UrlUtils;
  * One dialog class for four layouts chosen by variant: 0 rules text, 1 banner image, 2 notes, any
  * other value a graph page. The meaning of content depends on the variant.
  */
-public final class ContentFragment extends j {
+public final class ContentFragment extends DialogFragment {
     public final int variant;
     public final String content;
     public bindings.ViewDataBinding binding;
@@ -46,31 +46,31 @@ public final class ContentFragment extends j {
         this.content = str;
     }
 
-    @Override // androidx.fragment.app.j
-    public final void L(Bundle bundle) {
+    @Override // androidx.fragment.app.DialogFragment
+    public final void onCreate(Bundle bundle) {
         // Every variant applies the same dialog style.
         switch (this.variant) {
             case 0:
-                super.L(bundle);
-                v0(1, 2132083000);
+                super.onCreate(bundle);
+                setStyle(1, 2132083000);
                 return;
             case 1:
-                super.L(bundle);
-                v0(1, 2132083000);
+                super.onCreate(bundle);
+                setStyle(1, 2132083000);
                 return;
             case 2:
-                super.L(bundle);
-                v0(1, 2132083000);
+                super.onCreate(bundle);
+                setStyle(1, 2132083000);
                 return;
             default:
-                super.L(bundle);
-                v0(1, 2132083000);
+                super.onCreate(bundle);
+                setStyle(1, 2132083000);
                 return;
         }
     }
 
-    @Override // androidx.fragment.app.j
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override // androidx.fragment.app.DialogFragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         switch (this.variant) {
             case 0:
                 // N must run before b0, because b0 casts binding to the type inflated here for the
@@ -89,8 +89,8 @@ public final class ContentFragment extends j {
         }
     }
 
-    @Override // androidx.fragment.app.j
-    public final void b0(View view, Bundle bundle) {
+    @Override // androidx.fragment.app.DialogFragment
+    public final void onViewCreated(View view, Bundle bundle) {
         String str;
         switch (this.variant) {
             case 0:
@@ -118,7 +118,7 @@ public final class ContentFragment extends j {
                 return;
             case 1:
                 ((DialogBannerBinding) this.binding).closeButton.setOnClickListener(new ClickDispatcher(23, this));
-                Context context = h0();
+                Context context = requireContext();
                 // In variant 1, content is an image URL that Glide loads into the banner.
                 com.bumptech.glide.Glide.with(context).load(this.content).into(((DialogBannerBinding) this.binding).bannerImage);
                 return;
@@ -141,8 +141,8 @@ public final class ContentFragment extends j {
             default:
                 // The demo flag overrides everything else; otherwise a string resource equal to
                 // "2" selects the point media host.
-                String mediaurl = Prefs.getDemoFlag().intValue() == 1 ? FirstApplication.DemoMediaUrl() : w().getString(2132017299).equalsIgnoreCase("2") ? FirstApplication.PointMediaUrl() : FirstApplication.MediaUrl();
-                ((DialogGraphBinding) this.binding).webView.loadUrl(UrlUtils.newBuilder(mediaurl).append(FirstApplication.GraphUrl()).append(this.content).append("/").append(Prefs.getUserId()).append("/").append(h0().getString(2132017299)).toString());
+                String mediaurl = Prefs.getDemoFlag().intValue() == 1 ? FirstApplication.DemoMediaUrl() : getResources().getString(2132017299).equalsIgnoreCase("2") ? FirstApplication.PointMediaUrl() : FirstApplication.MediaUrl();
+                ((DialogGraphBinding) this.binding).webView.loadUrl(UrlUtils.newBuilder(mediaurl).append(FirstApplication.GraphUrl()).append(this.content).append("/").append(Prefs.getUserId()).append("/").append(requireContext().getString(2132017299)).toString());
                 ((DialogGraphBindingImpl) ((DialogGraphBinding) this.binding)).title = "Graph";
                 synchronized ((DialogGraphBindingImpl) ((DialogGraphBinding) this.binding)) {
                     ((DialogGraphBindingImpl) ((DialogGraphBinding) this.binding)).dirtyFlags |= 1;

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import androidx.fragment.app.DialogFragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -8,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.fragment.app.j;
 
 import bindings.DialogWebDialogBinding;
 import bindings.DialogWebDialogBindingImpl;
@@ -19,7 +19,7 @@ import app.settings.BetSettings;
  * Non-cancelable dialog over a host web view with two actions: leave the activity, or show the web
  * view and dismiss the dialog.
  */
-public final class WebDialogFragment extends j implements View.OnClickListener {
+public final class WebDialogFragment extends DialogFragment implements View.OnClickListener {
     public DialogWebDialogBinding binding;
     public final Activity activity;
     public final WebView webView;
@@ -29,10 +29,10 @@ public final class WebDialogFragment extends j implements View.OnClickListener {
         this.webView = webView;
     }
 
-    @Override // androidx.fragment.app.j
-    public final void L(Bundle bundle) {
-        super.L(bundle);
-        v0(1, 2132083000);
+    @Override // androidx.fragment.app.DialogFragment
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(1, 2132083000);
         // Along with setCancelable, this keeps back presses and outside taps from closing the
         // dialog, so the user must choose one of the buttons.
         setCancelable(false);
@@ -42,14 +42,14 @@ public final class WebDialogFragment extends j implements View.OnClickListener {
         }
     }
 
-    @Override // androidx.fragment.app.j
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override // androidx.fragment.app.DialogFragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (DialogWebDialogBinding) androidx.databinding.c_2.b(2131558483, layoutInflater, viewGroup);
         return this.binding.e;
     }
 
-    @Override // androidx.fragment.app.j
-    public final void b0(View view, Bundle bundle) {
+    @Override // androidx.fragment.app.DialogFragment
+    public final void onViewCreated(View view, Bundle bundle) {
         ((DialogWebDialogBindingImpl) this.binding).listener = this;
         synchronized ((DialogWebDialogBindingImpl) this.binding) {
             ((DialogWebDialogBindingImpl) this.binding).dirtyFlags |= 1;
@@ -71,7 +71,7 @@ public final class WebDialogFragment extends j implements View.OnClickListener {
                 this.webView.setVisibility(View.VISIBLE);
                 BetSettings.refreshFlag = 1;
                 // Dismisses only the dialog; the activity stays open with its web view now shown.
-                r0(false, false, false);
+                dismiss();
                 return;
             default:
                 return;

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import androidx.fragment.app.DialogFragment;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
@@ -14,7 +15,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.j;
 
 import com.apps.project5.network.ApiClient;
 
@@ -39,7 +39,7 @@ import app.util.ViewStringUtils;
 /**
  * Dialog that shows a web page for a game type, with the page information fetched by gtype.
  */
-public final class WebPageFragment extends j implements Observer {
+public final class WebPageFragment extends DialogFragment implements Observer {
     public final String gtype;
     public final BetPresenter presenter = new BetPresenter();
     public DialogWebPageBinding binding;
@@ -49,28 +49,28 @@ public final class WebPageFragment extends j implements Observer {
     }
 
     @Override
-    public final void L(Bundle bundle) {
-        super.L(bundle);
-        v0(1, 2132083000);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(1, 2132083000);
         this.presenter.addObserver(this);
     }
 
     @Override
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (DialogWebPageBinding) androidx.databinding.c_2.b(2131558482, layoutInflater, viewGroup);
         return this.binding.e;
     }
 
     @Override
-    public final void O() {
+    public final void onDestroyView() {
         // Disposing here cancels any pending request so its result cannot reach a view that no
         // longer exists.
-        super.O();
+        super.onDestroyView();
         this.presenter.dispose();
     }
 
     @Override
-    public final void b0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         view.findViewById(2131362564).setOnClickListener(new ClickHandler(18, this));
         this.binding.getClass();
         // The web view stays hidden behind the progress bar until showWebView swaps them.
@@ -79,7 +79,7 @@ public final class WebPageFragment extends j implements Observer {
         // The page client receives this fragment, presumably to call showWebView once loading is
         // done.
         this.binding.webView.setWebViewClient(new PageWebViewClient(3, this));
-        Context context = h0();
+        Context context = requireContext();
         BetPresenter betPresenter = this.presenter;
         betPresenter.getClass();
         ApiService apiService = (ApiService) ApiClient.getInstance(context).create(ApiService.class);
@@ -104,7 +104,7 @@ public final class WebPageFragment extends j implements Observer {
         try {
             // Results are moved to the UI thread. A detached fragment makes g0 throw, and that
             // exception is only logged.
-            g0().runOnUiThread(new UiUpdater(7, this, arg));
+            requireActivity().runOnUiThread(new UiUpdater(7, this, arg));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -44,14 +44,14 @@ class HighlightFragment2 : BaseFragment(), View.OnClickListener {
         val list = view.requireViewById<RecyclerView>(R.id.rv_highlights)
         contentView = list
         adapter = HighlightListAdapter(highlights, this)
-        list.layoutManager = LinearLayoutManager(h0())
+        list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter
         binding.shimmerLayout.startShimmer()
-        viewModel.loadButtons(h0())
+        viewModel.loadButtons(requireContext())
     }
 
     override fun update(observable: Observable?, value: Any?) {
-        if (isAdded) g0().runOnUiThread(ResultDispatcher(13, this, value))
+        if (isAdded) requireActivity().runOnUiThread(ResultDispatcher(13, this, value))
     }
 
     override fun onClick(view: View) {
@@ -59,8 +59,8 @@ class HighlightFragment2 : BaseFragment(), View.OnClickListener {
         EventBus.getDefault().post(Destination(sportId, match.gmid))
     }
 
-    override fun P() {
-        super.P()
+    override fun onDestroy() {
+        super.onDestroy()
         viewModel.clear()
     }
 

@@ -1,13 +1,13 @@
 package app.highlightnew
 
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
-import androidx.fragment.app.r_2
 import bindings.ListScreenBinding
 import com.apps.project5.network.model.HighlightDataNew
 
 /** One homepage highlight tab's list, in-play first (ResultDispatcher type 18). */
-class HighlightFragmentNew : r_2() {
+class HighlightFragmentNew : Fragment() {
     @JvmField val highlights = ArrayList<HighlightDataNew.Data.T1?>()
     lateinit var contentView: View
     lateinit var binding: ListScreenBinding

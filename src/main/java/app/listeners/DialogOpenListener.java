@@ -32,12 +32,12 @@ public final class DialogOpenListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int state = MainActivity.stateCode;
-                new NoticeDialog().x0(mainActivity.getSupportFragmentManager(), "Dialog");
+                new NoticeDialog().show(mainActivity.getSupportFragmentManager(), "Dialog");
                 return;
             }
             case 1: {
                 int state = MainActivity.stateCode;
-                new SettingsDialog().x0(mainActivity.getSupportFragmentManager(), "Dialog");
+                new SettingsDialog().show(mainActivity.getSupportFragmentManager(), "Dialog");
                 // Closes the side menu after showing the dialog; the notice and profile paths
                 // leave it open.
                 mainActivity.sideMenu.closeDrawers();
@@ -45,13 +45,13 @@ public final class DialogOpenListener implements View.OnClickListener {
             }
             case 2: {
                 int state = MainActivity.stateCode;
-                new RulesDialog().x0(mainActivity.getSupportFragmentManager(), "Dialog");
+                new RulesDialog().show(mainActivity.getSupportFragmentManager(), "Dialog");
                 mainActivity.sideMenu.closeDrawers();
                 return;
             }
             case 3: {
                 int state = MainActivity.stateCode;
-                new FraudListFragment().x0(mainActivity.getSupportFragmentManager(), "Dialog");
+                new FraudListFragment().show(mainActivity.getSupportFragmentManager(), "Dialog");
                 mainActivity.sideMenu.closeDrawers();
                 return;
             }
@@ -61,7 +61,7 @@ public final class DialogOpenListener implements View.OnClickListener {
                 return;
             default: {
                 int state = MainActivity.stateCode;
-                new ProfileDialog().x0(mainActivity.getSupportFragmentManager(), "Dialog");
+                new ProfileDialog().show(mainActivity.getSupportFragmentManager(), "Dialog");
                 return;
             }
         }

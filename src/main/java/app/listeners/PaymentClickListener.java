@@ -37,15 +37,15 @@ public final class PaymentClickListener implements View.OnClickListener {
                 // dialog by isNewPayment.
                 if (themeData.data.isPayment) {
                     if (themeData.data.isNewPayment) {
-                        new NewDepositDialog().x0(mainActivity.getSupportFragmentManager(), "Dialog");
+                        new NewDepositDialog().show(mainActivity.getSupportFragmentManager(), "Dialog");
                     } else {
-                        new DepositDialog().x0(mainActivity.getSupportFragmentManager(), "Dialog");
+                        new DepositDialog().show(mainActivity.getSupportFragmentManager(), "Dialog");
                     }
                 } else if (themeData.data.isDepo) {
                     if (themeData.data.isNewPayment) {
-                        new NewDepositDialog().x0(mainActivity.getSupportFragmentManager(), "Dialog");
+                        new NewDepositDialog().show(mainActivity.getSupportFragmentManager(), "Dialog");
                     } else {
-                        new DepositDialog().x0(mainActivity.getSupportFragmentManager(), "Dialog");
+                        new DepositDialog().show(mainActivity.getSupportFragmentManager(), "Dialog");
                     }
                 } else if (!themeData.data.depoLink.equalsIgnoreCase("")) {
                     ActionLauncher.openUrl(mainActivity, themeData.data.depoLink);
@@ -58,15 +58,15 @@ public final class PaymentClickListener implements View.OnClickListener {
                 int state = MainActivity.stateCode;
                 if (themeData.data.isPayment) {
                     if (themeData.data.isNewPayment) {
-                        new NewWithdrawDialog().x0(mainActivity.getSupportFragmentManager(), "Dialog");
+                        new NewWithdrawDialog().show(mainActivity.getSupportFragmentManager(), "Dialog");
                     } else {
-                        new WithdrawClickListener().x0(mainActivity.getSupportFragmentManager(), "Dialog");
+                        new WithdrawClickListener().show(mainActivity.getSupportFragmentManager(), "Dialog");
                     }
                 } else if (themeData.data.isWithDraw) {
                     if (themeData.data.isNewPayment) {
-                        new NewWithdrawDialog().x0(mainActivity.getSupportFragmentManager(), "Dialog");
+                        new NewWithdrawDialog().show(mainActivity.getSupportFragmentManager(), "Dialog");
                     } else {
-                        new WithdrawClickListener().x0(mainActivity.getSupportFragmentManager(), "Dialog");
+                        new WithdrawClickListener().show(mainActivity.getSupportFragmentManager(), "Dialog");
                     }
                 } else if (!themeData.data.withLink.equalsIgnoreCase("")) {
                     ActionLauncher.openUrl(mainActivity, themeData.data.withLink);

@@ -53,9 +53,9 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                 Objects.requireNonNull(tab);
                 View view = tab.getCustomView();
                 Objects.requireNonNull(view);
-                Resources resources = ((CasinoSlotsFragment) owner).w();
+                Resources resources = ((CasinoSlotsFragment) owner).getResources();
                 int backgroundRes = 2131230884;
-                Resources.Theme theme = ((CasinoSlotsFragment) owner).h0().getTheme();
+                Resources.Theme theme = ((CasinoSlotsFragment) owner).requireContext().getTheme();
                 view.setBackground(resources.getDrawable(backgroundRes, theme));
                 return;
             default:
@@ -114,9 +114,9 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                     Objects.requireNonNull(tab);
                     View view = tab.getCustomView();
                     Objects.requireNonNull(view);
-                    Resources resources = fragment.w();
+                    Resources resources = fragment.getResources();
                     int backgroundRes = 2131230885;
-                    Resources.Theme theme = fragment.h0().getTheme();
+                    Resources.Theme theme = fragment.requireContext().getTheme();
                     view.setBackground(resources.getDrawable(backgroundRes, theme));
                     return;
                 }

@@ -1,10 +1,10 @@
 package app.login
 
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.j
 import app.dispatch.ResultDispatcher
 import app.highlight.DataRepository
 import bindings.LoginBinding
@@ -21,33 +21,33 @@ import prefs.Prefs
  * The login sheet: Login posts the user name and password, Demo (shown where the start allowed demo
  * access) asks for a demo login; ResultDispatcher type 24 applies the answer. It opens registration.
  */
-class LoginFragment : j(), Observer {
+class LoginFragment : DialogFragment(), Observer {
     lateinit var binding: LoginBinding
     val dataObservable = DataRepository(1)
 
-    override fun L(savedInstanceState: Bundle?) {
-        super.L(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         dataObservable.addObserver(this)
     }
 
-    override fun N(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = androidx.databinding.c_2.b(R.layout.fragment_login, inflater, container) as LoginBinding
         return binding.e
     }
 
-    override fun b0(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.btnLogin.setOnClickListener { login() }
         binding.btnDemo.visibility = if (Prefs.preferences.getBoolean("DEMO_ACCESS", false)) View.VISIBLE else View.GONE
         binding.btnDemo.setOnClickListener { demoLogin() }
-        binding.view3.setOnClickListener { RegistrationFragment().x0(g0().supportFragmentManager, "Registration") }
+        binding.view3.setOnClickListener { RegistrationFragment().show(requireActivity().supportFragmentManager, "Registration") }
     }
 
     private fun login() {
         binding.progressLogin.visibility = View.VISIBLE
         startLogin(0)
         val body = hashMapOf<String, Any>("uname" to binding.text1.text.toString(), "upass" to binding.text.text.toString())
-        val observer = LoginObserver(dataObservable, g0())
-        ApiClient.getClient(h0()).create(ApiService::class.java).login(body)
+        val observer = LoginObserver(dataObservable, requireActivity())
+        ApiClient.getClient(requireContext()).create(ApiService::class.java).login(body)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
         dataObservable.disposable?.add(observer)
     }
@@ -56,8 +56,8 @@ class LoginFragment : j(), Observer {
     private fun demoLogin() {
         binding.progressDemo.visibility = View.VISIBLE
         startLogin(1)
-        val observer = SecondaryLoginObserver(dataObservable, g0())
-        ApiClient.getClient(h0()).create(ApiService::class.java).demoLogin(hashMapOf())
+        val observer = SecondaryLoginObserver(dataObservable, requireActivity())
+        ApiClient.getClient(requireContext()).create(ApiService::class.java).demoLogin(hashMapOf())
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
         dataObservable.disposable?.add(observer)
     }
@@ -76,11 +76,11 @@ class LoginFragment : j(), Observer {
     }
 
     override fun update(o: Observable?, arg: Any?) {
-        if (isAdded) g0().runOnUiThread(ResultDispatcher(24, this, arg))
+        if (isAdded) requireActivity().runOnUiThread(ResultDispatcher(24, this, arg))
     }
 
-    override fun P() {
+    override fun onDestroy() {
         dataObservable.dispose()
-        super.P()
+        super.onDestroy()
     }
 }

@@ -1,5 +1,6 @@
 package app.login
 
+import androidx.fragment.app.DialogFragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.Toast
-import androidx.fragment.app.j
 import app.dispatch.ResultDispatcher
 import bindings.RegistrationBinding
 import com.apps.project5.R
@@ -17,7 +17,7 @@ import java.util.Observer
 import prefs.Prefs
 
 /** The registration sheet: user name, currency, phone and its OTP (ResultDispatcher type 25). */
-class RegistrationFragment : j(), AdapterView.OnItemSelectedListener, Observer {
+class RegistrationFragment : DialogFragment(), AdapterView.OnItemSelectedListener, Observer {
     lateinit var binding: RegistrationBinding
     lateinit var viewModel: RegistrationViewModel
     lateinit var loader: View
@@ -30,27 +30,27 @@ class RegistrationFragment : j(), AdapterView.OnItemSelectedListener, Observer {
     @JvmField var isTimerRunning = false
     @JvmField var otpTimer: OtpCountdownTimer? = null
 
-    override fun L(savedInstanceState: Bundle?) {
-        super.L(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         viewModel = RegistrationViewModel()
         viewModel.addObserver(this)
     }
 
-    override fun N(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = androidx.databinding.c_2.b(R.layout.fragment_registration, inflater, container) as RegistrationBinding
         return binding.e
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun b0(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         loader = view.findViewById<View>(R.id.loader)!!
         // The user name is checked when its field is left.
         binding.etUsername.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus && binding.etUsername.text.isNotEmpty()) viewModel.checkUsername(h0(), binding.etUsername.text.toString())
+            if (!hasFocus && binding.etUsername.text.isNotEmpty()) viewModel.checkUsername(requireContext(), binding.etUsername.text.toString())
         }
         binding.ccp.registerCarrierNumberEditText(binding.etPhone)
         binding.ccp.setPhoneNumberValidityChangeListener { valid ->
-            if (valid && !isPhoneVerified) viewModel.checkPhone(h0(), binding.ccp.fullNumberWithPlus)
+            if (valid && !isPhoneVerified) viewModel.checkPhone(requireContext(), binding.ccp.fullNumberWithPlus)
         }
         // Send OTP shows the captcha first; its token (VerificationFragment) sends the OTP.
         binding.webCaptcha.settings.javaScriptEnabled = true
@@ -62,11 +62,11 @@ class RegistrationFragment : j(), AdapterView.OnItemSelectedListener, Observer {
         }
         view.findViewById<View>(R.id.btn_verify_otp)!!.setOnClickListener {
             loader.visibility = View.VISIBLE
-            viewModel.verifyOtp(h0(), binding.ccp.fullNumberWithPlus, binding.etOtp.text.toString())
+            viewModel.verifyOtp(requireContext(), binding.ccp.fullNumberWithPlus, binding.etOtp.text.toString())
         }
         binding.materialButton33.setOnClickListener { register() }
         loader.visibility = View.VISIBLE
-        viewModel.loadConfig(h0())
+        viewModel.loadConfig(requireContext())
     }
 
     /** The sheet takes the screen's width. */
@@ -85,21 +85,21 @@ class RegistrationFragment : j(), AdapterView.OnItemSelectedListener, Observer {
             else -> null
         }
         if (message != null) {
-            Toast.makeText(h0(), message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
             return
         }
         loader.visibility = View.VISIBLE
         val phone = if (isPhoneVerified) binding.ccp.fullNumberWithPlus else null
-        viewModel.register(h0(), username, password, phone, selectedCurrency)
+        viewModel.register(requireContext(), username, password, phone, selectedCurrency)
     }
 
     override fun update(o: Observable?, arg: Any?) {
         if (!isAdded) return
-        g0().runOnUiThread {
+        requireActivity().runOnUiThread {
             // The settings come first: with them the sheet asks for the country's currencies.
             if (arg is RegistrationConfigData && arg.status == 200 && arg.data != null) {
                 registrationConfig = arg
-                viewModel.checkCountry(h0(), Prefs.preferences.getString("COUNTRY_CURRENCY", null))
+                viewModel.checkCountry(requireContext(), Prefs.preferences.getString("COUNTRY_CURRENCY", null))
             }
             ResultDispatcher(25, this, arg).run()
         }
@@ -108,7 +108,7 @@ class RegistrationFragment : j(), AdapterView.OnItemSelectedListener, Observer {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         selectedCurrency = parent?.getItemAtPosition(position) as String?
         // Whether the phone is verified by SMS depends on the currency's country.
-        if (sms()) viewModel.checkMobileVerification(h0(), selectedCurrency)
+        if (sms()) viewModel.checkMobileVerification(requireContext(), selectedCurrency)
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -116,14 +116,14 @@ class RegistrationFragment : j(), AdapterView.OnItemSelectedListener, Observer {
     /** Whether the site verifies phone numbers by SMS (false until its settings came). */
     private fun sms() = ::registrationConfig.isInitialized && registrationConfig.data.isSms
 
-    override fun O() {
+    override fun onDestroyView() {
         otpTimer?.cancel()
-        super.O()
+        super.onDestroyView()
     }
 
-    override fun P() {
+    override fun onDestroy() {
         viewModel.deleteObserver(this)
         viewModel.compositeDisposable.dispose()
-        super.P()
+        super.onDestroy()
     }
 }

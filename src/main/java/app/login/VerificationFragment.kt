@@ -1,7 +1,7 @@
 package app.login
 
+import androidx.fragment.app.Fragment
 import android.webkit.JavascriptInterface
-import androidx.fragment.app.r_2
 import app.dispatch.ResultDispatcher
 
 /**
@@ -9,15 +9,15 @@ import app.dispatch.ResultDispatcher
  * captcha page in webCaptcha calls onToken (JavaScript name "Captcha") with its token; a token
  * sends the OTP to the phone.
  */
-class VerificationFragment(@JvmField val registrationFragment: RegistrationFragment) : r_2() {
+class VerificationFragment(@JvmField val registrationFragment: RegistrationFragment) : Fragment() {
     @JavascriptInterface
     fun onToken(token: String?) {
         val sheet = registrationFragment
-        sheet.g0().runOnUiThread {
+        sheet.requireActivity().runOnUiThread {
             ResultDispatcher(26, this, token).run()
             if (!token.isNullOrEmpty()) {
                 sheet.loader.visibility = android.view.View.VISIBLE
-                sheet.viewModel.sendOtp(sheet.h0(), sheet.binding.ccp.fullNumberWithPlus, token)
+                sheet.viewModel.sendOtp(sheet.requireContext(), sheet.binding.ccp.fullNumberWithPlus, token)
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.loginauth
 
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.j
 import app.highlight.DataRepository
 import bindings.SecureAuthVerifBinding
 import com.apps.project5.R
@@ -19,16 +19,16 @@ import java.util.Observer
  * digits send the code check of that auth type (SearchTextWatcher kind 26's requests); a code the
  * server accepts completes the login and opens the main screen.
  */
-class LoginAuthDialog(@JvmField val data: String?) : j(), Observer, TextWatcher {
+class LoginAuthDialog(@JvmField val data: String?) : DialogFragment(), Observer, TextWatcher {
     lateinit var binding: SecureAuthVerifBinding
     val repository = DataRepository(1)
 
-    override fun L(savedInstanceState: Bundle?) {
-        super.L(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         repository.addObserver(this)
     }
 
-    override fun N(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = androidx.databinding.c_2.b(R.layout.fragment_secure_auth_verif, inflater, container) as SecureAuthVerifBinding
         binding.codeInput.addTextChangedListener(this)
         return binding.e
@@ -43,7 +43,7 @@ class LoginAuthDialog(@JvmField val data: String?) : j(), Observer, TextWatcher 
     override fun afterTextChanged(s: Editable) {
         if (s.length <= 5) return
         val code = s.toString().toInt()
-        val context = h0().applicationContext
+        val context = requireContext().applicationContext
         binding.progressBar.visibility = View.VISIBLE
         when (data) {
             "1" -> repository.verifyCode(context, code)
@@ -59,15 +59,15 @@ class LoginAuthDialog(@JvmField val data: String?) : j(), Observer, TextWatcher 
 
     override fun update(o: Observable?, arg: Any?) {
         if (!isAdded) return
-        g0().runOnUiThread {
+        requireActivity().runOnUiThread {
             binding.progressBar.visibility = View.GONE
-            if (VerifyLoginActivity.codeAccepted(g0(), arg)) dismiss()
+            if (VerifyLoginActivity.codeAccepted(requireActivity(), arg)) dismiss()
         }
     }
 
-    override fun P() {
+    override fun onDestroy() {
         repository.deleteObserver(this)
         repository.dispose()
-        super.P()
+        super.onDestroy()
     }
 }

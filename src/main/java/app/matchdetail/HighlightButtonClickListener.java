@@ -27,7 +27,7 @@ public final class HighlightButtonClickListener implements View.OnClickListener 
                 GameDetailHighlightButtonData buttonData = (GameDetailHighlightButtonData) view.getTag();
                 MatchDetailFragment detailFragment = this.fragment;
                 // Runs before navigating so it happens whichever destination is chosen.
-                detailFragment.g0().getOnBackPressedDispatcher().onBackPressed();
+                detailFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 if (buttonData.data.get(0).gtype.equals("Game")) {
                     // gameId is a string here and parseInt throws on non-numeric text; etid must
                     // be non-null to unbox.

@@ -64,10 +64,10 @@ public final class ScoreCardFragment extends BaseFragment {
         this.eventId = eventId;
     }
     @Override
-    public final void O() {
+    public final void onDestroyView() {
         // Tear-down: disconnect first, then remove every listener added in bindViews so a shared
         // socket stops calling into this fragment.
-        super.O();
+        super.onDestroyView();
         Socket socketClient = this.socket;
         if (socketClient != null) {
             socketClient.disconnect();

@@ -32,11 +32,11 @@ public final class ScorecardAckListener implements EventCallback {
         scorecardData2[0] = gson.fromJson(String.valueOf(objects[0]), ScorecardData.class);
         if (scorecardData2[0].getSummary().getData() != null) {
             // q() can be null once the fragment is detached, so the update is skipped then.
-            if (this.fragment.q() != null) {
-                this.fragment.q().runOnUiThread(new ScoreUpdateRunnable(1, this, scorecardData2));
+            if (this.fragment.getActivity() != null) {
+                this.fragment.getActivity().runOnUiThread(new ScoreUpdateRunnable(1, this, scorecardData2));
             }
-        } else if (this.fragment.q() != null) {
-            this.fragment.q().runOnUiThread(new GameDetailPresenter(3, this));
+        } else if (this.fragment.getActivity() != null) {
+            this.fragment.getActivity().runOnUiThread(new GameDetailPresenter(3, this));
         }
     }
 }

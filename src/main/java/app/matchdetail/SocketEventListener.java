@@ -103,7 +103,7 @@ public final class SocketEventListener implements EventCallback {
                         NewScoreCardData.Summary scoreCardData = new Gson().fromJson(dasta, NewScoreCardData.class).summary;
                         // Parsing runs on the socket thread and the view update is posted to the
                         // UI thread; malformed JSON is caught and dropped.
-                        detailFragment.g0().runOnUiThread(new ScoreUpdateRunnable(0, detailFragment, scoreCardData));
+                        detailFragment.requireActivity().runOnUiThread(new ScoreUpdateRunnable(0, detailFragment, scoreCardData));
                         return;
                     } else {
                         return;

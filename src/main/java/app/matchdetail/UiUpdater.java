@@ -46,11 +46,11 @@ public final class UiUpdater implements Runnable {
         BetListFragment list = (BetListFragment) owner;
         Object answer = result instanceof GameDetailPresenter ? ((GameDetailPresenter) result).response : result;
         if (!(answer instanceof BaseResponse)) {
-            if (answer instanceof Throwable) AppUtils.showShortMessage(list.h0(), ((Throwable) answer).getMessage());
+            if (answer instanceof Throwable) AppUtils.showShortMessage(list.requireContext(), ((Throwable) answer).getMessage());
             return;
         }
         BaseResponse response = (BaseResponse) answer;
-        AppUtils.showShortMessage(list.h0(), response.msg);
+        AppUtils.showShortMessage(list.requireContext(), response.msg);
         if (response.status != 200) return;
         List<CasinoBookData.Data.Bet> bets = list.bookData.data.bet;
         if (result instanceof GameDetailPresenter) {

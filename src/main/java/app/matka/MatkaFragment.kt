@@ -1,12 +1,12 @@
 package app.matka
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.fragment.app.r_2
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +27,7 @@ import com.apps.project5.network.model.TeenPatti20Data
  * market's table), the stake coins (a tap adds to the stake), the tabs of its runners over their
  * pages (a page's bet opens the bet slip at that stake), last results, and my bets.
  */
-class MatkaFragment : r_2() {
+class MatkaFragment : Fragment() {
     lateinit var binding: CasinoTableBinding
     lateinit var screen: FragmentWorli3Binding
     lateinit var viewModel: CasinoViewModel
@@ -50,22 +50,22 @@ class MatkaFragment : r_2() {
     @JvmField var betTotal = 0
     @JvmField val placedBets = ArrayList<Any?>()
 
-    override fun N(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         screen = androidx.databinding.c_2.b(R.layout.fragment_worli_3, inflater, container) as FragmentWorli3Binding
         binding = CasinoTableBinding(screen.e)
         return screen.e
     }
 
-    override fun b0(view: View, savedInstanceState: Bundle?) {
-        super.b0(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         gameType = requireArguments().getString("game_id")
         view.findViewById<TextView>(R.id.game_name_view)!!.text = requireArguments().getString("game_name")
         aTabTitles = resources.getStringArray(R.array.worli_matka_array)
         rlLoader = view.findViewById(R.id.rl_progress_bar)!!
         rvLastResults = screen.e.findViewById(R.id.view11)!!
-        rvLastResults.layoutManager = LinearLayoutManager(h0(), RecyclerView.HORIZONTAL, false)
+        rvLastResults.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         viewModel = CasinoViewModel(4, this)
-        marketAdapter = MarketListAdapter { market -> viewModel.loadTableData(h0(), "${gameType}_${market.mid}") }
+        marketAdapter = MarketListAdapter { market -> viewModel.loadTableData(requireContext(), "${gameType}_${market.mid}") }
         coinsAdapter = TextCells({ buttonList.size }, { buttonList[it].buttonValue.toInt().toString() }) { position ->
             betTotal += buttonList[position].buttonValue.toInt()
             showStake()
@@ -73,28 +73,28 @@ class MatkaFragment : r_2() {
         tabsAdapter = TextCells({ subList.size }, { subList[it].tabName }) { screen.pager.currentItem = it }
         matkaPagerAdapter = Pages()
         for ((list, adapter) in listOf(screen.view8 to marketAdapter, screen.view7 to coinsAdapter, screen.view9 to tabsAdapter)) {
-            list.layoutManager = LinearLayoutManager(h0(), RecyclerView.HORIZONTAL, false)
+            list.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             list.adapter = adapter
         }
         screen.pager.adapter = matkaPagerAdapter
         showStake()
-        binding.ivBook.setOnClickListener { book -> (book.tag as? CasinoBookData)?.let { BetListFragment(it).x0(r(), "casino_bet_list") } }
+        binding.ivBook.setOnClickListener { book -> (book.tag as? CasinoBookData)?.let { BetListFragment(it).show(childFragmentManager, "casino_bet_list") } }
         binding.tvMyBets.setOnClickListener { binding.ivBook.performClick() }
         isBookVisible.observe(viewLifecycleOwner) { shown ->
             binding.ivBook.visibility = if (shown == true) View.VISIBLE else View.GONE
             binding.tvMyBets.visibility = binding.ivBook.visibility
         }
         bookData.observe(viewLifecycleOwner) { book -> binding.ivBook.tag = book }
-        viewModel.loadButtons(h0())
+        viewModel.loadButtons(requireContext())
     }
 
     private fun showStake() {
         screen.e.findViewById<TextView>(R.id.tv_stake_total)!!.text = getString(R.string.casino_stake_total, betTotal.toString())
     }
 
-    override fun P() {
+    override fun onDestroy() {
         viewModel.dispose()
-        super.P()
+        super.onDestroy()
     }
 
     /** A row of text cells (the coins, the tabs): count and text by position, a tap to onTap. */
@@ -125,7 +125,7 @@ class MatkaFragment : r_2() {
                 if (runner.gstatus == "OPEN" && runner.b != null && runner.b != 0.0) {
                     val slip = CasinoPlaceBetDialog(placedBets, gameType, "BACK", runner)
                     slip.stake = betTotal
-                    slip.x0(r(), "Casino_Place_Bet_Dialog")
+                    slip.show(childFragmentManager, "Casino_Place_Bet_Dialog")
                 }
             }
             container.addView(page)

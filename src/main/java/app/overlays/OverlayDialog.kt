@@ -1,6 +1,7 @@
 package app.overlays
 
-import androidx.fragment.app.j
+import androidx.fragment.app.DialogFragment
+
 
 /** A dialog that its close button dismisses (app/chat/ui/ClickDispatcher case 21, through j.r0); no file has its content. */
-class OverlayDialog : j()
+class OverlayDialog : DialogFragment()

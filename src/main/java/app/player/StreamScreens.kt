@@ -1,13 +1,13 @@
 package app.player
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.j
-import androidx.fragment.app.r_2
 import app.chat.ui.ClickDispatcher
 import com.apps.project5.R
 
@@ -24,11 +24,11 @@ class StreamBinding(val root: View) {
 }
 
 /** A stream in a dialog: its page (the "url" argument) and the label that mutes it; no file has more of it. */
-class StreamDialog : j() {
+class StreamDialog : DialogFragment() {
     var isMuted = false
     lateinit var binding: StreamBinding
 
-    override fun N(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = StreamBinding.inflate(inflater, container)
         binding.volumeControl.label.setOnClickListener(ClickDispatcher(25, this))
         arguments?.getString("url")?.let { binding.webView.loadUrl(it) }
@@ -37,11 +37,11 @@ class StreamDialog : j() {
 }
 
 /** A stream as a screen: its page (the "url" argument) and the label that mutes it; no file has more of it. */
-class StreamFragment : r_2() {
+class StreamFragment : Fragment() {
     var isMuted = false
     lateinit var binding: StreamBinding
 
-    override fun N(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = StreamBinding.inflate(inflater, container)
         binding.volumeControl.label.setOnClickListener(ClickDispatcher(27, this))
         arguments?.getString("url")?.let { binding.webView.loadUrl(it) }

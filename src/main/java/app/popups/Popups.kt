@@ -1,15 +1,16 @@
 package app.popups
 
-import androidx.fragment.app.j
+import androidx.fragment.app.DialogFragment
+
 
 // Dialogs that their close button dismisses (app/chat/ui/ClickDispatcher cases 5, 6, 8, 9, 10, through j.r0); no file has their content.
 
-class InfoPopup : j()
+class InfoPopup : DialogFragment()
 
-class NoticePopup : j()
+class NoticePopup : DialogFragment()
 
-class MessagePopup : j()
+class MessagePopup : DialogFragment()
 
-class WarningPopup : j()
+class WarningPopup : DialogFragment()
 
-class HintPopup : j()
+class HintPopup : DialogFragment()

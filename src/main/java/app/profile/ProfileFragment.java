@@ -1,10 +1,10 @@
 package app.profile;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import app.dispatch.InputHandler;
 
 /** The profile screen: its typed input goes to inputHandler (SearchTextWatcher kind 21); only what the watcher reads. */
-public class ProfileFragment extends r_2 {
+public class ProfileFragment extends Fragment {
     public InputHandler inputHandler;
     public Object inputTarget;
 

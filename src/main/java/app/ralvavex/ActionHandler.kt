@@ -27,7 +27,7 @@ class ActionHandler(
                     passwordError.value = null
                     self.progressDialog.show()
                     val loader = self.loader
-                    val context = self.h0()
+                    val context = self.requireContext()
                     val apiClient = ApiClient.getClient(context)
                         .create(ApiService::class.java) as ApiService
                     // The trimmed password is sent, not the raw field value.
@@ -65,7 +65,7 @@ class ActionHandler(
                     codeError.value = null
                     self.progressDialog.show()
                     val loader = self.loader
-                    val context = self.h0()
+                    val context = self.requireContext()
                     // Converting to Int drops leading zeros, so "012345" is sent as 12345.
                     val code = (codeState.value as String).toInt()
                     val apiClient = ApiClient.getClient(context)
@@ -92,13 +92,13 @@ class ActionHandler(
                 val setupCode = self.setupCodeState
                 // An empty setup code copies nothing and shows no toast.
                 if ((setupCode.value as String).length != 0) {
-                    val s = self.h0().getSystemService("clipboard")
+                    val s = self.requireContext().getSystemService("clipboard")
                     val clip = ClipData.newPlainText(
                         "Google Auth setup code",
                         setupCode.value as String,
                     )
                     (s as ClipboardManager).setPrimaryClip(clip)
-                    Toast.makeText(self.h0(), R.string.common_copied, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(self.requireContext(), R.string.common_copied, Toast.LENGTH_SHORT).show()
                 }
             }
         }

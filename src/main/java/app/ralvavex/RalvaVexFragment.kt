@@ -34,8 +34,8 @@ class RalvaVexFragment : BaseFragment() {
     /**
      * Disposing the loader here cancels subscriptions added by ActionHandler.
      */
-    override fun O() {
-        super.O()
+    override fun onDestroyView() {
+        super.onDestroyView()
         loader.dispose()
     }
 
@@ -61,5 +61,5 @@ class RalvaVexFragment : BaseFragment() {
     override fun update(
         observable: Observable,
         data: Any?,
-    ) = g0().runOnUiThread(UpdateTask(data, this))
+    ) = requireActivity().runOnUiThread(UpdateTask(data, this))
 }

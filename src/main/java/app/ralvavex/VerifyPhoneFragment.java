@@ -1,11 +1,11 @@
 package app.ralvavex;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.c_2;
-import androidx.fragment.app.r_2;
 import app.chat.ui.ClickDispatcher;
 import app.dispatch.SearchTextWatcher;
 import app.highlight.DataRepository;
@@ -22,7 +22,7 @@ import prefs.Prefs;
  * (SearchTextWatcher kind 25); a right code closes the screen. Its switch turns biometric login on
  * or off.
  */
-public class VerifyPhoneFragment extends r_2 implements Observer {
+public class VerifyPhoneFragment extends Fragment implements Observer {
     public DataRepository repository;
     public View progressView;
     public int mode;
@@ -37,15 +37,15 @@ public class VerifyPhoneFragment extends r_2 implements Observer {
     }
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         mode = requireArguments().getInt("mode");
         repository = new DataRepository(1);
         repository.addObserver(this);
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (SecureAuthVerifBinding) c_2.b(R.layout.fragment_secure_auth_verif, inflater, container);
         progressView = binding.progressBar;
         binding.codeInput.addTextChangedListener(new SearchTextWatcher(25, this));
@@ -57,18 +57,18 @@ public class VerifyPhoneFragment extends r_2 implements Observer {
 
     @Override // java.util.Observer
     public void update(Observable observable, Object value) {
-        g0().runOnUiThread(() -> {
+        requireActivity().runOnUiThread(() -> {
             progressView.setVisibility(View.GONE);
             String refusal = VerifyLoginActivity.refusal(value);
-            AppUtils.showShortMessage(h0(), refusal != null ? refusal : getString(R.string.auth_turned_off));
+            AppUtils.showShortMessage(requireContext(), refusal != null ? refusal : getString(R.string.auth_turned_off));
             if (refusal == null) getParentFragmentManager().popBackStack();
         });
     }
 
     @Override
-    public void P() {
+    public void onDestroy() {
         repository.deleteObserver(this);
         repository.dispose();
-        super.P();
+        super.onDestroy();
     }
 }

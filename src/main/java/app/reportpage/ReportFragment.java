@@ -1,5 +1,6 @@
 package app.reportpage;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.InputHandler;
@@ -34,7 +34,7 @@ import java.util.Observer;
  * TpReportAdapter). Its typed input goes to inputHandler (SearchTextWatcher kind 9): itself, showing the lines that hold
  * the text.
  */
-public class ReportFragment extends r_2 implements InputHandler, Observer, View.OnClickListener {
+public class ReportFragment extends Fragment implements InputHandler, Observer, View.OnClickListener {
     public InputHandler inputHandler = this;
     public Object inputTarget;
     public final ArrayList lines = new ArrayList();
@@ -57,7 +57,7 @@ public class ReportFragment extends r_2 implements InputHandler, Observer, View.
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root;
         if (sports()) {
             SportbookBetsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sportbook_bets, container, false);
@@ -65,7 +65,7 @@ public class ReportFragment extends r_2 implements InputHandler, Observer, View.
             searchView = binding.searchEditText10;
             progressView = binding.progressBar24;
             binding.materialButton23.setOnClickListener(view -> load());
-            recyclerView.setAdapter(new SbReportAdapter(h0(), lines, 0, this));
+            recyclerView.setAdapter(new SbReportAdapter(requireContext(), lines, 0, this));
             root = binding.getRoot();
         } else {
             LiveCasinoBetsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_casino_bets, container, false);
@@ -73,10 +73,10 @@ public class ReportFragment extends r_2 implements InputHandler, Observer, View.
             searchView = binding.text;
             progressView = binding.bar;
             binding.button.setOnClickListener(view -> load());
-            recyclerView.setAdapter(new TpReportAdapter(h0(), lines, 0, this));
+            recyclerView.setAdapter(new TpReportAdapter(requireContext(), lines, 0, this));
             root = binding.getRoot();
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(h0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         searchView.addTextChangedListener(new SearchTextWatcher(9, this));
         repository.addObserver(this);
         load();
@@ -85,7 +85,7 @@ public class ReportFragment extends r_2 implements InputHandler, Observer, View.
 
     void load() {
         progressView.setVisibility(View.VISIBLE);
-        repository.fetchReport(h0(), sports());
+        repository.fetchReport(requireContext(), sports());
     }
 
     /** The typed text: the lines whose kind, reference, round, amount or date hold it (all when empty). */
@@ -121,12 +121,12 @@ public class ReportFragment extends r_2 implements InputHandler, Observer, View.
             lines.clear();
             if (value instanceof SBReportData && ((SBReportData) value).status == 200 && ((SBReportData) value).data != null) lines.addAll(((SBReportData) value).data);
             if (value instanceof TPReportData && ((TPReportData) value).status == 200 && ((TPReportData) value).data != null) lines.addAll(((TPReportData) value).data);
-            onInputChanged(h0(), inputTarget);
+            onInputChanged(requireContext(), inputTarget);
         } else if (value instanceof ASSportBookDetailData && ((ASSportBookDetailData) value).status == 200) {
-            new SportBookDetailDialog((ASSportBookDetailData) value).x0(r(), "Dialog");
+            new SportBookDetailDialog((ASSportBookDetailData) value).show(getChildFragmentManager(), "Dialog");
         } else if (value instanceof Throwable) {
             progressView.setVisibility(View.GONE);
-            app.util2.AppUtils.showShortMessage(h0(), ((Throwable) value).getMessage());
+            app.util2.AppUtils.showShortMessage(requireContext(), ((Throwable) value).getMessage());
         }
     }
 
@@ -134,13 +134,13 @@ public class ReportFragment extends r_2 implements InputHandler, Observer, View.
     @Override
     public void onClick(View view) {
         SbReportItemBindingImpl row = DataBindingUtil.findBinding(view);
-        if (row != null && row.data instanceof SBReportData.Datum) repository.fetchSportBookDetail(h0(), ((SBReportData.Datum) row.data).rid);
+        if (row != null && row.data instanceof SBReportData.Datum) repository.fetchSportBookDetail(requireContext(), ((SBReportData.Datum) row.data).rid);
     }
 
     @Override
-    public void O() {
+    public void onDestroyView() {
         repository.deleteObserver(this);
         repository.dispose();
-        super.O();
+        super.onDestroyView();
     }
 }

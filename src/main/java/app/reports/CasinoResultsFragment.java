@@ -1,12 +1,12 @@
 package app.reports;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.dispatch.SearchTextWatcher;
 import app.highlight.DataRepository;
@@ -26,7 +26,7 @@ import java.util.Observer;
  * its search text changes (SearchTextWatcher kind 10). The table is chosen in its list of the casino tables (Submit loads
  * it), or given (argument game_id: a table's "View all results"). A round's tap opens its detail.
  */
-public class CasinoResultsFragment extends r_2 implements Observer, View.OnClickListener {
+public class CasinoResultsFragment extends Fragment implements Observer, View.OnClickListener {
     public final ArrayList results = new ArrayList();
     public CasinoResultsBinding binding;
     public final ArrayList<DCasinoTableListData.Data.T1> tables = new ArrayList<>();
@@ -44,9 +44,9 @@ public class CasinoResultsFragment extends r_2 implements Observer, View.OnClick
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_casino_results, container, false);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(h0()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         CasinoResultsAdapter adapter = new CasinoResultsAdapter(results);
         adapter.listener = this;
         binding.recyclerView.setAdapter(adapter);
@@ -56,7 +56,7 @@ public class CasinoResultsFragment extends r_2 implements Observer, View.OnClick
         });
         gameType = getArguments() == null ? null : getArguments().getString("game_id");
         repository.addObserver(this);
-        repository.fetchCasinoTables(h0());
+        repository.fetchCasinoTables(requireContext());
         if (gameType != null) load(gameType);
         return binding.getRoot();
     }
@@ -64,7 +64,7 @@ public class CasinoResultsFragment extends r_2 implements Observer, View.OnClick
     void load(String code) {
         gameType = code;
         binding.bar.setVisibility(View.VISIBLE);
-        repository.fetchCasinoResults(h0(), code);
+        repository.fetchCasinoResults(requireContext(), code);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class CasinoResultsFragment extends r_2 implements Observer, View.OnClick
             for (DCasinoTableListData.Data.T1 table : tables) {
                 names.add(table.ename);
             }
-            ArrayAdapter<String> namesAdapter = new ArrayAdapter<>(h0(), android.R.layout.simple_spinner_dropdown_item, names);
+            ArrayAdapter<String> namesAdapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, names);
             binding.spinner.setAdapter(namesAdapter);
             for (int i = 0; i < tables.size(); i++) if (tables.get(i).gmid.equals(gameType)) binding.spinner.setSelection(i);
         } else if (value instanceof CasinoResultsListData) {
@@ -87,23 +87,23 @@ public class CasinoResultsFragment extends r_2 implements Observer, View.OnClick
             new SearchTextWatcher(10, this).onTextChanged(binding.text1.getText(), 0, 0, 0);
         } else if (value instanceof AccountStatementDetailData && ((AccountStatementDetailData) value).status == 200) {
             AccountStatementDialog dialog = new AccountStatementDialog((AccountStatementDetailData) value);
-            dialog.show(r(), dialog.getTag());
+            dialog.show(getChildFragmentManager(), dialog.getTag());
         } else if (value instanceof Throwable) {
             binding.bar.setVisibility(View.GONE);
-            app.util2.AppUtils.showShortMessage(h0(), ((Throwable) value).getMessage());
+            app.util2.AppUtils.showShortMessage(requireContext(), ((Throwable) value).getMessage());
         }
     }
 
     /** A round's tap: its detail. */
     @Override
     public void onClick(View view) {
-        repository.fetchAccountStatementDetail(h0(), gameType, ((CasinoResultsListData.Datum) view.getTag()).mid);
+        repository.fetchAccountStatementDetail(requireContext(), gameType, ((CasinoResultsListData.Datum) view.getTag()).mid);
     }
 
     @Override
-    public void O() {
+    public void onDestroyView() {
         repository.deleteObserver(this);
         repository.dispose();
-        super.O();
+        super.onDestroyView();
     }
 }

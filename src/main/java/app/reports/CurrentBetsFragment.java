@@ -1,11 +1,11 @@
 package app.reports;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.SearchTextWatcher;
@@ -22,7 +22,7 @@ import java.util.Observer;
  * The current bets of the side menu: the user's open bets (getCurrentBets) through CurrentBetsAdapter, filtered as its
  * search text changes (SearchTextWatcher kind 11).
  */
-public class CurrentBetsFragment extends r_2 implements Observer {
+public class CurrentBetsFragment extends Fragment implements Observer {
     public final ArrayList bets = new ArrayList();
     public RecyclerView recyclerView;
     public CurrentBetsBinding binding;
@@ -39,15 +39,15 @@ public class CurrentBetsFragment extends r_2 implements Observer {
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_current_bets, container, false);
         if (history()) binding.view9.setText(R.string.menu_bet_history);
         recyclerView = binding.view4;
-        recyclerView.setLayoutManager(new LinearLayoutManager(h0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(new CurrentBetsAdapter(bets));
         binding.text.addTextChangedListener(searchWatcher());
         repository.addObserver(this);
-        repository.fetchCurrentBets(h0(), history());
+        repository.fetchCurrentBets(requireContext(), history());
         return binding.getRoot();
     }
 
@@ -60,14 +60,14 @@ public class CurrentBetsFragment extends r_2 implements Observer {
             recyclerView.getAdapter().notifyDataSetChanged();
             searchWatcher().onTextChanged(binding.text.getText(), 0, 0, 0);
         } else if (value instanceof Throwable) {
-            app.util2.AppUtils.showShortMessage(h0(), ((Throwable) value).getMessage());
+            app.util2.AppUtils.showShortMessage(requireContext(), ((Throwable) value).getMessage());
         }
     }
 
     @Override
-    public void O() {
+    public void onDestroyView() {
         repository.deleteObserver(this);
         repository.dispose();
-        super.O();
+        super.onDestroyView();
     }
 }

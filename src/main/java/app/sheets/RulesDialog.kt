@@ -1,10 +1,10 @@
 package app.sheets
 
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.j
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.highlight.DataRepository
@@ -20,16 +20,16 @@ import java.util.Observer
  * The side menu opens it without them: it then waits while MainActivity's repository asks for them,
  * and closes once they come, as ResultDispatcher 27 shows them in a new one.
  */
-class RulesDialog(@JvmField val data: RulesData? = null) : j(), Observer {
+class RulesDialog(@JvmField val data: RulesData? = null) : DialogFragment(), Observer {
     private var repository: DataRepository? = null
     @JvmField val rows = ArrayList<RulesData.Datum.SList.GameTypeList>()
 
-    override fun L(savedInstanceState: Bundle?) {
-        super.L(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         if (data == null) {
-            repository = (g0() as MainActivity).dataRepository.also {
+            repository = (requireActivity() as MainActivity).dataRepository.also {
                 it.addObserver(this)
-                it.fetchRules(h0())
+                it.fetchRules(requireContext())
             }
         } else {
             for (datum in data.data) for (section in datum.sList) for (gameType in section.gameTypeList) {
@@ -39,25 +39,25 @@ class RulesDialog(@JvmField val data: RulesData? = null) : j(), Observer {
         }
     }
 
-    override fun N(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.dialog_rules, container, false)
         view.requireViewById<View>(R.id.progress_bar).visibility = if (data == null) View.VISIBLE else View.GONE
         val list = view.requireViewById<RecyclerView>(R.id.rv_rules)
-        list.layoutManager = LinearLayoutManager(h0())
+        list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = GameTypeAdapter(rows)
-        view.requireViewById<View>(R.id.close_button).setOnClickListener { r0(false, false, false) }
+        view.requireViewById<View>(R.id.close_button).setOnClickListener { dismiss() }
         return view
     }
 
     override fun update(source: Observable?, value: Any?) {
         if (value is RulesData || value is Throwable) {
             repository?.deleteObserver(this)
-            g0().runOnUiThread { if (isAdded) dismissAllowingStateLoss() }
+            requireActivity().runOnUiThread { if (isAdded) dismissAllowingStateLoss() }
         }
     }
 
-    override fun P() {
+    override fun onDestroy() {
         repository?.deleteObserver(this)
-        super.P()
+        super.onDestroy()
     }
 }

@@ -1,10 +1,10 @@
 package app.statements;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import app.dispatch.InputHandler;
 
 /** The statement screen: its typed input goes to inputHandler (SearchTextWatcher kind 18); only what the watcher reads. */
-public class StatementFragment extends r_2 {
+public class StatementFragment extends Fragment {
     public InputHandler inputHandler;
     public Object inputTarget;
 }

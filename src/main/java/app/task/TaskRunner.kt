@@ -177,24 +177,24 @@ class TaskRunner : Runnable {
                 // swap and the Glide load run either way. Kinds 9, 13, 18, 20, 21 and 23–25 repeat
                 // this shape with other views and RoundedCorners arguments.
                 if (!fragment.H0 && k2.r_2.q()) {
-                    fragment.D0 = MediaPlayer.create(fragment.h0(), 2131951620)
+                    fragment.D0 = MediaPlayer.create(fragment.requireContext(), 2131951620)
                     fragment.D0.setOnCompletionListener(PlaybackCompletionListener())
                     fragment.D0.start()
                 }
                 fragment.A0.y.setImageResource(2131230942)
-                val activity = fragment.g0()
+                val activity = fragment.requireActivity()
                 com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(RoundedCorners(1)).into(fragment.A0.z)
                 return
             }
             9 -> {
                 val fragment = (this.target as j5.d_2).d
                 if (!fragment.H0 && k2.r_2.q()) {
-                    fragment.D0 = MediaPlayer.create(fragment.h0(), 2131951620)
+                    fragment.D0 = MediaPlayer.create(fragment.requireContext(), 2131951620)
                     fragment.D0.setOnCompletionListener(PlaybackCompletionListener())
                     fragment.D0.start()
                 }
                 fragment.A0.x.setImageResource(2131230942)
-                val activity = fragment.g0()
+                val activity = fragment.requireActivity()
                 com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(RoundedCorners(2)).into(fragment.A0.y)
                 return
             }
@@ -259,19 +259,19 @@ class TaskRunner : Runnable {
                 val fragment = (this.target as l5.a_2).d
                 // Kinds 12, 17 and 19 do the same swap and load without the sound.
                 fragment.z0.w.setImageResource(2131230942)
-                val activity = fragment.g0()
+                val activity = fragment.requireActivity()
                 com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231942).transform(RoundedCorners(4)).into(fragment.z0.x)
                 return
             }
             13 -> {
                 val fragment = (this.target as FragmentHolder<*>).d as m5.a_2
                 if (!fragment.H0 && k2.r_2.q()) {
-                    fragment.D0 = MediaPlayer.create(fragment.h0(), 2131951620)
+                    fragment.D0 = MediaPlayer.create(fragment.requireContext(), 2131951620)
                     fragment.D0.setOnCompletionListener(PlaybackCompletionListener())
                     fragment.D0.start()
                 }
                 fragment.A0.G.setImageResource(2131230942)
-                val activity = fragment.g0()
+                val activity = fragment.requireActivity()
                 com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(RoundedCorners(5)).into(fragment.A0.H)
                 return
             }
@@ -293,50 +293,50 @@ class TaskRunner : Runnable {
             17 -> {
                 val fragment = (this.target as n5.b_2).d
                 fragment.z0.v0.setImageResource(2131230942)
-                val activity = fragment.g0()
+                val activity = fragment.requireActivity()
                 com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231942).transform(RoundedCorners(6)).into(fragment.z0.w0)
                 return
             }
             18 -> {
                 val fragment = (this.target as FragmentHolder<*>).d as n5.e_2
                 if (!fragment.H0 && k2.r_2.q()) {
-                    fragment.D0 = MediaPlayer.create(fragment.h0(), 2131951620)
+                    fragment.D0 = MediaPlayer.create(fragment.requireContext(), 2131951620)
                     fragment.D0.setOnCompletionListener(PlaybackCompletionListener())
                     fragment.D0.start()
                 }
                 fragment.A0.B0.setImageResource(2131230942)
-                val activity = fragment.g0()
+                val activity = fragment.requireActivity()
                 com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(RoundedCorners(7)).into(fragment.A0.C0)
                 return
             }
             19 -> {
                 val fragment = (this.target as p5.a_2).b
                 fragment.z0.a0.setImageResource(2131230942)
-                val activity = fragment.g0()
+                val activity = fragment.requireActivity()
                 com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231942).transform(RoundedCorners(8)).into(fragment.z0.b0)
                 return
             }
             20 -> {
                 val fragment = (this.target as FragmentHolder<*>).d as q5.a_2
                 if (!fragment.I0 && k2.r_2.q()) {
-                    fragment.E0 = MediaPlayer.create(fragment.h0(), 2131951620)
+                    fragment.E0 = MediaPlayer.create(fragment.requireContext(), 2131951620)
                     fragment.E0.setOnCompletionListener(PlaybackCompletionListener())
                     fragment.E0.start()
                 }
                 fragment.B0.N.setImageResource(2131230942)
-                val activity = fragment.g0()
+                val activity = fragment.requireActivity()
                 com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(RoundedCorners(9)).into(fragment.B0.O)
                 return
             }
             21 -> {
                 val fragment = (this.target as FragmentHolder<*>).d as r5.a_2
                 if (!fragment.H0 && k2.r_2.q()) {
-                    fragment.D0 = MediaPlayer.create(fragment.h0(), 2131951620)
+                    fragment.D0 = MediaPlayer.create(fragment.requireContext(), 2131951620)
                     fragment.D0.setOnCompletionListener(PlaybackCompletionListener())
                     fragment.D0.start()
                 }
                 fragment.A0.z.setImageResource(2131230942)
-                val activity = fragment.g0()
+                val activity = fragment.requireActivity()
                 com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(RoundedCorners(10)).into(fragment.A0.A)
                 return
             }
@@ -364,36 +364,36 @@ class TaskRunner : Runnable {
             23 -> {
                 val fragment = (this.target as FragmentHolder<*>).d as s5.b_2
                 if (!fragment.H0 && k2.r_2.q()) {
-                    fragment.D0 = MediaPlayer.create(fragment.h0(), 2131951620)
+                    fragment.D0 = MediaPlayer.create(fragment.requireContext(), 2131951620)
                     fragment.D0.setOnCompletionListener(PlaybackCompletionListener())
                     fragment.D0.start()
                 }
                 fragment.A0.f0.setImageResource(2131230942)
-                val activity = fragment.g0()
+                val activity = fragment.requireActivity()
                 com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(RoundedCorners(11)).into(fragment.A0.g0)
                 return
             }
             24 -> {
                 val fragment = (this.target as FragmentHolder<*>).d as s5.d_2
                 if (!fragment.H0 && k2.r_2.q()) {
-                    fragment.D0 = MediaPlayer.create(fragment.h0(), 2131951620)
+                    fragment.D0 = MediaPlayer.create(fragment.requireContext(), 2131951620)
                     fragment.D0.setOnCompletionListener(PlaybackCompletionListener())
                     fragment.D0.start()
                 }
                 fragment.A0.x0.setImageResource(2131230942)
-                val activity = fragment.g0()
+                val activity = fragment.requireActivity()
                 com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(RoundedCorners(12)).into(fragment.A0.y0)
                 return
             }
             25 -> {
                 val fragment = (this.target as FragmentHolder<*>).d as t5.a_2
                 if (!fragment.H0 && k2.r_2.q()) {
-                    fragment.D0 = MediaPlayer.create(fragment.h0(), 2131951620)
+                    fragment.D0 = MediaPlayer.create(fragment.requireContext(), 2131951620)
                     fragment.D0.setOnCompletionListener(PlaybackCompletionListener())
                     fragment.D0.start()
                 }
                 fragment.A0.G.setImageResource(2131230942)
-                val activity = fragment.g0()
+                val activity = fragment.requireActivity()
                 com.bumptech.glide.Glide.with(activity).asDrawable().load(2131231941).transform(RoundedCorners(13)).into(fragment.A0.H)
                 return
             }

@@ -20,12 +20,12 @@ class UpdateTask(val data: Any?, val fragment: RalvaVexFragment) : Runnable {
             }
             // The code was checked: on success the screen closes, else the message shows under the field.
             is BaseResponse -> if (data.status == 200) {
-                Toast.makeText(fragment.h0(), data.msg, Toast.LENGTH_SHORT).show()
-                fragment.g0().onBackPressedDispatcher.onBackPressed()
+                Toast.makeText(fragment.requireContext(), data.msg, Toast.LENGTH_SHORT).show()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             } else {
                 fragment.codeError.value = data.msg
             }
-            is Throwable -> Toast.makeText(fragment.h0(), data.message, Toast.LENGTH_SHORT).show()
+            is Throwable -> Toast.makeText(fragment.requireContext(), data.message, Toast.LENGTH_SHORT).show()
         }
     }
 }

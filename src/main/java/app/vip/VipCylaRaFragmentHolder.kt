@@ -1,5 +1,6 @@
 package app.vip
 
+import androidx.fragment.app.Fragment
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.RelativeLayout
-import androidx.fragment.app.r_2
 import androidx.recyclerview.widget.RecyclerView
 import app.casinovm.CasinoTableSetup
 import app.casinovm.CasinoViewModel
@@ -28,7 +28,7 @@ import videocore.VideoClientBuilder
  * live tables; as it opens it asks to join the table, whose answer ResultDispatcher 2 takes to ask for
  * the audio room's token, and the room is joined with it once the microphone may be used.
  */
-class VipCylaRaFragmentHolder : r_2(), View.OnClickListener {
+class VipCylaRaFragmentHolder : Fragment(), View.OnClickListener {
     lateinit var binding: CasinoTableBinding
     lateinit var viewModel: CasinoViewModel
     lateinit var rvLastResults: RecyclerView
@@ -51,13 +51,13 @@ class VipCylaRaFragmentHolder : r_2(), View.OnClickListener {
     lateinit var audioRoom: View
     lateinit var muteButton: Button
 
-    override fun N(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CasinoTableBinding(inflater.inflate(R.layout.fragment_vip_table, container, false))
         return binding.e
     }
 
-    override fun b0(view: View, savedInstanceState: Bundle?) {
-        super.b0(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         gameType = requireArguments().getString("game_id")
         rlLoader = view.findViewById(R.id.rl_progress_bar)!!
         rvLastResults = view.findViewById(R.id.rv_last_result)!!
@@ -66,7 +66,7 @@ class VipCylaRaFragmentHolder : r_2(), View.OnClickListener {
         muteButton.setOnClickListener { toggleMute() }
         viewModel = CasinoViewModel(2, this)
         CasinoTableSetup.start(this, binding, rvLastResults, viewModel, this)
-        viewModel.joinTable(h0(), gameType)
+        viewModel.joinTable(requireContext(), gameType)
     }
 
     override fun onClick(view: View) = CasinoTableSetup.openSlip(this, placedBets, gameType ?: "", view)
@@ -79,7 +79,7 @@ class VipCylaRaFragmentHolder : r_2(), View.OnClickListener {
         if (isStopped || isLeaving || view == null) return
         leaveRoom()
         val name = Prefs.getUsername() ?: ""
-        val client = VideoClientBuilder(h0(), apiKey ?: "", User(name, name), token ?: "").build()
+        val client = VideoClientBuilder(requireContext(), apiKey ?: "", User(name, name), token ?: "").build()
         videoClient = client
         val room = client.call("audio_room", gameType ?: "")
         room.join()
@@ -107,20 +107,20 @@ class VipCylaRaFragmentHolder : r_2(), View.OnClickListener {
      * joined; refused, a message says where to allow it (in the settings once the system asks no
      * more). The parked join is dropped either way.
      */
-    override fun V(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        if (requestCode != 5) return super.V(requestCode, permissions, grantResults)
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        if (requestCode != 5) return super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             VipCylaRa.pendingJoin?.run()
         } else if (VipCylaRa.permissions.none { shouldShowRequestPermissionRationale(it) }) {
-            AppUtils.showLongMessage(h0(), getString(R.string.vip_microphone_in_settings))
+            AppUtils.showLongMessage(requireContext(), getString(R.string.vip_microphone_in_settings))
         } else {
-            AppUtils.showLongMessage(h0(), getString(R.string.vip_microphone_required))
+            AppUtils.showLongMessage(requireContext(), getString(R.string.vip_microphone_required))
         }
         VipCylaRa.pendingJoin = null
     }
 
-    override fun Z() {
-        super.Z()
+    override fun onStart() {
+        super.onStart()
         isStopped = false
     }
 
@@ -129,10 +129,10 @@ class VipCylaRaFragmentHolder : r_2(), View.OnClickListener {
         super.onStop()
     }
 
-    override fun O() {
+    override fun onDestroyView() {
         isLeaving = true
         leaveRoom()
         viewModel.dispose()
-        super.O()
+        super.onDestroyView()
     }
 }

@@ -1,11 +1,11 @@
 package app.wallet;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import app.dispatch.InputHandler;
 import bindings.WalletBinding;
 
 /** The wallet screen: its typed input goes to inputHandler (SearchTextWatcher kind 27); only what the watcher reads. */
-public class WalletFragment extends r_2 {
+public class WalletFragment extends Fragment {
     public InputHandler inputHandler;
     public Object inputTarget;
     public WalletBinding binding;

@@ -61,7 +61,7 @@ public class DepositWithdrawTest {
         Intent home = await(() -> shadowOf(splash).getNextStartedActivity());
         AppCompatActivity homepage = (AppCompatActivity) Robolectric.buildActivity(Class.forName(home.getComponent().getClassName()).asSubclass(Activity.class), home).setup().get();
         LoginFragment login = new LoginFragment();
-        login.x0(homepage.getSupportFragmentManager(), "login");
+        login.show(homepage.getSupportFragmentManager(), "login");
         shadowOf(getMainLooper()).idle();
         login.binding.text1.setText("demo");
         login.binding.text.setText("demo123");

@@ -32,7 +32,7 @@ public class BetListFragmentTest {
         book.data.bet.get(0).uratetemp = 2.25;
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BetListFragment bets = new BetListFragment(book);
-        bets.x0(activity.getSupportFragmentManager(), "bets");
+        bets.show(activity.getSupportFragmentManager(), "bets");
         shadowOf(getMainLooper()).idle();
         RecyclerView rows = bets.requireView().findViewById(R.id.rv_bet_list);
         CasinoApp.await(() -> rows.getChildCount() == 2);
@@ -58,7 +58,7 @@ public class BetListFragmentTest {
             book.data.bet.get(0).uratetemp = 2.25;
             FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             BetListFragment bets = new BetListFragment(book);
-            bets.x0(activity.getSupportFragmentManager(), "bets");
+            bets.show(activity.getSupportFragmentManager(), "bets");
             shadowOf(getMainLooper()).idle();
             RecyclerView rows = bets.requireView().findViewById(R.id.rv_bet_list);
             CasinoApp.await(() -> rows.getChildCount() == 1);

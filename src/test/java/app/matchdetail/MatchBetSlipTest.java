@@ -81,7 +81,7 @@ public class MatchBetSlipTest {
         Intent home = await(() -> shadowOf(splash).getNextStartedActivity());
         HomepageActivity homepage = Robolectric.buildActivity(HomepageActivity.class, home).setup().get();
         LoginFragment login = new LoginFragment();
-        login.x0(homepage.getSupportFragmentManager(), "login");
+        login.show(homepage.getSupportFragmentManager(), "login");
         shadowOf(getMainLooper()).idle();
         login.binding.text1.setText("demo");
         login.binding.text.setText("demo123");

@@ -195,7 +195,7 @@ class CallbackHub : SdpObserver, C5.x_2<Any?, Any?>, C5.a_2<Any?>, C5.H_2<Any?>,
 
     override fun onClick(view: View) {
         val homeFragment = HomeFragment()
-        homeFragment.x0(
+        homeFragment.show(
             (target as HomepageActivity).r(),
             homeFragment.T
         )

@@ -1,20 +1,20 @@
 package app.betlist.ui;
 
+import androidx.fragment.app.DialogFragment;
 import android.view.View;
-import androidx.fragment.app.j;
 
 /** The close buttons of ContentFragment's notes (kind 11) and graph (kind 15) dialogs: dismiss it. */
 public final class ContentClickHandler implements View.OnClickListener {
     public final int kind;
-    public final j dialog;
+    public final DialogFragment dialog;
 
-    public ContentClickHandler(int kind, j dialog) {
+    public ContentClickHandler(int kind, DialogFragment dialog) {
         this.kind = kind;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
-        dialog.r0(false, false, false);
+        dialog.dismiss();
     }
 }

@@ -94,16 +94,16 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
                 // A null target is passed through unchanged to openUrl.
                 LiveChatUtil.openUrl(target as String?)
             }
-            5 -> (target as InfoPopup).r0(false, false, false)
-            6 -> (target as NoticePopup).r0(false, false, false)
-            7 -> (target as AlertPopup).r0(false, false, false)
-            8 -> (target as MessagePopup).r0(false, false, false)
-            9 -> (target as WarningPopup).r0(false, false, false)
-            10 -> (target as HintPopup).r0(false, false, false)
+            5 -> (target as InfoPopup).dismiss()
+            6 -> (target as NoticePopup).dismiss()
+            7 -> (target as AlertPopup).dismiss()
+            8 -> (target as MessagePopup).dismiss()
+            9 -> (target as WarningPopup).dismiss()
+            10 -> (target as HintPopup).dismiss()
             11 -> (target as ProfileFragment).u0()
             12 -> (target as ActivityLogFragment).u0()
             13 -> (target as OptionsSheet).y0()
-            14 -> (target as FilterDialog).r0(false, false, false)
+            14 -> (target as FilterDialog).dismiss()
             15 -> (target as WalletFragment).v0()
             16 -> {
                 val dest = target as VerifyPhoneFragment
@@ -111,7 +111,7 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
                 // biometrics; when it is on, a click disables them.
                 if (!Prefs.prefs.getBoolean("BIOMETRIC", false)) {
                     // 0 = available, 1 = hardware unavailable, 11 = none enrolled, 12 = no hardware
-                    when (BiometricManager.from(dest.g0()).canAuthenticate()) {
+                    when (BiometricManager.from(dest.requireActivity()).canAuthenticate()) {
                         // Only an available sensor turns the preference on; every other result
                         // leaves it off and unchecks the switch.
                         0 -> {
@@ -122,15 +122,15 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
                             dest.binding.biometricSwitch.isChecked = true
                         }
                         1 -> {
-                            Toast.makeText(dest.g0(), "The biometric sensor is currently unavailable.", Toast.LENGTH_SHORT).show()
+                            Toast.makeText(dest.requireActivity(), "The biometric sensor is currently unavailable.", Toast.LENGTH_SHORT).show()
                             dest.binding.biometricSwitch.isChecked = false
                         }
                         11 -> {
-                            Toast.makeText(dest.g0(), "Your device don't have any fingerprint saved, please check your security settings.", Toast.LENGTH_SHORT).show()
+                            Toast.makeText(dest.requireActivity(), "Your device don't have any fingerprint saved, please check your security settings.", Toast.LENGTH_SHORT).show()
                             dest.binding.biometricSwitch.isChecked = false
                         }
                         12 -> {
-                            Toast.makeText(dest.g0(), "Your device don't have a fingerprint sensor.", Toast.LENGTH_SHORT).show()
+                            Toast.makeText(dest.requireActivity(), "Your device don't have a fingerprint sensor.", Toast.LENGTH_SHORT).show()
                             dest.binding.biometricSwitch.isChecked = false
                         }
                     }
@@ -145,9 +145,9 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
             18 -> (target as MenuSheet).y0()
             19 -> (target as SettingsSheet).y0()
             20 -> (target as LanguageSheet).y0()
-            21 -> (target as OverlayDialog).r0(false, false, false)
+            21 -> (target as OverlayDialog).dismiss()
             22 -> (target as PageFragment).u0()
-            23 -> (target as PromptDialog).r0(false, false, false)
+            23 -> (target as PromptDialog).dismiss()
             24 -> (target as SidePanelSheet).y0()
             25 -> {
                 (target as StreamDialog).let { host ->

@@ -1,5 +1,6 @@
 package app.fantasy.games
 
+import androidx.fragment.app.DialogFragment
 import Fe.C_2
 
 import H9.t_2
@@ -15,7 +16,6 @@ import modals.ModalDialog
 import modals.ModalSheet
 import navigation.NavigationCommand
 import app.fragments.BetListFragment
-import androidx.fragment.app.j
 import app.fragments.WebPageFragment
 import overlays.OverlayFragment
 import panels.DialogPanel
@@ -48,8 +48,8 @@ import com.zoho.livechat.android.ui.activities.ChatActivity
 class ClickHandler(@JvmField val type: Int, @JvmField val target: Any?) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (type) {
-            0 -> (target as GameDetailFragment).r0(false, false, false)
-            1 -> (target as FantasyGameFragment).r0(false, false, false)
+            0 -> (target as GameDetailFragment).dismiss()
+            1 -> (target as FantasyGameFragment).dismiss()
             2 -> (target as HighlightFragment).router.post(NavigationCommand())
             3 -> (target as x_2).z0()
 
@@ -66,7 +66,7 @@ class ClickHandler(@JvmField val type: Int, @JvmField val target: Any?) : View.O
                 }
             }
             6 -> (target as MaintenanceDialog).run {
-                if (q() != null) q()!!.finish()
+                if (activity != null) activity!!.finish()
             }
 
             7 -> {
@@ -104,8 +104,8 @@ class ClickHandler(@JvmField val type: Int, @JvmField val target: Any?) : View.O
             }
             8 -> (target as ActionSheet).y0()
             9 -> (target as PopupSheet).y0()
-            10 -> (target as PopupDialog).r0(false, false, false)
-            11 -> (target as AlertPopup).r0(false, false, false)
+            10 -> (target as PopupDialog).dismiss()
+            11 -> (target as AlertPopup).dismiss()
             12 -> (target as View).run {
                 val windowManager = Ma.g_2.j.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
@@ -119,13 +119,13 @@ class ClickHandler(@JvmField val type: Int, @JvmField val target: Any?) : View.O
                 C_2.r(m8.c_2.a, null, null, sa.q_2(isFullScreen, null), 3)
                 Ma.g_2.g(false)
             }
-            13 -> (target as AlertDialogFragment).r0(false, false, false)
+            13 -> (target as AlertDialogFragment).dismiss()
             14 -> (target as CustomTabActivity).finish()
-            15 -> (target as PromptDialog).r0(false, false, false)
-            16 -> (target as BetListFragment).r0(false, false, false)
-            // ContentFragment is a j (its r0 is j's); it waits in pending/ for the chat UI's ClickDispatcher.
-            17 -> (target as j).r0(false, false, false)
-            18 -> (target as WebPageFragment).r0(false, false, false)
+            15 -> (target as PromptDialog).dismiss()
+            16 -> (target as BetListFragment).dismiss()
+            // ContentFragment is a DialogFragment; it waits in pending/ for the chat UI's ClickDispatcher.
+            17 -> (target as DialogFragment).dismiss()
+            18 -> (target as WebPageFragment).dismiss()
             19 -> (target as PanelSheet).y0()
             20 -> (target as DialogPanel).dialog.dismiss()
             21 -> (target as PopupPanel).dialog.dismiss()
@@ -135,7 +135,7 @@ class ClickHandler(@JvmField val type: Int, @JvmField val target: Any?) : View.O
             25 -> (target as ListModal).y0()
             26 -> (target as InfoModal).y0()
             27 -> (target as FormModal).y0()
-            28 -> (target as ModalDialog).r0(false, false, false)
+            28 -> (target as ModalDialog).dismiss()
             else -> (target as PickerSheet).y0()
         }
     }

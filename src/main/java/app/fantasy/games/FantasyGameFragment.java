@@ -1,5 +1,6 @@
 package app.fantasy.games;
 
+import androidx.fragment.app.DialogFragment;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
@@ -10,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.j;
 
 import com.apps.project5.R;
 import com.apps.project5.network.ApiClient;
@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Full-screen dialog for one fantasy game; it shows the game and asks the presenter for its
  * details.
  */
-public final class FantasyGameFragment extends j implements View.OnClickListener, Observer {
+public final class FantasyGameFragment extends DialogFragment implements View.OnClickListener, Observer {
     public final FantasyGamesData.Datum game;
     public final FantasyPresenter presenter = new FantasyPresenter();
     public FantasyBinding binding;
@@ -53,23 +53,23 @@ public final class FantasyGameFragment extends j implements View.OnClickListener
         this.game = datum;
     }
 
-    @Override // androidx.fragment.app.j
-    public final void L(Bundle bundle) {
-        super.L(bundle);
-        v0(1, R.style.AppTheme);
+    @Override // androidx.fragment.app.DialogFragment
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(1, R.style.AppTheme);
         // Registers as an observer at creation so results from the detail request below reach
         // update.
         this.presenter.addObserver(this);
     }
 
-    @Override // androidx.fragment.app.j
-    public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Override // androidx.fragment.app.DialogFragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (FantasyBinding) androidx.databinding.c_2.b(R.layout.fragment_fantasy, inflater, container);
         return this.binding.e;
     }
 
-    @Override // androidx.fragment.app.j
-    public final void b0(View view, Bundle bundle) {
+    @Override // androidx.fragment.app.DialogFragment
+    public final void onViewCreated(View view, Bundle bundle) {
         this.binding.titleText.setText(this.game.gname);
         // Parses the saved theme JSON; if the JSON or its data is missing, building the URL
         // throws.
@@ -78,10 +78,10 @@ public final class FantasyGameFragment extends j implements View.OnClickListener
         // http: or https:. Zero loads from common/sliders without that cleanup.
         if (this.game.sno.intValue() != 0) {
             String replace = (themes.data.bucket_url + "casino_icons/other/" + this.game.imgpath).replaceAll("(?<!(http:|https:))//", "/");
-            Context context = this.h0();
+            Context context = this.requireContext();
             com.bumptech.glide.Glide.with(context).load(replace).apply(ImageOptions.defaults()).into(this.binding.gameImage);
         } else {
-            Context context = this.h0();
+            Context context = this.requireContext();
             com.bumptech.glide.Glide.with(context).load(themes.data.bucket_url + "common/sliders/" + this.game.imgpath).apply(ImageOptions.defaults()).into(this.binding.gameImage);
         }
         // Casts the layout binding to its implementation type so it can set the click listener and
@@ -122,8 +122,8 @@ public final class FantasyGameFragment extends j implements View.OnClickListener
         // Only the action button opens the game; the progress dialog is shown before the request
         // starts.
         if (view.getId() == R.id.action_button) {
-            AppUtils.showProgress(this.h0(), "Loading...");
-            Context context = this.h0();
+            AppUtils.showProgress(this.requireContext(), "Loading...");
+            Context context = this.requireContext();
             FantasyGamesData.Datum item = this.game;
             this.presenter.openGame(context, item);
         }
@@ -134,7 +134,7 @@ public final class FantasyGameFragment extends j implements View.OnClickListener
         try {
             // Observer callbacks can come from background threads, so results are passed to the UI
             // thread. If the fragment has no activity, the failure is only printed.
-            this.g0().runOnUiThread(new ResultDispatcher(11, this, value));
+            this.requireActivity().runOnUiThread(new ResultDispatcher(11, this, value));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -23,8 +23,8 @@ interface FantasyGameListHolder {
     val gamesAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>
     val launchArgs: Bundle? get() = null
     val pendingGameId: String? get() = null
-    fun w(): Resources
-    fun g0(): FragmentActivity
-    fun h0(): Context
-    fun r(): FragmentManager
+    fun getResources(): Resources
+    fun requireActivity(): FragmentActivity
+    fun requireContext(): Context
+    fun getChildFragmentManager(): FragmentManager
 }

@@ -1,12 +1,12 @@
 package app.fantasy.games;
 
+import androidx.fragment.app.DialogFragment;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.j;
 
 import app.dispatch.ResultDispatcher;
 import app.util2.AppUtils;
@@ -34,7 +34,7 @@ import prefs.ThemePrefs;
  * scoring pages, with a play button that requests the game and receives the result through
  * dataObservable.
  */
-public final class GameDetailFragment extends j implements View.OnClickListener, Observer {
+public final class GameDetailFragment extends DialogFragment implements View.OnClickListener, Observer {
     public final FantasyGamesData.Datum datum;
     public final DataObservable dataObservable = new DataObservable();
     public GameDetailBinding binding;
@@ -43,23 +43,23 @@ public final class GameDetailFragment extends j implements View.OnClickListener,
         this.datum = datum;
     }
 
-    @Override // androidx.fragment.app.j
-    public final void L(Bundle bundle) {
-        super.L(bundle);
-        v0(1, R.style.AppBottomSheetDialogTheme);
+    @Override // androidx.fragment.app.DialogFragment
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(1, R.style.AppBottomSheetDialogTheme);
         this.dataObservable.addObserver(this);
     }
 
-    @Override // androidx.fragment.app.j
-    public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override // androidx.fragment.app.DialogFragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The inflated binding is kept for the life of the view; every later step reads its
         // fields, so it must run before b0.
         this.binding = (GameDetailBinding) androidx.databinding.c_2.b(R.layout.game_detail_fragment, layoutInflater, viewGroup);
         return this.binding.e;
     }
 
-    @Override // androidx.fragment.app.j
-    public final void b0(View view, Bundle bundle) {
+    @Override // androidx.fragment.app.DialogFragment
+    public final void onViewCreated(View view, Bundle bundle) {
         this.binding.tvName.setText(this.datum.gname);
         // The theme JSON is parsed on every view creation; if the stored JSON is missing or lacks
         // data, the URL building below fails with a null dereference.
@@ -68,9 +68,9 @@ public final class GameDetailFragment extends j implements View.OnClickListener,
         // A non-zero sno takes the image from the APK asset host under casino_icons/other, zero
         // takes it from the bucket host under common/sliders; both append the same imgpath.
         if (this.datum.sno.intValue() != 0) {
-            com.bumptech.glide.Glide.with(h0()).load(data.data.apkAssetsUrl + "casino_icons/other/" + this.datum.imgpath).apply(ImageOptions.defaultOptions()).into(this.binding.ivGame);
+            com.bumptech.glide.Glide.with(requireContext()).load(data.data.apkAssetsUrl + "casino_icons/other/" + this.datum.imgpath).apply(ImageOptions.defaultOptions()).into(this.binding.ivGame);
         } else {
-            com.bumptech.glide.Glide.with(h0()).load(data.data.bucket_url + "common/sliders/" + this.datum.imgpath).apply(ImageOptions.defaultOptions()).into(this.binding.ivGame);
+            com.bumptech.glide.Glide.with(requireContext()).load(data.data.bucket_url + "common/sliders/" + this.datum.imgpath).apply(ImageOptions.defaultOptions()).into(this.binding.ivGame);
         }
 
         this.binding.tvDescription.setOnClickListener(this);
@@ -103,12 +103,12 @@ public final class GameDetailFragment extends j implements View.OnClickListener,
             if (ActionLauncher.getThemeData().equalsIgnoreCase( "DayTheme")) {
                 // A link string of "2" inverts the colour, so Day gives white and Dark gives black
                 // in that case.
-                color = w().getString( R.string.link).equalsIgnoreCase("2") ? "white" : "black";
+                color = getResources().getString( R.string.link).equalsIgnoreCase("2") ? "white" : "black";
             } else if (ActionLauncher.getThemeData().equalsIgnoreCase("DarkTheme")) {
-                color = w().getString( R.string.link).equalsIgnoreCase("2") ? "black" : "white";
+                color = getResources().getString( R.string.link).equalsIgnoreCase("2") ? "black" : "white";
             }
         } else {
-            color = w().getString(R.string.link).equalsIgnoreCase("2") ? "black" : "white";
+            color = getResources().getString(R.string.link).equalsIgnoreCase("2") ? "black" : "white";
         }
 
         // The web view client receives the colour so loaded pages can be restyled to match the
@@ -122,19 +122,19 @@ public final class GameDetailFragment extends j implements View.OnClickListener,
             case R.id.btn_play_now /*2131363353*/:
                 // The progress dialog stays up until the observer result is dispatched; update is
                 // the only path that follows this request.
-                AppUtils.showProgress(h0(), "Loading...");
-                this.dataObservable.requestGame(h0(), this.datum);
+                AppUtils.showProgress(requireContext(), "Loading...");
+                this.dataObservable.requestGame(requireContext(), this.datum);
                 return;
             case R.id.tv_description /*2131363356*/:
-                this.binding.tvDescription.setTextColor(w().getColor(R.color.selected_color));
-                this.binding.tvHowToPlay.setTextColor(w().getColor(R.color.black));
-                this.binding.tvScoring.setTextColor(w().getColor(R.color.black));
+                this.binding.tvDescription.setTextColor(getResources().getColor(R.color.selected_color));
+                this.binding.tvHowToPlay.setTextColor(getResources().getColor(R.color.black));
+                this.binding.tvScoring.setTextColor(getResources().getColor(R.color.black));
                 loadDescription();
                 return;
             case R.id.tv_how_to_play /*2131363357*/:
-                this.binding.tvHowToPlay.setTextColor(w().getColor(R.color.selected_color));
-                this.binding.tvDescription.setTextColor(w().getColor(R.color.black));
-                this.binding.tvScoring.setTextColor(w().getColor(R.color.black));
+                this.binding.tvHowToPlay.setTextColor(getResources().getColor(R.color.selected_color));
+                this.binding.tvDescription.setTextColor(getResources().getColor(R.color.black));
+                this.binding.tvScoring.setTextColor(getResources().getColor(R.color.black));
                 // Games not matched here leave the web view showing its previous page while the
                 // tab colour still changes.
                 if (this.datum.gmid.equalsIgnoreCase("dream")) {
@@ -156,9 +156,9 @@ public final class GameDetailFragment extends j implements View.OnClickListener,
                     return;
                 }
             case R.id.tv_scoring /*2131363358*/:
-                this.binding.tvScoring.setTextColor(w().getColor(R.color.selected_color));
-                this.binding.tvDescription.setTextColor(w().getColor(R.color.black));
-                this.binding.tvHowToPlay.setTextColor(w().getColor(R.color.black));
+                this.binding.tvScoring.setTextColor(getResources().getColor(R.color.selected_color));
+                this.binding.tvDescription.setTextColor(getResources().getColor(R.color.black));
+                this.binding.tvHowToPlay.setTextColor(getResources().getColor(R.color.black));
                 if (this.datum.gmid.equalsIgnoreCase("rummy")) {
                     this.binding.webView.loadUrl("file:///android_asset/rummy_scoring.html");
                     return;
@@ -173,7 +173,7 @@ public final class GameDetailFragment extends j implements View.OnClickListener,
         // The observer may fire off the main thread, so the result is posted to the UI thread; if
         // the fragment has left its activity g0 throws and the result is dropped.
         try {
-            g0().runOnUiThread(new ResultDispatcher(10,this,obj));
+            requireActivity().runOnUiThread(new ResultDispatcher(10,this,obj));
         } catch (Exception e) {
             e.printStackTrace();
         }

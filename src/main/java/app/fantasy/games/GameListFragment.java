@@ -51,9 +51,9 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
 
 
     @Override
-    public final void O() {
+    public final void onDestroyView() {
         // Flags the lifecycle callback as handled, then releases the pending request
-        super.O();
+        super.onDestroyView();
         DataObservable observable = this.dataObservable;
         io.reactivex.rxjava3.disposables.CompositeDisposable disposable = observable.disposable;
         // Disposing only when not already disposed, then clearing the field, lets a second call
@@ -75,16 +75,16 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
                     // A demo session is stopped here with a message before any game sheet is
                     // created.
                     if (Prefs.getDemoFlag() == 1) {
-                        AppUtils.showShortMessage(h0(), "Sorry for inconvenience! Login with real id to play these games.");
+                        AppUtils.showShortMessage(requireContext(), "Sorry for inconvenience! Login with real id to play these games.");
                         return;
                     }
                     FantasyGameFragment bottomSheetFragment = new FantasyGameFragment(datum);
-                    bottomSheetFragment.x0(r(), bottomSheetFragment.getTag());
+                    bottomSheetFragment.show(getChildFragmentManager(), bottomSheetFragment.getTag());
                 }
 
             } else {
                 LoginFragment myBottomSheetLogin = new LoginFragment();
-                myBottomSheetLogin.x0(r(), myBottomSheetLogin.getTag());
+                myBottomSheetLogin.show(getChildFragmentManager(), myBottomSheetLogin.getTag());
             }
         }
     }
@@ -104,14 +104,14 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
     public final void setupViews(View view) {
         this.progressBar = view.findViewById(R.id.progressBar);
         this.recyclerView = view.findViewById(R.id.rc_list);
-        this.adapter = new GameAdapter(h0(), this.items, this);
-        g0();
+        this.adapter = new GameAdapter(requireContext(), this.items, this);
+        requireActivity();
         // Two columns in a vertical grid.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(h0(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
         this.recyclerView.setLayoutManager(gridLayoutManager);
         BindingMessages.configure(this.recyclerView);
         this.recyclerView.setAdapter(this.adapter);
-        Context context = h0();
+        Context context = requireContext();
         DataObservable observable = this.dataObservable;
         ApiService apiService = (ApiService) ApiClient.getClient(context).create(ApiService.class);
         HashMap hashMap = new HashMap();
@@ -146,7 +146,7 @@ public class GameListFragment extends BaseFragment implements View.OnClickListen
         try {
             // Results are posted to the UI thread; if the activity is gone the spinner is hidden
             // so it does not stay spinning.
-            g0().runOnUiThread(new ResultDispatcher(12,this, obj));
+            requireActivity().runOnUiThread(new ResultDispatcher(12,this, obj));
         } catch (Exception e) {
             e.printStackTrace();
             this.progressBar.setVisibility(View.GONE);

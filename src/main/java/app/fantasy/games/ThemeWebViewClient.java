@@ -1,12 +1,12 @@
 package app.fantasy.games;
 
+import androidx.fragment.app.DialogFragment;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.fragment.app.j;
 
 import com.apps.project5.R;
 
@@ -19,10 +19,10 @@ import promotion.PromotionFragment;
  */
 public final class ThemeWebViewClient extends WebViewClient {
     public final int kind;
-    public final j fragment;
+    public final DialogFragment fragment;
     public final String color;
 
-    public ThemeWebViewClient(j fragment, String color, int kind) {
+    public ThemeWebViewClient(DialogFragment fragment, String color, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.color = color;
@@ -44,14 +44,14 @@ public final class ThemeWebViewClient extends WebViewClient {
                 bonusFragment.binding.loader.setVisibility(View.GONE);
                 // Hides the loader, then replaces every 'XXXXX' in the page body with the
                 // bonus_note string. That string is embedded inside single quotes.
-                bonusFragment.binding.webView.loadUrl("javascript:(function(){document.body.style.setProperty(\"color\", \"" + jsColor + "\");document.body.innerHTML = document.body.innerHTML.split('XXXXX').join('" + bonusFragment.w().getString(R.string.bonus_note) + "')})()");
+                bonusFragment.binding.webView.loadUrl("javascript:(function(){document.body.style.setProperty(\"color\", \"" + jsColor + "\");document.body.innerHTML = document.body.innerHTML.split('XXXXX').join('" + bonusFragment.getResources().getString(R.string.bonus_note) + "')})()");
                 return;
             default:
                 PromotionFragment promotionFragment = (PromotionFragment) this.fragment;
                 final String pageColor = this.color;
                 // Promotion pages get the same recolour and placeholder replacement, using the
                 // same bonus_note resource.
-                promotionFragment.binding.webView.loadUrl("javascript:(function(){document.body.style.setProperty(\"color\", \"" + pageColor + "\");document.body.innerHTML = document.body.innerHTML.split('XXXXX').join('" + promotionFragment.w().getString(R.string.bonus_note) + "')})()");
+                promotionFragment.binding.webView.loadUrl("javascript:(function(){document.body.style.setProperty(\"color\", \"" + pageColor + "\");document.body.innerHTML = document.body.innerHTML.split('XXXXX').join('" + promotionFragment.getResources().getString(R.string.bonus_note) + "')})()");
                 return;
         }
     }

@@ -102,20 +102,20 @@ public final class ThemedPageFragment extends BaseFragment {
                 if (theme != null) {
                     if (ActionLauncher.getThemeData().equalsIgnoreCase("DayTheme")) {
                         backgroundColor = "#fff";
-                        if (w().getString(R.string.default_theme).equalsIgnoreCase("2")) {
+                        if (getResources().getString(R.string.default_theme).equalsIgnoreCase("2")) {
                             backgroundColor = "#000";
                         }
                         textColor = "#000";
-                        if (w().getString(R.string.default_theme).equalsIgnoreCase("2")) {
+                        if (getResources().getString(R.string.default_theme).equalsIgnoreCase("2")) {
                             textColor = "#fff";
                         }
                     } else if (ActionLauncher.getThemeData().equalsIgnoreCase("DarkTheme")) {
                         backgroundColor = "#000";
-                        if (w().getString(R.string.default_theme).equalsIgnoreCase("2")) {
+                        if (getResources().getString(R.string.default_theme).equalsIgnoreCase("2")) {
                             backgroundColor = "#fff";
                         }
                         textColor = "#fff";
-                        if (w().getString(R.string.default_theme).equalsIgnoreCase("2")) {
+                        if (getResources().getString(R.string.default_theme).equalsIgnoreCase("2")) {
                             textColor = "#000";
                         }
                     }
@@ -123,11 +123,11 @@ public final class ThemedPageFragment extends BaseFragment {
                     // When no theme is saved, the dark palette is used, again inverted for default
                     // theme "2".
                     backgroundColor = "#000";
-                    if (w().getString(R.string.default_theme).equalsIgnoreCase("2")) {
+                    if (getResources().getString(R.string.default_theme).equalsIgnoreCase("2")) {
                         backgroundColor = "#fff";
                     }
                     textColor = "#fff";
-                    if (w().getString(R.string.default_theme).equalsIgnoreCase("2")) {
+                    if (getResources().getString(R.string.default_theme).equalsIgnoreCase("2")) {
                         textColor = "#000";
                     }
                 }

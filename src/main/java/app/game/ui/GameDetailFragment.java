@@ -68,10 +68,10 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
         gameId = getArguments().getString("game_id");
         loadingLayout = view.findViewById(2131363779);
         recyclerView = view.findViewById(2131366857);
-        recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(g0()));
+        recyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(requireActivity()));
 
         // This layout manager is configured but never attached to a view here.
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(g0());
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireActivity());
         flexboxLayoutManager.setFlexDirection(0);
         flexboxLayoutManager.setFlexWrap(1);
         flexboxLayoutManager.setJustifyContent(4);
@@ -122,7 +122,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
 
         // The loading view stays visible until a presenter update arrives.
         loadingLayout.setVisibility(View.VISIBLE);
-        viewModel.attachViews(h0(), binding.contentView, binding.videoContainer, binding.overlayView, binding.infoLayout.infoView, binding.listView, binding.detailsLayout, 1.5f);
+        viewModel.attachViews(requireContext(), binding.contentView, binding.videoContainer, binding.overlayView, binding.infoLayout.infoView, binding.listView, binding.detailsLayout, 1.5f);
         binding.headerLayout.headerAction.setVisibility(View.GONE);
     }
 
@@ -142,7 +142,7 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
     public final void update(Observable observable, Object data) {
         try {
             // Presenter updates may come off the main thread, so view work is moved onto it.
-            g0().runOnUiThread(new UiRunnable(15, this, data));
+            requireActivity().runOnUiThread(new UiRunnable(15, this, data));
         } catch (Exception e) {
             // If posting fails the loading view is hidden so the screen is not left spinning.
             loadingLayout.setVisibility(View.GONE);
@@ -151,9 +151,9 @@ public class GameDetailFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public final void O() {
+    public final void onDestroyView() {
         // Marks the lifecycle callback as handled
-        super.O();
+        super.onDestroyView();
         // The presenter is released when the view goes away so it stops updating views that no
         // longer exist.
         viewModel.release();

@@ -83,16 +83,16 @@ public class GameDetailsPagerFragment extends BaseFragment implements KeyParser,
     @Override
     public final void setupViews(View view) {
         // Tab titles come from a string array resource; gameId must be supplied in the arguments.
-        tabTitles = w().getStringArray(2130903058);
+        tabTitles = getResources().getStringArray(2130903058);
         gameId = getArguments().getString("game_id");
         loadingLayout = view.findViewById(2131363779);
         tabRecyclerView = view.findViewById(2131366857);
 
-        tabRecyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(g0()));
+        tabRecyclerView.setLayoutManager(ActionLauncher.createFlexboxLayoutManager(requireActivity()));
 
         viewPager = view.findViewById(2131366861);
 
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(g0());
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireActivity());
         flexboxLayoutManager.setFlexDirection(0);
         flexboxLayoutManager.setFlexWrap(1);
         flexboxLayoutManager.setJustifyContent(4);
@@ -105,13 +105,13 @@ public class GameDetailsPagerFragment extends BaseFragment implements KeyParser,
         // the cast below.
         Objects.requireNonNull(itemAnimator);
         ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
-        chipAdapter = new FlexSubTabAdapter(h0(), chipList, new CallbackAdapter(18, this), flexboxLayoutManager);
+        chipAdapter = new FlexSubTabAdapter(requireContext(), chipList, new CallbackAdapter(18, this), flexboxLayoutManager);
         chipRecyclerView.setAdapter(chipAdapter);
 
 
         // Both adapters hold the same chipList, so filling it later must be followed by notifying
         // both.
-        pagerAdapter = new GamePagerAdapter(r(), chipList, gameId, tagList);
+        pagerAdapter = new GamePagerAdapter(getChildFragmentManager(), chipList, gameId, tagList);
         viewPager.setAdapter(pagerAdapter);
         // Registers this fragment for page changes so swiping moves the chip selection.
         viewPager.addOnPageChangeListener(this);
@@ -156,7 +156,7 @@ public class GameDetailsPagerFragment extends BaseFragment implements KeyParser,
 
         // The loading view stays visible until a presenter update arrives.
         loadingLayout.setVisibility(View.VISIBLE);
-        viewModel.attachViews(h0(), binding.contentView, binding.videoContainer, binding.overlayView, binding.infoLayout.infoView, binding.listView, binding.detailsLayout, 1.5f);
+        viewModel.attachViews(requireContext(), binding.contentView, binding.videoContainer, binding.overlayView, binding.infoLayout.infoView, binding.listView, binding.detailsLayout, 1.5f);
         binding.headerLayout.headerAction.setVisibility(View.GONE);
     }
 
@@ -176,7 +176,7 @@ public class GameDetailsPagerFragment extends BaseFragment implements KeyParser,
     public final void update(Observable observable, Object data) {
         try {
             // Presenter updates may come off the main thread, so view work is moved onto it.
-            g0().runOnUiThread(new UiRunnable(16, this, data));
+            requireActivity().runOnUiThread(new UiRunnable(16, this, data));
         } catch (Exception e) {
             // If posting fails the loading view is hidden so the screen is not left spinning.
             loadingLayout.setVisibility(View.GONE);
@@ -185,9 +185,9 @@ public class GameDetailsPagerFragment extends BaseFragment implements KeyParser,
     }
 
     @Override
-    public final void O() {
+    public final void onDestroyView() {
         // Marks the lifecycle callback as handled
-        super.O();
+        super.onDestroyView();
         // The presenter is released when the view goes away so it stops updating views that no
         // longer exist.
         viewModel.release();

@@ -67,7 +67,7 @@ public class MainScreenTest {
         Activity splash = AppStartTest.startLauncher();
         HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class, nextScreen(splash)).setup().get();
         LoginFragment login = new LoginFragment();
-        login.x0(home.getSupportFragmentManager(), "login");
+        login.show(home.getSupportFragmentManager(), "login");
         shadowOf(getMainLooper()).idle();
         login.binding.text1.setText("demo");
         login.binding.text.setText("demo123");

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** First-commit adapters and dialogs over RecyclerView.Adapter and the shrunk androidx.fragment.app.j. */
+/** First-commit adapters and dialogs over RecyclerView.Adapter and the shrunk androidx.fragment.app.DialogFragment. */
 @RunWith(RobolectricTestRunner.class)
 public class ShrunkNamesTest {
 
@@ -75,7 +75,7 @@ public class ShrunkNamesTest {
         WebView page = new WebView(activity);
         page.setVisibility(View.INVISIBLE);
         WebDialogFragment dialog = new WebDialogFragment(activity, page);
-        dialog.x0(activity.getSupportFragmentManager(), "inactivity");
+        dialog.show(activity.getSupportFragmentManager(), "inactivity");
         shadowOf(getMainLooper()).idle();
 
         assertTrue(dialog.getDialog().isShowing());

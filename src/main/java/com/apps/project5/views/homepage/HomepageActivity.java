@@ -81,7 +81,7 @@ public class HomepageActivity extends AppCompatActivity implements Observer, Vie
     private void showLoginWithoutSession() {
         if (Prefs.getLoginData() == null) {
             LoginFragment loginFragment = new LoginFragment();
-            loginFragment.x0(getSupportFragmentManager(), loginFragment.getTag());
+            loginFragment.show(getSupportFragmentManager(), loginFragment.getTag());
         }
     }
 

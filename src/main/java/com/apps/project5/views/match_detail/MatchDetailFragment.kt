@@ -76,16 +76,16 @@ class MatchDetailFragment : BaseMatchFragment(), Observer, View.OnClickListener 
         eventId = requireArguments().getLong(ARG_EVENT_ID).toString()
         scoreCardLayout = binding!!.scoreCardLayout
         progressView = binding!!.root.findViewById<View>(R.id.progress_view)!!
-        r().beginTransaction().replace(R.id.score_card_layout, ScoreCardFragment(eventId)).commit()
+        childFragmentManager.beginTransaction().replace(R.id.score_card_layout, ScoreCardFragment(eventId)).commit()
         // The game data request repeats itself until the presenter's requests are disposed.
         presenter.disposables = CompositeDisposable()
-        presenter.loadGameData(h0(), eventId.toLong(), null, false, sportId, 0)
-        presenter.loadButtonList(h0(), sportId, eventId.toLong())
+        presenter.loadGameData(requireContext(), eventId.toLong(), null, false, sportId, 0)
+        presenter.loadButtonList(requireContext(), sportId, eventId.toLong())
         bookWatched = false
         if (UserSession.getUser() != null) watchBook()
-        placeBet = DataBindingUtil.inflate<LayoutMatchPlaceBetBinding>(LayoutInflater.from(h0()), R.layout.layout_match_place_bet, binding!!.root as ViewGroup, true).apply {
+        placeBet = DataBindingUtil.inflate<LayoutMatchPlaceBetBinding>(LayoutInflater.from(requireContext()), R.layout.layout_match_place_bet, binding!!.root as ViewGroup, true).apply {
             root.visibility = View.GONE
-            view1.layoutManager = GridLayoutManager(h0(), 3)
+            view1.layoutManager = GridLayoutManager(requireContext(), 3)
             button.setOnClickListener { placeSelectedBet() }
             view10.setOnClickListener { root.visibility = View.GONE }
         }
@@ -95,18 +95,18 @@ class MatchDetailFragment : BaseMatchFragment(), Observer, View.OnClickListener 
     fun watchBook() {
         if (bookWatched) return
         bookWatched = true
-        presenter.fetchGameStatus(h0(), eventId.toLong())
+        presenter.fetchGameStatus(requireContext(), eventId.toLong())
     }
 
-    override fun O() {
+    override fun onDestroyView() {
         presenter.deleteObserver(this)
         presenter.disposables.dispose()
         clearMarkets()
-        super.O()
+        super.onDestroyView()
     }
 
     override fun update(observable: Observable?, arg: Any?) {
-        if (isAdded) g0().runOnUiThread(ResultDispatcher(29, this, arg))
+        if (isAdded) requireActivity().runOnUiThread(ResultDispatcher(29, this, arg))
     }
 
     /**
@@ -127,10 +127,10 @@ class MatchDetailFragment : BaseMatchFragment(), Observer, View.OnClickListener 
         markets.clear()
         markets.addAll(result.data)
         marketAdapter?.let { it.notifyDataSetChanged(); return }
-        val adapter = MarketAdapter(g0() as AppCompatActivity, markets, false, this)
+        val adapter = MarketAdapter(requireActivity() as AppCompatActivity, markets, false, this)
         adapter.expanded = true
         marketAdapter = adapter
-        binding!!.marketList.addView(RecyclerView(h0()).apply { layoutManager = LinearLayoutManager(h0()); this.adapter = adapter })
+        binding!!.marketList.addView(RecyclerView(requireContext()).apply { layoutManager = LinearLayoutManager(requireContext()); this.adapter = adapter })
     }
 
     /** The market list is taken off, so its odds adapters stop watching the saved user book (k()). */
@@ -163,9 +163,9 @@ class MatchDetailFragment : BaseMatchFragment(), Observer, View.OnClickListener 
         slip.view9.setBackgroundResource(if (back) R.color.slip_back else R.color.slip_lay)
         slip.view7.text = odd.betData.nat
         slip.view8.text = odd.betData.marketName
-        slip.view11.text = odd.getOdds(h0())
+        slip.view11.text = odd.getOdds(requireContext())
         if (slip.view1.adapter == null && buttonList.isNotEmpty()) {
-            slip.view1.adapter = ButtonListAdapter(h0(), buttonList).apply {
+            slip.view1.adapter = ButtonListAdapter(requireContext(), buttonList).apply {
                 registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                     override fun onChanged() = slip.text.setText(BetSettings.selectedBetValue.toString())
                 })
@@ -178,12 +178,12 @@ class MatchDetailFragment : BaseMatchFragment(), Observer, View.OnClickListener 
     /** Places the slip's bet: an empty or unreadable stake goes as 0, which the backend refuses. */
     fun placeSelectedBet() {
         val odd = selectedOdd ?: return
-        presenter.placeBet(h0(), odd, placeBet!!.text.text.toString().trim().toIntOrNull() ?: 0, eventId.toLong())
+        presenter.placeBet(requireContext(), odd, placeBet!!.text.text.toString().trim().toIntOrNull() ?: 0, eventId.toLong())
     }
 
     /** The backend's answer to a bet shows; a placed bet closes the slip, the user book is watched and the top bar's balance read again. */
     fun showBetAnswer(answer: BaseResponse) {
-        AppUtils.showShortMessage(h0(), answer.msg)
+        AppUtils.showShortMessage(requireContext(), answer.msg)
         if (answer.status != 200) return
         placeBet?.root?.visibility = View.GONE
         watchBook()
