@@ -55,7 +55,7 @@ public final class ScoreCardFragment extends BaseFragment {
         // Reset to empty first, then overwritten by the constructor argument below.
         this.eventId = "";
         this.gradientColors = new int[]{Color.parseColor("#100B1E"), Color.parseColor("#160D27"), Color.parseColor("#11091D"), Color.parseColor("#030309")};
-        // Handlers are created once and kept in fields so O() can pass the same instances to
+        // Handlers are created once and kept in fields so onDestroyView() can pass the same instances to
         // off(); fresh instances would not unregister.
         this.connectHandler = new ConnectionListener(this, 0);
         this.disconnectHandler = new ConnectionListener(this, 1);
@@ -110,7 +110,7 @@ public final class ScoreCardFragment extends BaseFragment {
         String scoreCardSockets = FirstApplication.ScoreCardSockets();
         application.getClass();
         // The socket comes from the application by a named key, so it may be shared; that is why
-        // O() removes listeners instead of relying on the client being discarded.
+        // onDestroyView() removes listeners instead of relying on the client being discarded.
         Socket client = FirstApplication.getSocket(scoreCardSockets);
         this.socket = client;
         // Listeners are attached before the connect task runs so the first connect event is not
