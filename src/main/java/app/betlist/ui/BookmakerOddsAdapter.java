@@ -102,15 +102,14 @@ public final class BookmakerOddsAdapter extends RecyclerView.Adapter<RecyclerVie
         int current_position = vh.getBindingAdapterPosition();
 
         GameDetailListData.Datum.Section section = (GameDetailListData.Datum.Section) sections.getCurrentList().get(current_position);
+        // The shown name carries the lay price; section.nat keeps the plain name for the next bind.
+        String name = section.nat;
         for (GameDetailListData.Datum.Section.Odd odd : section.odds) {
             if (odd.otype.equalsIgnoreCase("lay")) {
-                // This writes the lay price into section.nat itself, so every rebind of the same
-                // section appends another " - price". A name "Team A" with a lay of 2.5 becomes
-                // "Team A - 2.5", then "Team A - 2.5 - 2.5".
-                section.nat = MessageFormat.format("{0} - {1}", section.nat, odd.getOdds(activity));
+                name = MessageFormat.format("{0} - {1}", name, odd.getOdds(activity));
             }
         }
-        vh.nameView.setText(section.nat);
+        vh.nameView.setText(name);
 
         vh.minText.setText(section.getMinInK());
         vh.maxText.setText(section.getMaxInK());
@@ -123,8 +122,8 @@ public final class BookmakerOddsAdapter extends RecyclerView.Adapter<RecyclerVie
                 odd.betData.setMarketName(datum.marketName);
                 odd.betData.setsId(section.sectionId);
                 odd.betData.setmId(datum.marketId);
-                // The bet data takes the name with the lay price already appended.
-                odd.betData.setNat(section.nat);
+                // The bet data takes the name with the lay price appended.
+                odd.betData.setNat(name);
                 for (GameDetailListData.Datum.Section.Odd oddLay : section.odds) {
                     if (oddLay.otype.equalsIgnoreCase("LAY")) {
                         // If several lay odds exist, the last one wins as the lay size.

@@ -79,5 +79,8 @@ public class OddsAdaptersTest {
         assertEquals("-40", text(list, 0, R.id.tv_amount));
         // No book for the second section: its amount stays empty.
         assertEquals("", text(list, 1, R.id.tv_amount));
+        // A row bound again shows the lay price once.
+        list.getAdapter().onBindViewHolder(list.findViewHolderForAdapterPosition(0), 0);
+        assertEquals("Team A - 90", text(list, 0, R.id.tv_nat_name));
     }
 }
