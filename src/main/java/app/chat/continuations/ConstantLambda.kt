@@ -23,12 +23,10 @@ class ConstantLambda(arity: Int, @JvmField val caseId: Int) : Lambda<Any?>(arity
     override fun invoke(o: Any?): Any? {
         return when (caseId) {
 
-            // formats the timestamp with the pattern "HH:MM:SS"
+            // formats the timestamp with the pattern "HH:mm:ss"
             0 -> {
-                // The pattern is kept as written: in it MM is the month and SS the milliseconds,
-                // not minutes and seconds.
                 val l = o as Long?
-                l?.let { SimpleDateFormat("HH:MM:SS", Locale.US).format(Date(it)) }
+                l?.let { SimpleDateFormat("HH:mm:ss", Locale.US).format(Date(it)) }
             }
 
             // playlist URL of the HLS egress
