@@ -233,9 +233,9 @@ public final class ImageAttachmentRow extends BaseMessageHolder {
                 setSeekEnabled(true);
                 // The icon depends on whether this clip's key is playing right now.
                 if (AudioPlayback.isPlaying(mediaKey)) {
-                    attachmentBinding.setImageDrawable(getPlayDrawable(isOwnMessage(), message.getHasComment()));
-                } else {
                     attachmentBinding.setImageDrawable(getPauseDrawable(isOwnMessage(), message.getHasComment()));
+                } else {
+                    attachmentBinding.setImageDrawable(getPlayDrawable(isOwnMessage(), message.getHasComment()));
                 }
                 // The duration is in milliseconds and must fit an int. Anything above 2147483647
                 // ms (about 24.8 days) makes parseInt throw.
