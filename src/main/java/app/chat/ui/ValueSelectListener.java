@@ -2,6 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.zoho.livechat.android.modules.messages.domain.entities.Message;
 
 import java.util.ArrayList;
@@ -28,9 +29,10 @@ public final class ValueSelectListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.parent.optionAdapter.notifyDataSetChanged();
-        // The value is read from the selection list itself, so the position must be a valid index
-        // into that list.
-        Message.RespondedMessage.Value value = selectedValues.get(position);
+        // The value is the card's option at this position, built as OptionAdapter builds it.
+        JsonObject option = parent.options.get(position).getAsJsonObject();
+        Message.RespondedMessage.Value value = new Message.RespondedMessage.Value(option.get("value").getAsString(),
+                option.get("label").isJsonNull() ? null : option.get("label").getAsString());
         if (!selectedValues.contains(value)) {
             selectedValues.add(value);
         } else selectedValues.remove(value);
