@@ -71,6 +71,7 @@ class DepartmentBottomSheet(val onSelectItem: ComposeLambda) :
 
                 this.binding = binding
 
+                adapter.departments = departments
                 recyclerView.adapter = adapter
                 val mLayoutManager = LinearLayoutManager((binding.root as LinearLayout).context)
                 recyclerView.layoutManager = mLayoutManager
