@@ -96,8 +96,8 @@ public final class MultiTypeAdapter extends ChatMessageViewHolder {
             default: {
                 AutoScrollRecyclerView autoScroll = (AutoScrollRecyclerView) data;
                 // Looping reports Integer.MAX_VALUE so scrolling never reaches an end;
-                // wrapPosition maps positions back.
-                if (autoScroll.loopEnabled) return Integer.MAX_VALUE;
+                // wrapPosition maps positions back. An empty wrapped adapter counts as empty.
+                if (autoScroll.loopEnabled && ((ChatMessageViewHolder) delegate).getItemCount() > 0) return Integer.MAX_VALUE;
                 return ((ChatMessageViewHolder) delegate).getItemCount();
             }
         }
@@ -107,7 +107,6 @@ public final class MultiTypeAdapter extends ChatMessageViewHolder {
     public int wrapPosition(int position) {
         AutoScrollRecyclerView autoScroll = (AutoScrollRecyclerView) data;
         if (autoScroll.loopEnabled) {
-            // With an empty wrapped adapter and looping on, the modulo divides by zero and throws.
             int realCount = ((ChatMessageViewHolder) delegate).getItemCount();
             // Example: with 5 real items, position 12 maps to 2.
             if (position >= realCount) return position % realCount;
