@@ -83,14 +83,14 @@ public final class SocketEventListener implements EventCallback {
                 Gson gson = new Gson();
                 Log.e("ERROR_SOCKET", gson.toJson(objects));
                 // On a socket error the score card is hidden rather than left
-                // stale.
-                detailFragment.scoreCardLayout.setVisibility(View.GONE);
+                // stale, on the UI thread as the score updates are.
+                detailFragment.requireActivity().runOnUiThread(() -> detailFragment.scoreCardLayout.setVisibility(View.GONE));
                 detailFragment.socket.disconnect();
                 return;
             }
             case 5: {
                 Log.e("ERROR_SOCKET", new Gson().toJson(objects));
-                detailFragment.scoreCardLayout.setVisibility(View.GONE);
+                detailFragment.requireActivity().runOnUiThread(() -> detailFragment.scoreCardLayout.setVisibility(View.GONE));
                 detailFragment.socket.disconnect();
                 return;
             }

@@ -2,6 +2,7 @@ package app.matchdetail;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import io.socket.client.IO;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.android.controller.ActivityController;
@@ -76,6 +79,26 @@ public class MatchDetailFragmentTest {
         // The score card of the event, from the scorecard stand-in.
         ScoreCardFragmentTest.await(() -> ((TextView) detail.requireView().findViewById(R.id.runsLeft)).getText().toString().equals("245/6"));
         controller.destroy();
+    }
+
+    @Test
+    public void aConnectErrorOnTheSocketThreadHidesTheScoreCard() throws Exception {
+        Backend.startForApp();
+        ScorecardServer.startForApp();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MatchDetailFragment detail = MatchDetailFragment.newInstance(4, 4242);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, detail).commitNow();
+        detail.socket = IO.socket("http://localhost/");
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        Thread socketThread = new Thread(() -> new SocketEventListener(detail, 4).call(new Object[0]));
+        socketThread.setUncaughtExceptionHandler((thread, error) -> failure.set(error));
+        socketThread.start();
+        socketThread.join();
+        assertNull(failure.get());
+        // The socket thread leaves the view alone; the UI thread hides it.
+        assertEquals(View.VISIBLE, detail.scoreCardLayout.getVisibility());
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.GONE, detail.scoreCardLayout.getVisibility());
     }
 
     static RecyclerView layout(RecyclerView view) {
