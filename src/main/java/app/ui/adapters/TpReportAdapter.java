@@ -99,6 +99,10 @@ public final class TpReportAdapter extends ChatMessageViewHolder {
         viewHolder.tipRow.setVisibility(View.GONE);
         viewHolder.extraRow.setVisibility(View.GONE);
         viewHolder.itemView.findViewById(R.id.cr_bali).setVisibility(View.GONE);
+        // Binary rows relabel these; other rows show them unlabelled, as the layout has them.
+        ((TextView) viewHolder.itemView.findViewById(R.id.cr_open_rate_label)).setText("");
+        ((TextView) viewHolder.itemView.findViewById(R.id.cr_rate_label)).setText("");
+        ((TextView) viewHolder.itemView.findViewById(R.id.cr_ref_Id_label)).setText("");
 
         if (data.gtype.equalsIgnoreCase("runner")) {
 

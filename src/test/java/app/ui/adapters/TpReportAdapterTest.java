@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import prefs.Prefs;
 
-/** A trade report row: server time shown in the user's zone, pop-the-ball win/loss, a loss in red. */
+/** A trade report row: server time shown in the user's zone, pop-the-ball win/loss, a loss in red, nothing left from a binary entry. */
 @RunWith(RobolectricTestRunner.class)
 public class TpReportAdapterTest {
 
@@ -39,7 +39,8 @@ public class TpReportAdapterTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(new TpReportAdapter(activity, trades, 0, v -> { }));
+        TpReportAdapter adapter = new TpReportAdapter(activity, trades, 0, v -> { });
+        list.setAdapter(adapter);
         activity.setContentView(list);
         shadowOf(getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -52,5 +53,14 @@ public class TpReportAdapterTest {
         TextView total = row.findViewById(R.id.cr_total);
         assertEquals("-250", total.getText().toString());
         assertEquals(Color.parseColor("#D50000"), total.getCurrentTextColor());
+
+        // A row that showed a binary entry keeps none of its captions or its binary fields.
+        trade.gtype = "binary";
+        adapter.onBindViewHolder((TpReportViewHolder) list.findViewHolderForAdapterPosition(0), 0);
+        trade.gtype = "pop-the-ball";
+        adapter.onBindViewHolder((TpReportViewHolder) list.findViewHolderForAdapterPosition(0), 0);
+        assertEquals("", ((TextView) row.findViewById(R.id.cr_open_rate_label)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.cr_ref_Id_label)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.cr_bali).getVisibility());
     }
 }
