@@ -1,5 +1,6 @@
 package app.highlight
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +30,17 @@ class HighlightFragment2 : BaseFragment(), View.OnClickListener {
     lateinit var contentView: View
     lateinit var emptyView: View
     lateinit var adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>
+
+    /** The pager sets sportId only on pages it makes; a page the system restores reads it back here. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) sportId = savedInstanceState.getInt("sportId")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("sportId", sportId)
+    }
 
     override fun getObservable(): Observable {
         viewModel = HighlightsViewModel()
