@@ -20,6 +20,7 @@ class LayoutTask private constructor(private val kind: Int, private val target: 
         if (kind == 1) {
             val fragment = target as HomepageMatchesFragment
             fragment.tabFragments = a as List<*>
+            fragment.tabs = b as List<*>
             fragment.selectedTab = c as Int
             return
         }

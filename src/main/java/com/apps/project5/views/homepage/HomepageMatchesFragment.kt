@@ -8,5 +8,6 @@ class HomepageMatchesFragment : Fragment() {
     @JvmField var tabTitles: Array<String> = arrayOf()
     lateinit var tabsContainer: View
     @JvmField var tabFragments: List<*> = emptyList<Any>()
+    @JvmField var tabs: List<*> = emptyList<Any>()
     @JvmField var selectedTab = 0
 }
