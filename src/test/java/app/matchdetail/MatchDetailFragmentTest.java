@@ -81,13 +81,19 @@ public class MatchDetailFragmentTest {
         controller.destroy();
     }
 
-    @Test
-    public void aConnectErrorOnTheSocketThreadHidesTheScoreCard() throws Exception {
+    /** Match 4242's detail in a plain activity, with the stand-ins it asks. */
+    static MatchDetailFragment hosted() throws Exception {
         Backend.startForApp();
         ScorecardServer.startForApp();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MatchDetailFragment detail = MatchDetailFragment.newInstance(4, 4242);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, detail).commitNow();
+        return detail;
+    }
+
+    @Test
+    public void aConnectErrorOnTheSocketThreadHidesTheScoreCard() throws Exception {
+        MatchDetailFragment detail = hosted();
         detail.socket = IO.socket("http://localhost/");
         AtomicReference<Throwable> failure = new AtomicReference<>();
         Thread socketThread = new Thread(() -> new SocketEventListener(detail, 4).call(new Object[0]));
@@ -132,11 +138,8 @@ public class MatchDetailFragmentTest {
 
     @Test
     public void highlightButtonsLeadToTheirGameTheFantasyPageOrTheirEvent() throws Exception {
-        Backend.startForApp();
-        ScorecardServer.startForApp();
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MatchDetailFragment detail = MatchDetailFragment.newInstance(4, 4242);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, detail).commitNow();
+        MatchDetailFragment detail = hosted();
+        AppCompatActivity activity = (AppCompatActivity) detail.requireActivity();
         Posted posted = new Posted();
         EventBus.getDefault().register(posted);
         try {
